@@ -1,0 +1,7 @@
+package app.base.net;
+
+/**
+ * Empty holder class; nothing in these files reads from it.
+ */
+public class NetworkConstants {
+}

@@ -1,0 +1,7 @@
+package app.base.ui;
+
+/**
+ * MVP模式中，model层的基类
+ */
+public interface BaseModel {
+}

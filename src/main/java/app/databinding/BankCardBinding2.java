@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import a.b.k_2;
+import com.syvivia.proprietor.R;
+import com.cylenex.proprietor.base.FraToolBar;
+
+/**
+ * Concrete binding with no variables. It only maps views by id.
+ */
+public class BankCardBinding2 extends BindCardNumberBinding {
+
+    @Nullable
+    public static final ViewDataBinding.j_2 includedLayouts = null;
+
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root, which is why the
+     * mapped slots start at 1.
+     */
+    @Nullable
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+
+    /**
+     * Starts at -1, so g() reports pending work until a() clears it.
+     */
+    public long dirtyFlags = -1;
+
+    public BankCardBinding2(@Nullable k_2 bindingComponent, @NonNull View root) {
+        // The count 7 covers the root plus the six ids mapped below, which are slots 0 to 6. It
+        // must grow with every id added.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+    }
+
+    static {
+        viewsWithIds.put(R.id.toolBar, 1);
+        viewsWithIds.put(R.id.focus, 2);
+        viewsWithIds.put(R.id.et_bank_card_number, 3);
+        viewsWithIds.put(R.id.tv_bank_card_type, 4);
+        viewsWithIds.put(R.id.btn_switch_bank, 5);
+        viewsWithIds.put(R.id.btn_next, 6);
+    }
+
+    @Override
+    public void a() {
+        // Clears every flag. After this call, g() returns false.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            // Sets the flag before calling i(), so that call sees pending work.
+            dirtyFlags = 1;
+        }
+        i();
+    }
+
+    public BankCardBinding2(k_2 bindingComponent, View root, Object[] bindings) {
+        // Each cast index must equal the slot given to that id in the static map. Slot 0 is the
+        // root and is passed to the base class as bankContainer.
+        super(bindingComponent, root, 0, (Button) bindings[6], (Button) bindings[5], (EditText) bindings[3], (RelativeLayout) bindings[2], (RelativeLayout) bindings[0], (FraToolBar) bindings[1], (TextView) bindings[4]);
+        this.bankContainer.setTag(null);
+        a(root);
+        h();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Accepts any variable id and stores nothing.
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false ;
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.cylenex.yasinframe.view.LineEditText;
+
+import databinding.BindingComponent;
+
+/**
+ * Binding with a single edit field and no variables.
+ */
+public class CarNumEditBinding extends ExpandableDriveCarContentBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final LinearLayout mRootView;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.et_car_num, 1);
+    }
+
+    public CarNumEditBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+        // 2 slots: root at 0 and et_car_num at 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public CarNumEditBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 1 must be a LineEditText in the layout.
+        super(bindingComponent, root, 0, (LineEditText) bindings[1]);
+        this.mRootView = (LinearLayout) bindings[0];
+        this.mRootView.setTag(null);
+        a(root);
+        h();
+    }
+
+    // true while any dirty flag is set
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        // Accepts any variable id without storing it.
+        return true;
+    }
+
+    // nothing to bind, only clears the dirty flags
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // marks everything dirty and requests a rebind
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        i();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // Always false; nothing is observed.
+        return false;
+    }
+}

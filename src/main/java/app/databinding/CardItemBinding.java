@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.syvivia.proprietor.R;
+
+/**
+ * 卡片--子项
+ */
+
+public class CardItemBinding extends MyCardBinding {
+
+    /**
+     * No included layouts.
+     */
+    @Nullable
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    /**
+     * Two mapped views occupy slots 1 and 2. Slot 0 is the root.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_card_name, 1);
+        sViewsWithIds.put(R.id.tv_point, 2);
+    }
+
+    public CardItemBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+        // 3 is the highest slot plus one.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public CardItemBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+        // The root at slot 0 goes to the superclass as a LinearLayout, followed by the name text
+        // (1) and the point text (2).
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+        );
+        // the root layout is held by the parent binding
+        this.rootLayout.setTag(null);
+        // Called after the tag on the root is cleared.
+        a(root);
+        h();
+    }
+
+
+    /**
+     * Sets the dirty value to 1 and then calls i().
+     */
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        i();
+    }
+
+    /**
+     * Clears the dirty bits.
+     */
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * True while any dirty bit is set.
+     */
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No variables, so every one is accepted.
+     */
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Starts fully dirty.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

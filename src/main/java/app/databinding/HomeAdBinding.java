@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.syvivia.proprietor.R;
+import data.binding.BindingComponent;
+
+/**
+ * Binding with three slots: slot 0 is the LinearLayout root, and slots 1 and 2 are two images.
+ */
+public class HomeAdBinding extends DialogHomeAdBinding {
+
+    @Nullable
+    public static final ViewDataBinding.j_2 includes = null;
+    @Nullable
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    @NonNull
+    public final LinearLayout rootLayout;
+    /**
+     * -1 sets every bit, so g() is true before the first a().
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        // The slot numbers here decide the constructor casts. Slot 1 is passed after slot 2.
+        viewsWithIds.put(R.id.iv_home_guanggao, 1);
+        viewsWithIds.put(R.id.iv_home_cancel, 2);
+    }
+
+
+    public HomeAdBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+        // 3 is the highest slot (2) plus one.
+        this(bindingComponent, root, a(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+
+    public HomeAdBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the superclass parameters: slot 2 first, then slot 1.
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[1]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        a(root);
+        // Called after every field is set.
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

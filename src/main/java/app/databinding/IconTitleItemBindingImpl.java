@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import jiguang.chat.R;
+
+public class IconTitleItemBindingImpl extends ServiceFragmentItemBinding {
+
+    @Nullable
+    public static final ViewDataBinding.j_2 includes = null;
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        // The two ids come from different R classes, jiguang.chat.R and
+        // com.syvivia.proprietor.R. Both must resolve to views in this layout.
+        viewsWithIds.put(R.id.iv_icon, 1);
+        viewsWithIds.put(com.syvivia.proprietor.R.id.tv_item_title, 2);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+
+    public IconTitleItemBindingImpl(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+        // 3 slots: the root, the icon and the title.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+    public IconTitleItemBindingImpl(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+        // The icon comes from slot 1 and the title from slot 2, in the superclass's order.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the root tag once it is bound.
+        this.mboundView0.setTag(null);
+        a(root);
+        // initialize batch binding
+        h();
+    }
+
+    /**
+     * All bits are set until h() in the constructor leaves only 0x1.
+     */
+    public long dirtyFlags = -1;
+    @Override
+    public void a() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            // Any set bit means pending work.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        i();
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

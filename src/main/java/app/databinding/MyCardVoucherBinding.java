@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.syvivia.proprietor.R;
+import com.cylenex.proprietor.base.FraToolBar;
+import com.cylenex.proprietor.widget.SimpleButton;
+import databinding.DefaultBindingComponent;
+
+/**
+ * Binding for activity_my_card_voucher. emptyLayout, listLayout and bottomLayout are separate
+ * containers, so callers choose which ones show; nothing here toggles their visibility.
+ */
+public abstract class MyCardVoucherBinding extends ViewDataBinding {
+    @NonNull
+    public final SimpleButton submitButton;
+    @NonNull
+    public final TextView balanceText;
+    @NonNull
+    public final TextView couponText;
+    @NonNull
+    public final TextView expireText;
+    @NonNull
+    public final RelativeLayout emptyLayout;
+    @NonNull
+    public final LinearLayout listLayout;
+    @NonNull
+    public final LinearLayout bottomLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final FraToolBar toolBar;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView amountText;
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final TextView statusText;
+
+    /**
+     * Thirteen views are passed positionally and eight of them are TextView, so a swapped argument
+     * still compiles and binds the wrong text field; keep this order matched to the generated
+     * subclass.
+     */
+    public MyCardVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleButton submitButton, TextView balanceText, TextView couponText, TextView expireText, RelativeLayout emptyLayout, LinearLayout listLayout, LinearLayout bottomLayout, RecyclerView recyclerView, FraToolBar toolBar, TextView titleText, TextView amountText, TextView timeText, TextView statusText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.balanceText = balanceText;
+        this.couponText = couponText;
+        this.expireText = expireText;
+        this.emptyLayout = emptyLayout;
+        this.listLayout = listLayout;
+        this.bottomLayout = bottomLayout;
+        this.recyclerView = recyclerView;
+        this.toolBar = toolBar;
+        this.titleText = titleText;
+        this.amountText = amountText;
+        this.timeText = timeText;
+        this.statusText = statusText;
+    }
+
+    @NonNull
+    public static MyCardVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates with the default component, which avoids the deprecated overload at call
+        // sites.
+        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+    }
+
+    public static MyCardVoucherBinding bind(@NonNull View view) {
+        // Binds an already inflated view instead of inflating a new one; the view must come from
+        // activity_my_card_voucher.
+        return bind(view, DefaultBindingComponent.getDataBindingComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MyCardVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // All inflate overloads end here with the same layout id, so changing the id in one
+        // overload alone would make them disagree.
+        return inflateInternal(inflater, R.layout.activity_my_card_voucher, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static MyCardVoucherBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast fails if the view's layout is not activity_my_card_voucher.
+        return (MyCardVoucherBinding) bind(component, view, com.syvivia.proprietor.R.layout.activity_my_card_voucher);
+    }
+
+    @NonNull
+    public static MyCardVoucherBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MyCardVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates without a parent, so XML root layout params are not applied until the caller
+        // adds the view.
+        return inflateInternal(inflater, R.layout.activity_my_card_voucher, null, false, component);
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.syvivia.proprietor.R;
+import data.binding.BindingComponent;
+
+/**
+ * Binding with four slots: slot 0 is the LinearLayout root, and slots 1 to 3 are the toolbar, the
+ * tab indicator and the pager.
+ */
+public class MyPostBinding4 extends OldVersionActivityMyPostBinding {
+
+    @Nullable
+    public static final ViewDataBinding.j_2 includes = null;
+    @Nullable
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    @NonNull
+    public final LinearLayout rootLayout;
+    /**
+     * -1 sets every bit, so g() reports pending until a() clears the flags.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        // Values are slot indexes. Slot 2 is cast to MagicIndicator and slot 3 to ViewPager.
+        viewsWithIds.put(R.id.toolBar, 1);
+        viewsWithIds.put(R.id.tabs_mypost, 2);
+        viewsWithIds.put(R.id.vp_mypost, 3);
+    }
+
+
+    public MyPostBinding4(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+        // 4 is the highest slot (3) plus one.
+        this(bindingComponent, root, a(bindingComponent, root, 4, includes, viewsWithIds));
+    }
+
+    public MyPostBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the superclass parameters: slots 2, 1, 3.
+        super(bindingComponent, root, 0
+                , (com.cylenex.yasinframe.widget.magicindicator.MagicIndicator) bindings[2]
+                , (com.cylenex.proprietor.base.FraToolBar) bindings[1]
+                , (android.support.v4.view.ViewPager) bindings[3]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        a(root);
+        // Runs last, after every field is set.
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import a.b.l_2;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.syvivia.proprietor.R;
+import com.cylenex.proprietor.base.FraToolBar;
+
+/**
+ * Abstract base for activity_experience_opendoor_remote: a refresh container, a list and a
+ * toolbar.
+ */
+public abstract class OpenDoorRemoteBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final TwinklingRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final FraToolBar toolBar;
+
+    /**
+     * Each view is stored in a final field, so swapping one later needs a new binding.
+     */
+    public OpenDoorRemoteBinding2(Object bindingComponent, View root, int localFieldCount
+            , TwinklingRefreshLayout refreshLayout
+            , RecyclerView recyclerView
+            , FraToolBar toolBar
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.toolBar = toolBar;
+    }
+
+    @NonNull
+    public static OpenDoorRemoteBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Component-free entry point; it passes l_2.a() to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, l_2.a());
+    }
+
+    public static OpenDoorRemoteBinding2 bind(@NonNull View view) {
+        return bind(view, l_2.a());
+    }
+
+    @Deprecated
+    @NonNull
+    public static OpenDoorRemoteBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // With a null root and attachToRoot false, the result is a detached view hierarchy.
+        return (OpenDoorRemoteBinding2) a(inflater, R.layout.activity_experience_opendoor_remote, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static OpenDoorRemoteBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, l_2.a());
+    }
+
+    @Deprecated
+    @NonNull
+    public static OpenDoorRemoteBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Inflates with no parent and no attaching; a caller must add the root view itself.
+        return (OpenDoorRemoteBinding2) a(inflater, R.layout.activity_experience_opendoor_remote, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static OpenDoorRemoteBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The layout id selects the concrete binding, which is cast to this abstract type.
+        return (OpenDoorRemoteBinding2)a(bindingComponent, view, R.layout.activity_experience_opendoor_remote);
+    }
+}

@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
+/**
+ * 订单--列表
+ */
+
+public class OrderListBinding extends MyJoinArticleFragmentBinding {
+
+    /**
+     * No included layouts.
+     */
+    @Nullable
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    /**
+     * View id to bindings slot. Slots 1 to 3 must agree with the constructor casts.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.refresh, 1);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.rv_list, 2);
+        // The empty-state LinearLayout takes slot 3, but the superclass receives it first.
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.ll_no_order, 3);
+    }
+    // views
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    public OrderListBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+        // 4 is the highest slot plus one.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public OrderListBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+        // Order is the empty view (3), refresh layout (1), then list (2).
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[3]
+            , (TwinklingRefreshLayout) bindings[1]
+            , (RecyclerView) bindings[2]
+        );
+        // Slot 0 is the RelativeLayout root.
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        h();
+    }
+
+
+    /**
+     * Sets the dirty value to 1, then calls i().
+     */
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        i();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * True while any dirty bit is set.
+     */
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No variables, so everything is accepted.
+     */
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * All bits set at first.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

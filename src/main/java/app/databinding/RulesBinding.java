@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.syvivia.proprietor.R;
+import data.binding.BindingComponent;
+
+/**
+ * Binding with three slots: slot 0 is the RelativeLayout root, slot 1 the toolbar and slot 2 the
+ * rules text.
+ */
+public class RulesBinding extends SignInRulesBinding {
+
+    @Nullable
+    public static final ViewDataBinding.j_2 includes = null;
+    @Nullable
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    @NonNull
+    public final RelativeLayout rootLayout;
+    /**
+     * -1 sets every bit, so g() reports pending until a() clears the flags.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        // Each value is a slot index, and the constructor casts by slot.
+        viewsWithIds.put(R.id.toolBar, 1);
+        viewsWithIds.put(R.id.tv_rules, 2);
+    }
+
+
+    public RulesBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+        // 3 is the highest slot (2) plus one.
+        this(bindingComponent, root, a(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+
+    public RulesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.cylenex.proprietor.base.FraToolBar) bindings[1]
+                , (android.widget.TextView) bindings[2]
+        );
+        // Slot 0 must be a RelativeLayout, or this cast throws.
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        a(root);
+        // Runs last, once all fields are assigned.
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class SimpleRelativeBindingImpl extends FaceRecognitionTwoBinding {
+
+    @Nullable
+    public static final ViewDataBinding.j_2 includes = null;
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+    static {
+        // The map is null because no child view has an id. Only the root is bound.
+        viewsWithIds = null;
+    }
+    // views
+    @NonNull
+    public final android.widget.RelativeLayout mboundView0;
+
+    public SimpleRelativeBindingImpl(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+        // The size is 1, for the root at slot 0 only.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, includes, viewsWithIds));
+    }
+    public SimpleRelativeBindingImpl(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+        // The superclass takes no view arguments.
+        super(bindingComponent, root, 0
+            );
+        // The root must be a RelativeLayout for this cast to succeed.
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        a(root);
+        // initialize batch binding
+        h();
+    }
+
+    /**
+     * -1 at first. h() sets it to 0x1.
+     */
+    public long dirtyFlags = -1;
+    @Override
+    public void a() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            // True until a() clears the flags.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        i();
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

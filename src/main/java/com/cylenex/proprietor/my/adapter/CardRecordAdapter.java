@@ -1,0 +1,83 @@
+package com.cylenex.proprietor.my.adapter;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import app.databinding.ItemCardRecordBinding;
+import c.g.a.l_2;
+import c.g.a.u.g_2;
+
+import com.syvivia.proprietor.R;
+import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
+import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
+import com.cylenex.proprietor.entity.CardRecordBean;
+
+import g.a.a.a.d_2;
+
+/**
+ * Shows charge records; each row's label and icon depend on the record type string.
+ */
+public class CardRecordAdapter extends BaseRecyclerViewAdapter<CardRecordBean.ResultBean.ListBean> {
+
+    public final Activity mContext;
+
+    public CardRecordAdapter(Activity context) {
+        mContext = context;
+    }
+
+    @Override
+    public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(parent, R.layout.item_card_record);
+    }
+
+    public class ViewHolder extends BaseRecyclerViewHolder<CardRecordBean.ResultBean.ListBean, ItemCardRecordBinding> {
+
+        public ViewHolder(ViewGroup parent, int layoutResId) {
+            super(parent, layoutResId);
+        }
+
+        @Override
+        public void onBindViewHolder(CardRecordBean.ResultBean.ListBean item, int position) {
+            //设置充电类型名称和图片
+            if ("APP".equals(item.getType())) {
+                binding.tvType.setText("APP扫码充电");
+                // All four branches load a local drawable the same way: a placeholder, the d_2
+                // transform, 0.1f and the same terminal calls. Keep them in step when one changes.
+                l_2.a(mContext).a(Integer.valueOf(R.drawable.icon_app_saoma))
+                        .e(R.drawable.default_image)
+                        .b(new g_2[]{new d_2(mContext)})
+                        .b(0.1f)
+                        .b()
+                        .a(binding.ivType);
+            } else if ("WECHAT".equals(item.getType())) {
+                binding.tvType.setText("微信扫码充电");
+                l_2.a(mContext).a(Integer.valueOf(R.drawable.icon_wechat))
+                        .e(R.drawable.default_image)
+                        .b(new g_2[]{new d_2(mContext)})
+                        .b(0.1f)
+                        .b()
+                        .a(binding.ivType);
+            } else if ("CARD".equals(item.getType())) {
+                binding.tvType.setText("一卡通刷卡充电");
+                l_2.a(mContext).a(Integer.valueOf(R.drawable.icon_yikatong))
+                        .e(R.drawable.default_image)
+                        .b(new g_2[]{new d_2(mContext)})
+                        .b(0.1f)
+                        .b()
+                        .a(binding.ivType);
+            } else if ("RECHARGE".equals(item.getType())) {
+                binding.tvType.setText("充值到余额");
+                l_2.a(mContext).a(Integer.valueOf(R.drawable.icon_yue_chongzhi))
+                        .e(R.drawable.default_image)
+                        .b(new g_2[]{new d_2(mContext)})
+                        .b(0.1f)
+                        .b()
+                        .a(binding.ivType);
+            }
+            // These three fields are set for every type, including unknown ones.
+            binding.tvName.setText(item.getName());
+            binding.tvTime.setText(item.getStrTime());
+            binding.tvPoint.setText(item.getPoint());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.cylenex.proprietor.sign.activity;
+
+public class CountdownRunnable implements Runnable {
+
+    public final CountdownTask task;
+
+    public CountdownRunnable(CountdownTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        task.secondsRemaining--;
+        if (task.secondsRemaining == -1) {
+            if (task.activity.bindingView.registerText != null) {
+                task.activity.bindingView.registerText.setText("获取验证码");
+                task.activity.bindingView.registerText.setEnabled(true);
+                task.activity.timer.cancel();
+            }
+        } else {
+            if (task.activity.bindingView.registerText != null) {
+                task.activity.bindingView.registerText.setEnabled(false);
+                task.activity.bindingView.registerText.setText("已发送 " + task.secondsRemaining + "s");
+            }
+        }
+    }
+}
