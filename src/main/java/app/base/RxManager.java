@@ -3,8 +3,11 @@ package app.base;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.g_2;
-import l.o;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 使用CompositeSubscription统一管理Subscription，释放时一并取消
@@ -13,31 +16,31 @@ public class RxManager {
 
     public ScreenInfo presenter = ScreenInfo.getInstance();
 
-    public Map<String, g_2<?>> subscriptions = new HashMap<>();
+    public Map<String, Observable<?>> subscriptions = new HashMap<>();
 
-    public l.a0.b_2 compositeSubscription = new l.a0.b_2();
+    public CompositeSubscription compositeSubscription = new CompositeSubscription();
 
     /**
      * Gets the stream for the tag and records it so unsubscribeAll can release it. Errors are only
      * printed, so a failing stream does not crash the subscriber.
      */
-    public void subscribe(String tag, l.s.b_2<Object> next) {
-        g_2 observable = presenter.get(tag);
+    public void subscribe(String tag, Action1<Object> next) {
+        Observable observable = presenter.get(tag);
         // A second subscribe with the same tag replaces the stored stream, so only the last one is
         // released.
         subscriptions.put(tag, observable);
-        o subscription = observable.a(l.p.e.a_2.b())
-                .b(next, new l.s.b_2<Throwable>() {
+        Subscription subscription = observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(next, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
                     }
                 });
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
-    public void addSubscription(o subscription) {
-        compositeSubscription.a(subscription);
+    public void addSubscription(Subscription subscription) {
+        compositeSubscription.add(subscription);
     }
 
     /**
@@ -46,7 +49,7 @@ public class RxManager {
      */
     public void unsubscribeAll() {
         compositeSubscription.unsubscribe();
-        for (Map.Entry<String, g_2<?>> entry : subscriptions.entrySet()) {
+        for (Map.Entry<String, Observable<?>> entry : subscriptions.entrySet()) {
             presenter.release(entry.getKey(), entry.getValue());
         }
     }

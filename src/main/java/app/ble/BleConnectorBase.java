@@ -19,7 +19,7 @@ import android.os.ParcelUuid;
 
 import ble.request.ResultCode;
 
-import app.util.ByteUtils;
+import com.sdk.ble.util.ByteUtils;
 
 import com.mt.sdk.ble.MTBLEDevice;
 

@@ -6,7 +6,7 @@ import app.callback.DataCallback;
 import app.base.RxSchedulers;
 import app.base.net.ApiClient;
 import app.base.net.ResultSubscriber;
-import app.core.module.base.BaseModel;
+import app.base.ui.BaseModel;
 
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
 /**
  * 社区帖子相关接口调用
  */
-public class CommunityPostRepository extends BaseModel {
+public class CommunityPostRepository implements BaseModel {
     /**
      * Overwritten by each praise, comment, circle and custom-post call before it builds its
      * request, so it holds only the last call's value.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_about_us layout: one button, the toolbar and two texts.
@@ -45,11 +45,11 @@ public abstract class AboutUsBinding extends ViewDataBinding {
   @NonNull
   public static AboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static AboutUsBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getInstance());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class AboutUsBinding extends ViewDataBinding {
 
   @NonNull
   public static AboutUsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getInstance());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

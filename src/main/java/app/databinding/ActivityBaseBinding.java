@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.syvivia.proprietor.R;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 
 public abstract class ActivityBaseBinding extends ViewDataBinding {
     @NonNull
@@ -57,19 +57,20 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the binding component from l_2.a().
+     * Uses the binding component from DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Binds an already inflated view, using the component from l_2.a().
+     * Binds an already inflated view, using the component from
+     * DataBindingUtil.getDefaultComponent().
      */
     public static ActivityBaseBinding bind(@NonNull View view) {
-        return bind(view, l_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,19 +78,19 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
     public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast holds only if the layout resolves to a subclass of this binding.
-        return (ActivityBaseBinding)ViewDataBinding.a(inflater, R.layout.activity_base, root, attachToRoot, _bindingComponent);
+        return (ActivityBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_base, root, attachToRoot, _bindingComponent);
     }
 
     @NonNull
     public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object _bindingComponent) {
-        return (ActivityBaseBinding)ViewDataBinding.a(inflater, R.layout.activity_base, null, false, _bindingComponent);
+        return (ActivityBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_base, null, false, _bindingComponent);
     }
 
     /**
@@ -97,6 +98,6 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityBaseBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (ActivityBaseBinding)ViewDataBinding.a(_bindingComponent, view, R.layout.activity_base);
+        return (ActivityBaseBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_base);
     }
 }

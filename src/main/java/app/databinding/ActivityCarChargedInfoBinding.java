@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import base.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
@@ -112,13 +112,13 @@ public abstract class ActivityCarChargedInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCarChargedInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses DefaultBindingComponent.get() so callers need not pick a component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        // Uses DataBindingUtil.getDefaultComponent() so callers need not pick a component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityCarChargedInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.get());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -137,7 +137,7 @@ public abstract class ActivityCarChargedInfoBinding extends ViewDataBinding {
     }
 
     public static ActivityCarChargedInfoBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -16,7 +16,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 
 public abstract class ActivityCardRecordBinding extends ViewDataBinding {
     @NonNull
@@ -56,19 +56,19 @@ public abstract class ActivityCardRecordBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from l_2.a() before delegating.
+     * Uses the component from DataBindingUtil.getDefaultComponent() before delegating.
      */
     @NonNull
     public static ActivityCardRecordBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Binds an existing view using the component from l_2.a().
+     * Binds an existing view using the component from DataBindingUtil.getDefaultComponent().
      */
     public static ActivityCardRecordBinding bind(@NonNull View view) {
-        return bind(view, l_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class ActivityCardRecordBinding extends ViewDataBinding {
     public static ActivityCardRecordBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The returned binding is cast to this type, so the layout must map to a subclass of it.
-        return (ActivityCardRecordBinding)ViewDataBinding.a(inflater, R.layout.activity_card_record, root, attachToRoot, _bindingComponent);
+        return (ActivityCardRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_record, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -84,14 +84,14 @@ public abstract class ActivityCardRecordBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityCardRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityCardRecordBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object _bindingComponent) {
-        return (ActivityCardRecordBinding)ViewDataBinding.a(inflater, R.layout.activity_card_record, null, false, _bindingComponent);
+        return (ActivityCardRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_record, null, false, _bindingComponent);
     }
 
     /**
@@ -100,6 +100,6 @@ public abstract class ActivityCardRecordBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCardRecordBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return (ActivityCardRecordBinding)ViewDataBinding.a(_bindingComponent, view, R.layout.activity_card_record);
+        return (ActivityCardRecordBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_card_record);
     }
 }

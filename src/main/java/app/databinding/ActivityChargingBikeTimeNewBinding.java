@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the bike charging time layout; every view field is non-null and final, assigned once
@@ -81,10 +81,10 @@ public abstract class ActivityChargingBikeTimeNewBinding extends ViewDataBinding
     public static ActivityChargingBikeTimeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument form using the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityChargingBikeTimeNewBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityChargingBikeTimeNewBinding extends ViewDataBinding
     }
     @NonNull
     public static ActivityChargingBikeTimeNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the face recognition help layout, holding its toolbar and pager.
@@ -35,10 +35,10 @@ public abstract class ActivityFaceRecognitionHelpBinding extends ViewDataBinding
     public static ActivityFaceRecognitionHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
         // Supplies the default component so the deprecated overload does the work.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityFaceRecognitionHelpBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityFaceRecognitionHelpBinding extends ViewDataBinding
     }
     @NonNull
     public static ActivityFaceRecognitionHelpBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

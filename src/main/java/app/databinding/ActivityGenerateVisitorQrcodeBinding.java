@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
@@ -84,13 +84,13 @@ public abstract class ActivityGenerateVisitorQrcodeBinding extends ViewDataBindi
 
     @NonNull
     public static ActivityGenerateVisitorQrcodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses DefaultBindingComponent.get() so callers need not pick a component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        // Uses DataBindingUtil.getDefaultComponent() so callers need not pick a component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityGenerateVisitorQrcodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.get());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -108,7 +108,7 @@ public abstract class ActivityGenerateVisitorQrcodeBinding extends ViewDataBindi
     }
 
     public static ActivityGenerateVisitorQrcodeBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

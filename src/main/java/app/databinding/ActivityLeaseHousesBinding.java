@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the lease houses layout with a search field, list, toolbar and two labels.
@@ -47,10 +47,10 @@ public abstract class ActivityLeaseHousesBinding extends ViewDataBinding {
     public static ActivityLeaseHousesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component for the deprecated overload.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityLeaseHousesBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityLeaseHousesBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityLeaseHousesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import base.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.yasinframe.widget.magicindicator.MagicIndicator;
@@ -44,13 +44,13 @@ public abstract class ActivityLifePaymentListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLifePaymentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses DefaultBindingComponent.get() so callers need not pick a component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        // Uses DataBindingUtil.getDefaultComponent() so callers need not pick a component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityLifePaymentListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.get());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ActivityLifePaymentListBinding extends ViewDataBinding {
     }
 
     public static ActivityLifePaymentListBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

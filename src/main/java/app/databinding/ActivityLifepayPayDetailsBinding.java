@@ -15,7 +15,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the life payment details layout; the many fields are set once and never change.
@@ -118,10 +118,10 @@ public abstract class ActivityLifepayPayDetailsBinding extends ViewDataBinding {
     public static ActivityLifepayPayDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityLifepayPayDetailsBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -133,7 +133,7 @@ public abstract class ActivityLifepayPayDetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityLifepayPayDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import base.binding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
@@ -56,13 +56,13 @@ public abstract class ActivityMainManagementBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMainManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses DefaultBindingComponent.get() so callers need not pick a component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        // Uses DataBindingUtil.getDefaultComponent() so callers need not pick a component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityMainManagementBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.get());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class ActivityMainManagementBinding extends ViewDataBinding {
     }
 
     public static ActivityMainManagementBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.cylenex.proprietor.base.FraToolBar;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the manager page layout holding icons, rows, toolbar and many labels.
@@ -99,10 +99,10 @@ public abstract class ActivityMyManagerNewBinding extends ViewDataBinding {
     public static ActivityMyManagerNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates using the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityMyManagerNewBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -113,7 +113,7 @@ public abstract class ActivityMyManagerNewBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMyManagerNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

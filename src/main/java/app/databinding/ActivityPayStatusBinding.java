@@ -13,7 +13,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that passes eight views from the tagged layout up to IntegralPayStatusBinding.
@@ -43,7 +43,7 @@ public   class ActivityPayStatusBinding extends IntegralPayStatusBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ActivityPayStatusBinding(@android.support.annotation.Nullable BindingComponent bindingComponent, @NonNull View root, Object[] os) {
+    public ActivityPayStatusBinding(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] os) {
         // The order of the casts must match the superclass parameters. btn_back_home (os[8]) comes
         // before btn_go_details (os[7]). Both are SimpleButtons, so a swap would go unnoticed.
         super(bindingComponent, root, 0
@@ -59,11 +59,11 @@ public   class ActivityPayStatusBinding extends IntegralPayStatusBinding  {
         this.rootLayout = (LinearLayout) os[0];
         // Clears the root's tag once it has been mapped.
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public ActivityPayStatusBinding(@android.support.annotation.Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPayStatusBinding(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The value 9 is the largest slot, 8, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -71,7 +71,7 @@ public   class ActivityPayStatusBinding extends IntegralPayStatusBinding  {
 
 
     @Override
-    public void a()  {
+    public void executeBindings()  {
         synchronized(this) {
             // Resets the dirty flags to 0 under this object's lock.
             mDirtyFlags = 0;
@@ -80,7 +80,7 @@ public   class ActivityPayStatusBinding extends IntegralPayStatusBinding  {
 
 
     @Override
-    public boolean g()  {
+    public boolean hasPendingBindings()  {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -90,11 +90,11 @@ public   class ActivityPayStatusBinding extends IntegralPayStatusBinding  {
 
     }
     @Override
-    public void h()  {
+    public void invalidateAll()  {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
 
     }
     @Override

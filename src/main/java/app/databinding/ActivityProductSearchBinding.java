@@ -16,7 +16,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.jsbridge.CustBridgeWebView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the product search layout with web view, input, tag lists and containers.
@@ -76,10 +76,10 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
     public static ActivityProductSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityProductSearchBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -91,7 +91,7 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityProductSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.my.widget.SimpleGroupView;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that passes eight views from the tagged layout up to BoundCardSuccessBinding.
@@ -49,7 +49,7 @@ public   class ActivityRechargeResultBinding extends BoundCardSuccessBinding  {
      * The order of the casts must match the superclass constructor's parameters. For example,
      * os[8] is btn_complete and goes first as the Button.
      */
-    public ActivityRechargeResultBinding(@android.support.annotation.Nullable BindingComponent bindingComponent, @NonNull View root, Object[] os) {
+    public ActivityRechargeResultBinding(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] os) {
         super(bindingComponent, root, 0
             , (Button) os[8]
             , (LinearLayout) os[2]
@@ -64,12 +64,12 @@ public   class ActivityRechargeResultBinding extends BoundCardSuccessBinding  {
         this.rootLayout = (RelativeLayout) os[0];
         // Clears the root's tag once it has been mapped.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets the dirty flag to 1 after construction.
-        h();
+        invalidateAll();
     }
 
-    public ActivityRechargeResultBinding(@android.support.annotation.Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRechargeResultBinding(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The value 9 is the largest slot, 8, plus one. It must grow if an id is added to the map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -77,7 +77,7 @@ public   class ActivityRechargeResultBinding extends BoundCardSuccessBinding  {
 
 
     @Override
-    public void a()  {
+    public void executeBindings()  {
         synchronized(this) {
             // Resets the dirty flags to 0 under this object's lock.
             mDirtyFlags = 0;
@@ -86,7 +86,7 @@ public   class ActivityRechargeResultBinding extends BoundCardSuccessBinding  {
 
 
     @Override
-    public boolean g()  {
+    public boolean hasPendingBindings()  {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -96,11 +96,11 @@ public   class ActivityRechargeResultBinding extends BoundCardSuccessBinding  {
 
     }
     @Override
-    public void h()  {
+    public void invalidateAll()  {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
 
     }
     @Override

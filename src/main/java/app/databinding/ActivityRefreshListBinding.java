@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that passes the refresh layout, list and tool bar up to OpenDoorRemoteBinding2.
@@ -40,7 +40,7 @@ public   class ActivityRefreshListBinding extends OpenDoorRemoteBinding2  {
      * The cast order follows the superclass parameters (refresh, list, tool bar), not the slot
      * numbers.
      */
-    public ActivityRefreshListBinding(@android.support.annotation.Nullable BindingComponent bindingComponent, @NonNull View root, Object[] os) {
+    public ActivityRefreshListBinding(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] os) {
         super(bindingComponent, root, 0
             , (TwinklingRefreshLayout) os[2]
             , (RecyclerView) os[3]
@@ -49,11 +49,11 @@ public   class ActivityRefreshListBinding extends OpenDoorRemoteBinding2  {
         this.rootLayout = (LinearLayout) os[0];
         // Clears the root's tag once it has been mapped.
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public ActivityRefreshListBinding(@android.support.annotation.Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRefreshListBinding(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The value 4 is the largest slot, 3, plus one. It must grow with the map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -61,7 +61,7 @@ public   class ActivityRefreshListBinding extends OpenDoorRemoteBinding2  {
 
 
     @Override
-    public void a()  {
+    public void executeBindings()  {
         synchronized(this) {
             // Resets the dirty flags to 0 under this object's lock.
             mDirtyFlags = 0;
@@ -70,7 +70,7 @@ public   class ActivityRefreshListBinding extends OpenDoorRemoteBinding2  {
 
 
     @Override
-    public boolean g()  {
+    public boolean hasPendingBindings()  {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -80,11 +80,11 @@ public   class ActivityRefreshListBinding extends OpenDoorRemoteBinding2  {
 
     }
     @Override
-    public void h()  {
+    public void invalidateAll()  {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
 
     }
     @Override

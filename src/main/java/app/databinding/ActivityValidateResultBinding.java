@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_validate_result. It holds ten views, and a concrete subclass fills
@@ -65,14 +65,14 @@ public   abstract class ActivityValidateResultBinding extends android.databindin
     @NonNull
     public static ActivityValidateResultBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component so callers don't have to pass one.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityValidateResultBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityValidateResultBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

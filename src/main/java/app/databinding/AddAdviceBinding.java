@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -53,15 +54,15 @@ public abstract class AddAdviceBinding extends ViewDataBinding {
   @NonNull
   public static AddAdviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // a.b.l_2.a() supplies the default binding component
-    return inflate(inflater, root, attachToRoot, a.b.l_2.a());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from activity_add_advice.
    */
   public static AddAdviceBinding bind(@NonNull View view) {
-    return bind(view, a.b.l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,12 +70,12 @@ public abstract class AddAdviceBinding extends ViewDataBinding {
   public static AddAdviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is referenced by its full R path. Attachment depends on attachToRoot.
-    return ViewDataBinding.<AddAdviceBinding>inflate(inflater, com.syvivia.proprietor.R.layout.activity_add_advice, root, attachToRoot, component);
+    return ViewDataBinding.<AddAdviceBinding>inflateInternal(inflater, com.syvivia.proprietor.R.layout.activity_add_advice, root, attachToRoot, component);
   }
 
   @NonNull
   public static AddAdviceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.b.l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +83,7 @@ public abstract class AddAdviceBinding extends ViewDataBinding {
   public static AddAdviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent.
-    return ViewDataBinding.<AddAdviceBinding>inflate(inflater, com.syvivia.proprietor.R.layout.activity_add_advice, null, false, component);
+    return ViewDataBinding.<AddAdviceBinding>inflateInternal(inflater, com.syvivia.proprietor.R.layout.activity_add_advice, null, false, component);
   }
 
   @Deprecated

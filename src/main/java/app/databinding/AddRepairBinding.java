@@ -17,7 +17,7 @@ import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.view.EmoticonsEditText;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 public abstract class AddRepairBinding extends ViewDataBinding {
 
@@ -135,7 +135,7 @@ public abstract class AddRepairBinding extends ViewDataBinding {
      */
     @NonNull
     public static AddRepairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -143,7 +143,7 @@ public abstract class AddRepairBinding extends ViewDataBinding {
      * overload expects the view to have come from activity_add_repair341.
      */
     public static AddRepairBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -156,7 +156,7 @@ public abstract class AddRepairBinding extends ViewDataBinding {
 
     @NonNull
     public static AddRepairBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

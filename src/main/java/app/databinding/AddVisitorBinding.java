@@ -18,7 +18,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.repair.view.ExpandableLayout;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_add_visitor layout.
@@ -90,10 +90,10 @@ public abstract class AddVisitorBinding extends ViewDataBinding {
     public static AddVisitorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component, so custom views such as SimpleButton and
         // ExpandableLayout get the adapters registered there.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static AddVisitorBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -105,7 +105,7 @@ public abstract class AddVisitorBinding extends ViewDataBinding {
     }
     @NonNull
     public static AddVisitorBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,7 @@ import com.syvivia.proprietor.R;
 public class AdviceBindingImpl extends AdviceBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -27,11 +28,11 @@ public class AdviceBindingImpl extends AdviceBinding2 {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public AdviceBindingImpl(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public AdviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots cover the root plus five views with ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    public AdviceBindingImpl(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public AdviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: button (2), empty view (5), refresh (3), list (4), toolbar (1). The
         // casts depend on this order.
         super(bindingComponent, root, 0
@@ -44,26 +45,26 @@ public class AdviceBindingImpl extends AdviceBinding2 {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root tag after binding.
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // initialize batch binding
-        h();
+        invalidateAll();
     }
 
     /**
-     * Fully dirty at first. The constructor's h() narrows it to 0x1.
+     * Fully dirty at first. The constructor's invalidateAll() narrows it to 0x1.
      */
     public long dirtyFlags = -1;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Nonzero flags make g() report pending bindings.
+            // Nonzero flags make hasPendingBindings() report pending bindings.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -72,21 +73,21 @@ public class AdviceBindingImpl extends AdviceBinding2 {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 
 import com.cylenex.proprietor.base.FraToolBar;
-import com.cylenex.proprietor.widget.MaterialRatingBar;
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.view.EmoticonsTextView;
 

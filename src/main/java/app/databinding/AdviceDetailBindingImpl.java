@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import com.cylenex.proprietor.widget.MaterialRatingBar;
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.view.EmoticonsTextView;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the advice detail screen: status and content texts, a rating bar, an image list, a trace
@@ -40,19 +40,19 @@ public class AdviceDetailBindingImpl extends AdviceDetailBinding  {
         sViewsWithIds.put(R.id.btn_commit, 11);
     }
     /**
-     * All bits set keeps the binding pending until h() replaces the value.
+     * All bits set keeps the binding pending until invalidateAll() replaces the value.
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final LinearLayout mRootLayout;
 
-    public AdviceDetailBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdviceDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 12 is the highest slot (11) plus the root. Adding a view beyond slot 11 needs a
         // larger size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public AdviceDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdviceDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, starting with the button at slot 11.
         // The two RecyclerViews (slots 8 and 10) must not be swapped, or the image and trace lists
         // trade places.
@@ -72,23 +72,23 @@ public class AdviceDetailBindingImpl extends AdviceDetailBinding  {
         this.mRootLayout = (LinearLayout) bindings[0];
         // Clears the root tag so the root is not treated as a tagged child.
         this.mRootLayout.setTag(null);
-        // Links the root to this binding before h() requests a rebind.
+        // Links the root to this binding before invalidateAll() requests a rebind.
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether bindings are still waiting to be executed.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,7 +115,7 @@ public class AdviceDetailBindingImpl extends AdviceDetailBinding  {
 
     // No bound expressions; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -12,7 +12,7 @@ import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.MoneyEditText;
 import com.cylenex.proprietor.widget.SimpleButton;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_balance_recharge layout with a button, amount input and toolbar, each
@@ -42,14 +42,14 @@ public abstract class BalanceRechargeBinding extends ViewDataBinding {
     public static BalanceRechargeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must come from activity_balance_recharge, or the cast fails.
      */
     public static BalanceRechargeBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class BalanceRechargeBinding extends ViewDataBinding {
 
     @NonNull
     public static BalanceRechargeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with a toolbar, card list and bind row in slots 1..3. Slot 0 is the root.
@@ -23,17 +23,17 @@ public class BankCardBinding extends MyBankCardActivityBinding {
         sViewsWithIds.put(R.id.rl_bind_bank_card, 3);
     }
     /**
-     * Holds all bits until the constructor's final h() call replaces it with 0x1.
+     * Holds all bits until the constructor's final invalidateAll() call replaces it with 0x1.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final android.widget.LinearLayout mRootLayout;
 
-    public BankCardBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BankCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 must stay one above the highest slot in sViewsWithIds.
         this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public BankCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BankCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is reversed relative to the slots (3, 2, 1) to match the superclass
         // parameters.
         super(bindingComponent, root, 0
@@ -46,21 +46,21 @@ public class BankCardBinding extends MyBankCardActivityBinding {
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // Last step, after the root is tagged with this binding.
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class BankCardBinding extends MyBankCardActivityBinding {
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 
@@ -20,7 +20,7 @@ import com.cylenex.proprietor.base.FraToolBar;
 public class BankCardBinding2 extends BindCardNumberBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, which is why the
@@ -31,11 +31,11 @@ public class BankCardBinding2 extends BindCardNumberBinding {
 
 
     /**
-     * Starts at -1, so g() reports pending work until a() clears it.
+     * Starts at -1, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
-    public BankCardBinding2(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public BankCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 covers the root plus the six ids mapped below, which are slots 0 to 6. It
         // must grow with every id added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
@@ -51,15 +51,15 @@ public class BankCardBinding2 extends BindCardNumberBinding {
     }
 
     @Override
-    public void a() {
-        // Clears every flag. After this call, g() returns false.
+    public void executeBindings() {
+        // Clears every flag. After this call, hasPendingBindings() returns false.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,21 +69,21 @@ public class BankCardBinding2 extends BindCardNumberBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the flag before calling i(), so that call sees pending work.
+            // Sets the flag before calling requestRebind(), so that call sees pending work.
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
-    public BankCardBinding2(k_2 bindingComponent, View root, Object[] bindings) {
+    public BankCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must equal the slot given to that id in the static map. Slot 0 is the
         // root and is passed to the base class as bankContainer.
         super(bindingComponent, root, 0, (Button) bindings[6], (Button) bindings[5], (EditText) bindings[3], (RelativeLayout) bindings[2], (RelativeLayout) bindings[0], (FraToolBar) bindings[1], (TextView) bindings[4]);
         this.bankContainer.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Bank card row binding. The slot 0 root is handed to the superclass as cardLayout.
@@ -25,11 +25,11 @@ public class BankCardItemBinding extends ItemMyBankCardBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public BankCardItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BankCardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 5 covers the root and the four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    public BankCardItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BankCardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The text views are passed in reverse slot order: number at 4, type at 3, then name at 2.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

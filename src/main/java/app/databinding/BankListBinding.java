@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Base binding for the bank list layout, exposing its recycler view and toolbar.
@@ -36,13 +36,13 @@ public abstract class BankListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component so callers need not supply one. It delegates to the deprecated
     // overload, which performs the real inflate.
-    return inflate(inflater1, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BankListBinding bind(@NonNull View view) {
     // Binds an already inflated view. The view must come from the bank list layout, or the cast in
     // the overload fails.
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,12 +51,12 @@ public abstract class BankListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the bank list layout and casts the result. attachToRoot follows the usual
     // LayoutInflater meaning.
-    return (BankListBinding)ViewDataBinding.a(inflater1, R.layout.activity_boundcard_banklist, root, attachToRoot, component);
+    return (BankListBinding)ViewDataBinding.inflateInternal(inflater1, R.layout.activity_boundcard_banklist, root, attachToRoot, component);
   }
 
   @NonNull
   public static BankListBinding inflate(@NonNull LayoutInflater inflater1) {
-    return inflate(inflater1, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater1, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,13 +64,13 @@ public abstract class BankListBinding extends ViewDataBinding {
   public static BankListBinding inflate(@NonNull LayoutInflater inflater1,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller must add the root view itself.
-    return (BankListBinding)ViewDataBinding.a(inflater1, R.layout.activity_boundcard_banklist, null, false, component);
+    return (BankListBinding)ViewDataBinding.inflateInternal(inflater1, R.layout.activity_boundcard_banklist, null, false, component);
   }
 
   @Deprecated
   public static BankListBinding bind(@NonNull View view, @Nullable Object component) {
     // Looks up the binding for an existing view against the bank list layout, and casts it to this
     // type.
-    return (BankListBinding)ViewDataBinding.a(component, view, R.layout.activity_boundcard_banklist);
+    return (BankListBinding)ViewDataBinding.bind(component, view, R.layout.activity_boundcard_banklist);
   }
 }

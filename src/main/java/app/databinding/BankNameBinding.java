@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.syvivia.proprietor.R;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a single-TextView item layout; slot 0 is the root and slot 1 is the bank name.
@@ -16,7 +16,7 @@ import a.b.k_2;
 public class BankNameBinding extends BankListItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes =
+    public static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     // view ids mapped to their index in the bindings array
     @Nullable
@@ -33,33 +33,34 @@ public class BankNameBinding extends BankListItemBinding  {
     /**
      * The 2 covers the root plus tv_bank_name.
      */
-    public BankNameBinding(@Nullable k_2 component, @NonNull View root) {
+    public BankNameBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding
-                .a(component, root, 2, sIncludes, sViewsWithIds));
+                .mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
-    public BankNameBinding(k_2 component, View root, Object[] bindings) {
+    public BankNameBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (android.widget.TextView) bindings[1]
             );
         // The root is always at slot 0 and has no id entry.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * All bits set at creation, so g() is true until a() clears them.
+     * All bits set at creation, so hasPendingBindings() is true until executeBindings() clears
+     * them.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -67,18 +68,18 @@ public class BankNameBinding extends BankListItemBinding  {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Reports success for any variable id without storing anything.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -87,7 +88,7 @@ public class BankNameBinding extends BankListItemBinding  {
      * Nothing is observed, so a rebind is never requested here.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

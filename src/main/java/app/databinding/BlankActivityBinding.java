@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_blank. Its only view reference is the toolbar.
@@ -31,10 +31,10 @@ public abstract class BlankActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component so callers need not supply one. Pass attachToRoot true only
     // when root is non-null.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static BlankActivityBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -43,22 +43,22 @@ public abstract class BlankActivityBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The cast holds only while the result built for R.layout.activity_blank is a
     // BlankActivityBinding, so the layout id and this class must change together.
-    return (BlankActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_blank, root, attachToRoot, _bindingComponent);
+    return (BlankActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_blank, root, attachToRoot, _bindingComponent);
   }
   @NonNull
   public static BlankActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
   public static BlankActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return (BlankActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_blank, null, false, _bindingComponent);
+    return (BlankActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_blank, null, false, _bindingComponent);
   }
   @Deprecated
   public static BlankActivityBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must come from R.layout.activity_blank, or the cast to this type fails.
-    return (BlankActivityBinding)ViewDataBinding.a(_bindingComponent, view, R.layout.activity_blank);
+    return (BlankActivityBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_blank);
   }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import com.syvivia.proprietor.R;
 
 /**
@@ -17,7 +17,7 @@ import com.syvivia.proprietor.R;
 public class BlockNameBinding extends CommunityBlockBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -28,28 +28,28 @@ public class BlockNameBinding extends CommunityBlockBinding  {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public BlockNameBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public BlockNameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 covers the root plus the single mapped id; it has to grow with every new
         // entry in viewIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
-    public BlockNameBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public BlockNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         // The tag on the root is cleared once the bindings array has been filled.
         this.rootLayout.setTag(null);
-            a(root);
-        // Setting dirtyFlags to 1 and calling i() forces a full first bind.
-        h();
+            setRootTag(root);
+        // Setting dirtyFlags to 1 and calling requestRebind() forces a full first bind.
+        invalidateAll();
     }
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,19 +57,19 @@ public class BlockNameBinding extends CommunityBlockBinding  {
         }
         return false;
     }
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
     /**
      * Returns false for every change because this layout observes no fields.
      */
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
-    public boolean a(int localFieldId, @Nullable Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -65,40 +65,41 @@ public abstract class BoundCardSuccessBinding extends ViewDataBinding {
 
     @NonNull
     public static BoundCardSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component fall back to the value of l_2.a().
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        // The overloads without a component fall back to the value of
+        // DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Throws ClassCastException if the view was not inflated from activity_boundcardsucess.
      */
     public static BoundCardSuccessBinding bind(@NonNull View view) {
-        return bind(view, l_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static BoundCardSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, root must not be null, because the view is attached to it.
-        return (BoundCardSuccessBinding) a(inflater, R.layout.activity_boundcardsucess, root, attachToRoot, bindingComponent);
+        return (BoundCardSuccessBinding) inflateInternal(inflater, R.layout.activity_boundcardsucess, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static BoundCardSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static BoundCardSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so layout parameters from a container are not applied.
-        return (BoundCardSuccessBinding) a(inflater, R.layout.activity_boundcardsucess, null, false, bindingComponent);
+        return (BoundCardSuccessBinding) inflateInternal(inflater, R.layout.activity_boundcardsucess, null, false, bindingComponent);
     }
 
     @Deprecated
     public static BoundCardSuccessBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view that already exists instead of inflating a new one; the layout id tells
         // which binding to build.
-        return (BoundCardSuccessBinding)a(bindingComponent, view, R.layout.activity_boundcardsucess);
+        return (BoundCardSuccessBinding)bind(bindingComponent, view, R.layout.activity_boundcardsucess);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -35,13 +36,14 @@ public abstract class BrowserQuickpayBinding extends ViewDataBinding {
   @NonNull
   public static BrowserQuickpayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Uses the component from a.b.l_2.a() as the default for the four-argument form.
-    return inflate(inflater, parent, attachToParent, a.b.l_2.a());
+    // Uses the component from DataBindingUtil.getDefaultComponent() as the default for the
+    // four-argument form.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static BrowserQuickpayBinding bind(@NonNull View view) {
     // Binds an existing view with the same default component.
-    return bind(view, a.b.l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,13 +52,13 @@ public abstract class BrowserQuickpayBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // Every inflate path uses the layout activity_browser_quickpay, so the result can be this
     // type.
-    return ViewDataBinding.a(inflater, R.layout.activity_browser_quickpay, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_browser_quickpay, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
   public static BrowserQuickpayBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, using the default component.
-    return inflate(inflater, a.b.l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,12 +66,12 @@ public abstract class BrowserQuickpayBinding extends ViewDataBinding {
   public static BrowserQuickpayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent with attach set to false means the caller must add the root view itself.
-    return ViewDataBinding.a(inflater, R.layout.activity_browser_quickpay, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_browser_quickpay, null, false, bindingComponent);
   }
 
   @Deprecated
   public static BrowserQuickpayBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only if the view was inflated from activity_browser_quickpay.
-    return (BrowserQuickpayBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_browser_quickpay);
+    return (BrowserQuickpayBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_browser_quickpay);
   }
 }

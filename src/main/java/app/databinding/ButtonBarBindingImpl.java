@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,7 @@ import com.syvivia.proprietor.R;
 public class ButtonBarBindingImpl extends BoundCardBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -24,11 +25,11 @@ public class ButtonBarBindingImpl extends BoundCardBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ButtonBarBindingImpl(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public ButtonBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 covers slots 0 to 2. It must match the highest slot plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    public ButtonBarBindingImpl(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public ButtonBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button, slot 2, comes before the toolbar, slot 1, to match the superclass
         // constructor.
         super(bindingComponent, root, 0
@@ -38,24 +39,24 @@ public class ButtonBarBindingImpl extends BoundCardBinding {
         // The root is cast to LinearLayout. The layout root must keep that type.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // initialize batch binding
-        h();
+        invalidateAll();
     }
 
     /**
-     * Starts fully dirty. h() in the constructor sets it to 0x1.
+     * Starts fully dirty. invalidateAll() in the constructor sets it to 0x1.
      */
     public long dirtyFlags = -1;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag counts as a pending binding.
             if (dirtyFlags != 0) {
@@ -66,21 +67,21 @@ public class ButtonBarBindingImpl extends BoundCardBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

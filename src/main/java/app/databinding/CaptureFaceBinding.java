@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_capture4face layout. Each final field holds one view from that layout,
@@ -78,11 +78,11 @@ public abstract class CaptureFaceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component so custom binding adapters apply without the
     // caller passing one.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CaptureFaceBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDataBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class CaptureFaceBinding extends ViewDataBinding {
 
   @NonNull
   public static CaptureFaceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,6 +112,6 @@ public abstract class CaptureFaceBinding extends ViewDataBinding {
   public static CaptureFaceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must have been inflated from activity_capture4face; a view from another layout does
     // not bind to this class.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_capture4face);
+    return (CaptureFaceBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_capture4face);
   }
 }

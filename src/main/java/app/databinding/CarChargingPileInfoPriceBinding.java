@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * 车桩详情- 充电单价 item
@@ -47,7 +47,7 @@ public abstract class CarChargingPileInfoPriceBinding extends ViewDataBinding {
     public static CarChargingPileInfoPriceBinding bind(@NonNull View view) {
         // Delegates with the default component so adapters registered app-wide still run for this
         // row.
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,14 +71,14 @@ public abstract class CarChargingPileInfoPriceBinding extends ViewDataBinding {
 
     @NonNull
     public static CarChargingPileInfoPriceBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CarChargingPileInfoPriceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Supply the parent list as root so row layout params are read without attaching.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
@@ -69,12 +69,12 @@ public abstract class CarInChargingBinding extends ViewDataBinding {
   @NonNull
   public static CarInChargingBinding inflate(@NonNull LayoutInflater inflater, 
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component returned by l_2.a().
-    return inflate(inflater, root, attachToRoot, l_2.a());
+    // Uses the default binding component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CarInChargingBinding bind(@NonNull View view) {
-    return bind(view, l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,12 +84,12 @@ public abstract class CarInChargingBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates activity_car_in_charging and casts the result; a different layout id would make the
     // cast fail.
-    return (CarInChargingBinding)ViewDataBinding.a(inflater, R.layout.activity_car_in_charging, root, attachToRoot, bindingComponent);
+    return (CarInChargingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_car_in_charging, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static CarInChargingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,13 +97,13 @@ public abstract class CarInChargingBinding extends ViewDataBinding {
   public static CarInChargingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passes a null parent and no attach, so the caller adds the root view to a parent itself.
-    return (CarInChargingBinding)ViewDataBinding.a(inflater, R.layout.activity_car_in_charging, null, false, bindingComponent);
+    return (CarInChargingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_car_in_charging, null, false, bindingComponent);
   }
 
   @Deprecated
   public static CarInChargingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds a view that already exists; the view must come from activity_car_in_charging for the
     // cast to hold.
-    return (CarInChargingBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_car_in_charging);
+    return (CarInChargingBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_car_in_charging);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.cylenex.yasinframe.view.LineEditText;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with a single edit field and no variables.
@@ -29,37 +29,37 @@ public class CarNumEditBinding extends ExpandableDriveCarContentBinding {
         sViewsWithIds.put(com.syvivia.proprietor.R.id.et_car_num, 1);
     }
 
-    public CarNumEditBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CarNumEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: root at 0 and et_car_num at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public CarNumEditBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CarNumEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be a LineEditText in the layout.
         super(bindingComponent, root, 0, (LineEditText) bindings[1]);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // true while any dirty flag is set
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id without storing it.
         return true;
     }
 
     // nothing to bind, only clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -67,15 +67,15 @@ public class CarNumEditBinding extends ExpandableDriveCarContentBinding {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; nothing is observed.
         return false;
     }

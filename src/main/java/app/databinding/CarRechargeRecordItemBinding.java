@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.util.BindingUtil;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_car_recharge_record_list_adapter. The row and text fields map onto that layout
@@ -70,20 +70,20 @@ public abstract class CarRechargeRecordItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from BindingUtil. For list rows, pass the parent and false so
+   * Uses the default component from DataBindingUtil. For list rows, pass the parent and false so
    * layout params apply without attaching.
    */
   @NonNull
   public static CarRechargeRecordItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from item_car_recharge_record_list_adapter, or the cast fails.
    */
   public static CarRechargeRecordItemBinding bindView(@NonNull View view) {
-    return bindView(view, BindingUtil.getDefaultComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class CarRechargeRecordItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CarRechargeRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.view.LineEditText;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 public class CarSearchBindingImpl extends CheweizulinBinding {
 
@@ -40,11 +40,11 @@ public class CarSearchBindingImpl extends CheweizulinBinding {
             }
 
     /**
-     * -1 sets every bit, so bindings stay pending until a() clears them.
+     * -1 sets every bit, so bindings stay pending until executeBindings() clears them.
      */
     public long mDirtyFlags = -1L;
 
-    public CarSearchBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CarSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 must equal one plus the number of ids registered above.
         this(bindingComponent, root,mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -53,7 +53,7 @@ public class CarSearchBindingImpl extends CheweizulinBinding {
      * The cast indices follow sViewsWithIds. For example, slot 3 is et_car_num and slot 8 is
      * keyboard_view.
      */
-    public CarSearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CarSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SimpleButton) bindings[4]// btn_car_search
             , (LineEditText) bindings[3]// et_car_num
@@ -69,7 +69,7 @@ public class CarSearchBindingImpl extends CheweizulinBinding {
         this.bottomPanel.setTag(null);
 
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -88,12 +88,12 @@ public class CarSearchBindingImpl extends CheweizulinBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Marks one dirty bit, then calls i().
+                // Marks one dirty bit, then calls requestRebind().
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class CarSearchBindingImpl extends CheweizulinBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // Zeroing the flags ends the pending state.
             mDirtyFlags = 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -20,7 +21,7 @@ public class CardItemBinding extends MyCardBinding {
      * No included layouts.
      */
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Two mapped views occupy slots 1 and 2. Slot 0 is the root.
      */
@@ -31,11 +32,11 @@ public class CardItemBinding extends MyCardBinding {
         sViewsWithIds.put(R.id.tv_point, 2);
     }
 
-    public CardItemBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public CardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the highest slot plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public CardItemBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public CardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at slot 0 goes to the superclass as a LinearLayout, followed by the name text
         // (1) and the point text (2).
         super(bindingComponent, root, 0
@@ -44,29 +45,29 @@ public class CardItemBinding extends MyCardBinding {
             , (TextView) bindings[2]
         );
         // the root layout is held by the parent binding
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Called after the tag on the root is cleared.
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     /**
-     * Sets the dirty value to 1 and then calls i().
+     * Sets the dirty value to 1 and then calls requestRebind().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Clears the dirty bits.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -76,7 +77,7 @@ public class CardItemBinding extends MyCardBinding {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,12 +90,12 @@ public class CardItemBinding extends MyCardBinding {
      * No variables, so every one is accepted.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,7 +19,7 @@ import com.syvivia.proprietor.R;
 public class CardListBinding extends ViewServiceSectionHeaderBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -38,12 +38,12 @@ public class CardListBinding extends ViewServiceSectionHeaderBinding {
         sViewsWithIds.put(R.id.RecyclerView, 3);
     }
 
-    public CardListBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public CardListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 covers the root card at index 0 and the three mapped views at indexes 1 to 3.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public CardListBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public CardListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView at index 3 is passed first because the superclass constructor takes it
         // first.
         super(bindingComponent, root, 0
@@ -53,13 +53,13 @@ public class CardListBinding extends ViewServiceSectionHeaderBinding {
         );
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);
-        a(root);
+        setRootTag(root);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,24 +70,24 @@ public class CardListBinding extends ViewServiceSectionHeaderBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
 
         // Only one flag bit exists, so any invalidation asks for the whole layout to rebind.
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     // no bound variables, so binding only clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -95,7 +95,7 @@ public class CardListBinding extends ViewServiceSectionHeaderBinding {
 
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

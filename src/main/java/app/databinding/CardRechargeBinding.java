@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
@@ -22,7 +22,7 @@ import com.cylenex.proprietor.widget.SimpleButton;
 public class CardRechargeBinding extends MyCardVoucherBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class CardRechargeBinding extends MyCardVoucherBinding {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Starts at -1, so g() is true until a() runs.
+     * Starts at -1, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
-    public CardRechargeBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public CardRechargeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 14 is the root plus thirteen mapped ids, which are slots 0 to 13. It must
         // follow the static map exactly.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
@@ -62,14 +62,14 @@ public class CardRechargeBinding extends MyCardVoucherBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag, including -1, is pending work.
             if (dirtyFlags != 0) {
@@ -80,22 +80,22 @@ public class CardRechargeBinding extends MyCardVoucherBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before calling i().
+            // The flag is set before calling requestRebind().
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
-    public CardRechargeBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public CardRechargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot order. Slots 9, 11 and 10
         // are passed in that sequence, so each index must be checked against the map.
         super(bindingComponent, root, 0, (SimpleButton) bindings[8], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[10], (RelativeLayout) bindings[5], (LinearLayout) bindings[2], (LinearLayout) bindings[12], (RecyclerView) bindings[13], (FraToolBar) bindings[1], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

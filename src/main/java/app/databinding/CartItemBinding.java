@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 public class CartItemBinding extends ItemServiceOrderRefundChooseProductBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -27,7 +27,8 @@ public class CartItemBinding extends ItemServiceOrderRefundChooseProductBinding 
     public final LinearLayout rootLayout;
 
     /**
-     * Starts at -1 so the binding counts as dirty before the first pass; h() then sets it to 1.
+     * Starts at -1 so the binding counts as dirty before the first pass; invalidateAll() then sets
+     * it to 1.
      */
     public long mDirtyFlags = -1;
 
@@ -49,13 +50,13 @@ public class CartItemBinding extends ItemServiceOrderRefundChooseProductBinding 
         sViewsWithIds.put(com.syvivia.proprietor.R.id.ll_divide, 13);
     }
 
-    public CartItemBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public CartItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 14 is the size of the bindings array: the root at index 0 plus the 13 ids mapped
         // above, at indexes 1 to 13.
-        this(bindingComponent, root, a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public CartItemBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public CartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not index order, so each cast must
         // match the view type stored at that index.
         super(bindingComponent, root, 0
@@ -76,14 +77,15 @@ public class CartItemBinding extends ItemServiceOrderRefundChooseProductBinding 
         this.rootLayout = (LinearLayout) bindings[0];
         // The tag is cleared once the root has been taken from the bindings array.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
-        // The flags are read under the same lock that h() and a() write them under.
+    public boolean hasPendingBindings() {
+        // The flags are read under the same lock that invalidateAll() and executeBindings() write
+        // them under.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,23 +96,23 @@ public class CartItemBinding extends ItemServiceOrderRefundChooseProductBinding 
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
 
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     // no bound variables, so binding only clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -118,7 +120,7 @@ public class CartItemBinding extends ItemServiceOrderRefundChooseProductBinding 
 
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_change_address, holding the list and the toolbar.
@@ -38,10 +38,10 @@ public abstract class ChangeAddressActivityBinding extends ViewDataBinding {
   @NonNull
   public static ChangeAddressActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ChangeAddressActivityBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -50,11 +50,11 @@ public abstract class ChangeAddressActivityBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The cast depends on R.layout.activity_change_address producing this binding type. Renaming
     // or retyping the layout must keep the two in step.
-    return (ChangeAddressActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_change_address, root, attachToRoot, _bindingComponent);
+    return (ChangeAddressActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_address, root, attachToRoot, _bindingComponent);
   }
   @NonNull
   public static ChangeAddressActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -62,12 +62,12 @@ public abstract class ChangeAddressActivityBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and no attachment, so parent layout params are not applied and the
     // caller adds the root view itself.
-    return (ChangeAddressActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_change_address, null, false, _bindingComponent);
+    return (ChangeAddressActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_address, null, false, _bindingComponent);
   }
   @Deprecated
   public static ChangeAddressActivityBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view passed in must be the root of R.layout.activity_change_address or the cast fails.
-    return (ChangeAddressActivityBinding)ViewDataBinding.a(_bindingComponent, view, R.layout.activity_change_address);
+    return (ChangeAddressActivityBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_change_address);
   }
 }

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.support.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Password change binding mapping five views under a relative layout root.
@@ -30,11 +30,11 @@ public class ChangePasswordBinding extends ModifyPasswordBinding  {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public ChangePasswordBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ChangePasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers the root plus five ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ChangePasswordBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three password fields share a type, so their order here decides which field is old,
         // new and confirm.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.my.widget.SimpleGroupView;
 import com.cylenex.proprietor.widget.SimpleButton;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Base binding for the charging bike layout, holding two buttons, two layouts, three group views,
@@ -74,13 +74,13 @@ public abstract class ChargingBikeBinding extends ViewDataBinding {
   public static ChargingBikeBinding inflate(@NonNull LayoutInflater inflater1,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies the default component and delegates to the four-argument inflate.
-    return inflate(inflater1, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ChargingBikeBinding bind(@NonNull View view) {
     // The view passed in must belong to the charging bike layout, because the overload casts the
     // result to this type.
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,13 +89,13 @@ public abstract class ChargingBikeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the charging bike layout into root. The result is cast, so a layout producing
     // another binding type would throw.
-    return (ChargingBikeBinding)ViewDataBinding.a(inflater1, R.layout.activity_charging_bike, root, attachToRoot, component);
+    return (ChargingBikeBinding)ViewDataBinding.inflateInternal(inflater1, R.layout.activity_charging_bike, root, attachToRoot, component);
   }
 
   @NonNull
   public static ChargingBikeBinding inflate(@NonNull LayoutInflater inflater1) {
     // The single-argument form inflates detached, with the default component.
-    return inflate(inflater1, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater1, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,12 +104,12 @@ public abstract class ChargingBikeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with no attach means layout params from a parent are not applied and the
     // caller attaches the view.
-    return (ChargingBikeBinding)ViewDataBinding.a(inflater1, R.layout.activity_charging_bike, null, false, component);
+    return (ChargingBikeBinding)ViewDataBinding.inflateInternal(inflater1, R.layout.activity_charging_bike, null, false, component);
   }
 
   @Deprecated
   public static ChargingBikeBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view inflated elsewhere, checked against the charging bike layout id.
-    return (ChargingBikeBinding)ViewDataBinding.a(component, view, R.layout.activity_charging_bike);
+    return (ChargingBikeBinding)ViewDataBinding.bind(component, view, R.layout.activity_charging_bike);
   }
 }

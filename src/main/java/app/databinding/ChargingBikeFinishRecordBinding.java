@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 
-import core.databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_charging_bike_finish_record layout. Every field is final and set once
@@ -107,9 +107,10 @@ public abstract class ChargingBikeFinishRecordBinding extends android.databindin
 
     @NonNull
     public static ChargingBikeFinishRecordBinding inflate(@NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // This overload only fills in DefaultBindingComponent.get(), so it behaves exactly like
+        // This overload only fills in DataBindingUtil.getDefaultComponent(), so it behaves exactly
+        // like
         // the four-argument inflateWithComponent.
-        return inflateWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -117,7 +118,7 @@ public abstract class ChargingBikeFinishRecordBinding extends android.databindin
      * activity_charging_bike_finish_record, or the cast in bindWithComponent fails.
      */
     public static ChargingBikeFinishRecordBinding bind(@NonNull android.view.View view) {
-        return bindWithComponent(view, DefaultBindingComponent.get());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -132,7 +133,7 @@ public abstract class ChargingBikeFinishRecordBinding extends android.databindin
     public static ChargingBikeFinishRecordBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // There is no parent here, so the root view's layout attributes that depend on a parent
         // are not resolved until the view is added somewhere.
-        return inflateWithComponent(inflater, DefaultBindingComponent.get());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -40,36 +40,37 @@ public abstract class ChargingBikeTimeLoadingBinding extends ViewDataBinding {
 
     @NonNull
     public static ChargingBikeTimeLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the deprecated overload, using the component from l_2.a().
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        // Delegates to the deprecated overload, using the component from
+        // DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChargingBikeTimeLoadingBinding bind(@NonNull View view) {
-        return bind(view, l_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ChargingBikeTimeLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because this layout id always maps to this binding type.
-        return (ChargingBikeTimeLoadingBinding) a(inflater, R.layout.activity_charging_bike_time_loading, root, attachToRoot, bindingComponent);
+        return (ChargingBikeTimeLoadingBinding) inflateInternal(inflater, R.layout.activity_charging_bike_time_loading, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ChargingBikeTimeLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ChargingBikeTimeLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the result is never attached and attachToRoot is ignored.
-        return (ChargingBikeTimeLoadingBinding) a(inflater, R.layout.activity_charging_bike_time_loading, null, false, bindingComponent);
+        return (ChargingBikeTimeLoadingBinding) inflateInternal(inflater, R.layout.activity_charging_bike_time_loading, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ChargingBikeTimeLoadingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Wraps the given view without inflating; the view must come from this layout.
-        return (ChargingBikeTimeLoadingBinding)a(bindingComponent, view, R.layout.activity_charging_bike_time_loading);
+        return (ChargingBikeTimeLoadingBinding)bind(bindingComponent, view, R.layout.activity_charging_bike_time_loading);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * View-only binding for the charging pile screen: no variables, so executeBindings only clears the
@@ -40,10 +40,10 @@ public class ChargingPileDetailBinding extends ChargingPileInfoBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
-  public ChargingPileDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ChargingPileDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  public ChargingPileDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ChargingPileDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indices are passed in the order of the parent constructor's parameters, not slot order; each
     // index must match its entry in sViewsWithIds.
     super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -69,8 +70,8 @@ public abstract class ChargingPileInfoBinding extends ViewDataBinding {
   @NonNull
   public static ChargingPileInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // a.b.l_2.a() supplies the default binding component
-    return inflate(inflater, root, attachToRoot, a.b.l_2.a());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,7 +79,7 @@ public abstract class ChargingPileInfoBinding extends ViewDataBinding {
    * activity_charging_pile_info.
    */
   public static ChargingPileInfoBinding bind(@NonNull View view) {
-    return bind(view, a.b.l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,12 +88,12 @@ public abstract class ChargingPileInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is false, root only supplies layout parameters and the returned root view
     // stays detached.
-    return ViewDataBinding.<ChargingPileInfoBinding>inflate(inflater, R.layout.activity_charging_pile_info, root, attachToRoot, component);
+    return ViewDataBinding.<ChargingPileInfoBinding>inflateInternal(inflater, R.layout.activity_charging_pile_info, root, attachToRoot, component);
   }
 
   @NonNull
   public static ChargingPileInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.b.l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +102,7 @@ public abstract class ChargingPileInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and false, the view is created without a parent. Its layout parameters are
     // then left for whoever adds it.
-    return ViewDataBinding.<ChargingPileInfoBinding>inflate(inflater, R.layout.activity_charging_pile_info, null, false, component);
+    return ViewDataBinding.<ChargingPileInfoBinding>inflateInternal(inflater, R.layout.activity_charging_pile_info, null, false, component);
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.syvivia.proprietor.R;
-import databinding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_chargingpile_time row layout, which exposes a single check box.
@@ -32,11 +32,11 @@ public abstract class ChargingPileTimeBinding extends ViewDataBinding {
   public static ChargingPileTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is passed so the caller does not have to supply one.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ChargingPileTimeBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getInstance());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ChargingPileTimeBinding extends ViewDataBinding {
 
   @NonNull
   public static ChargingPileTimeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getInstance());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose views are looked up only by id; it holds no variables or expressions.
@@ -38,19 +38,19 @@ public class ChargingStatusBindingImpl extends CarInChargingBinding  {
     }
     /**
      * Starts with every bit set, so the binding counts as pending before the constructor's first
-     * h() call.
+     * invalidateAll() call.
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final RelativeLayout mRootLayout;
 
-    public ChargingStatusBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ChargingStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 10 is the highest slot (9) plus one for the root. Adding an id needs a
         // larger size here.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ChargingStatusBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ChargingStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view type at that slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -67,23 +67,24 @@ public class ChargingStatusBindingImpl extends CarInChargingBinding  {
         this.mRootLayout = (RelativeLayout) bindings[0];
         // Clears the root's layout tag so the root is not mapped again as a tagged view.
         this.mRootLayout.setTag(null);
-        // Done before h() so the root points back to this binding before any rebind is scheduled.
+        // Done before invalidateAll() so the root points back to this binding before any rebind is
+        // scheduled.
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether bindings are still waiting to be executed.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,7 +111,7 @@ public class ChargingStatusBindingImpl extends CarInChargingBinding  {
 
     // No bound expressions; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * The layout is a single CheckBox that is itself the root, so no id map is needed.
@@ -21,11 +21,11 @@ public class CheckBoxBinding extends ItemPostBlockBinding  {
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags = -1L;
 
-    public CheckBoxBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CheckBoxBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 1 holds only the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
-    public CheckBoxBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CheckBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[0]
             );

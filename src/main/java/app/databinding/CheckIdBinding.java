@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
@@ -36,12 +36,12 @@ public abstract class CheckIdBinding extends ViewDataBinding {
   @NonNull
   public static CheckIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Uses the default binding component from l_2.a().
-    return inflate(inflater, root, attachToRoot, l_2.a());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CheckIdBinding bind(@NonNull View view) {
-    return bind(view, l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,12 +49,12 @@ public abstract class CheckIdBinding extends ViewDataBinding {
   public static CheckIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // Casts the inflated binding for activity_go_check_id to this type.
-    return (CheckIdBinding)ViewDataBinding.a(inflater, R.layout.activity_go_check_id, root, attachToRoot, bindingComponent);
+    return (CheckIdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_go_check_id, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static CheckIdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,12 +62,12 @@ public abstract class CheckIdBinding extends ViewDataBinding {
   public static CheckIdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The new view is left unattached because the parent is null and attach is false.
-    return (CheckIdBinding)ViewDataBinding.a(inflater, R.layout.activity_go_check_id, null, false, bindingComponent);
+    return (CheckIdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_go_check_id, null, false, bindingComponent);
   }
 
   @Deprecated
   public static CheckIdBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Works only on a view whose layout is activity_go_check_id.
-    return (CheckIdBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_go_check_id);
+    return (CheckIdBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_go_check_id);
   }
 }

@@ -16,7 +16,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.view.LineEditText;
-import databinding.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_cheweizulin layout, exposing its form, input, keyboard and panel views
@@ -73,11 +73,11 @@ public abstract class CheweizulinBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component so adapters declared for the app are used here
     // as well.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CheweizulinBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDataBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class CheweizulinBinding extends ViewDataBinding {
 
   @NonNull
   public static CheweizulinBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,6 +105,6 @@ public abstract class CheweizulinBinding extends ViewDataBinding {
   @Deprecated
   public static CheweizulinBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Only a view inflated from activity_cheweizulin binds correctly here.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_cheweizulin);
+    return (CheweizulinBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_cheweizulin);
   }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 
@@ -49,12 +49,12 @@ public abstract class ChoosePileBinding extends ViewDataBinding {
   @NonNull
   public static ChoosePileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates using the default component from l_2.a().
-    return inflate(inflater, root, attachToRoot, l_2.a());
+    // Delegates using the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ChoosePileBinding bind(@NonNull View view) {
-    return bind(view, l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,12 +63,12 @@ public abstract class ChoosePileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates activity_choose_charging_pile; attachToRoot decides whether the new view is added
     // to root.
-    return (ChoosePileBinding)ViewDataBinding.a(inflater, R.layout.activity_choose_charging_pile, root, attachToRoot, bindingComponent);
+    return (ChoosePileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_charging_pile, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ChoosePileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,12 +76,12 @@ public abstract class ChoosePileBinding extends ViewDataBinding {
   public static ChoosePileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With a null parent and no attach, the caller must add the root view itself.
-    return (ChoosePileBinding)ViewDataBinding.a(inflater, R.layout.activity_choose_charging_pile, null, false, bindingComponent);
+    return (ChoosePileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_charging_pile, null, false, bindingComponent);
   }
 
   @Deprecated
   public static ChoosePileBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view given must have been inflated from activity_choose_charging_pile.
-    return (ChoosePileBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_choose_charging_pile);
+    return (ChoosePileBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_choose_charging_pile);
   }
 }

@@ -12,10 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import com.cylenex.proprietor.widget.MaterialRatingBar;
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import com.cylenex.yasinframe.view.EmoticonsEditText;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the product-comment row of a service order. It has no variables and keeps only a dirty
@@ -24,7 +24,7 @@ import databinding.BindingComponent;
 public class CommentBindingImpl extends ServiceOrderCommentProductBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -48,12 +48,12 @@ public class CommentBindingImpl extends ServiceOrderCommentProductBinding {
         sViewsWithIds.put(R.id.cb_is_Anon, 10);
     }
 
-    public CommentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 11 equals the root plus ten mapped views. Adding a view without
         // raising it would overflow the array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public CommentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the widget in the layout, including the custom rating bar and the
         // emoticon edit text. A wrong slot throws ClassCastException at inflate time.
         super(bindingComponent, root, 0
@@ -72,19 +72,19 @@ public class CommentBindingImpl extends ServiceOrderCommentProductBinding {
         // The root tag is cleared so a later bind of this view is not mistaken for an existing
         // binding.
         this.root.setTag(null);
-        a(root);
+        setRootTag(root);
         // Starts out dirty so the first pass performs a bind.
-        h();
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 // Nothing to bind beyond clearing the pending flag.
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,21 +93,21 @@ public class CommentBindingImpl extends ServiceOrderCommentProductBinding {
         return false;
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one dirty bit exists, so any invalidation sets it to 1.
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean a (int variableId, @Nullable Object variable)  {
+    public boolean setVariable (int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Every variable id is accepted, yet none is kept.
             return variableSet;
     }
     @Override
-    public boolean a(
+    public boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // No observable fields, so change callbacks never mark this binding dirty.
         return false;

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import com.cylenex.proprietor.widget.MaterialRatingBar;
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import com.cylenex.yasinframe.view.EmoticonsEditText;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a rating and comment form: a rating bar, a tag flow layout, an emoticon text field and two
@@ -36,18 +36,18 @@ public class CommentRatingBindingImpl extends ManagerCommentBinding  {
         sViewsWithIds.put(R.id.tv_max_count, 6);
     }
     /**
-     * All bits set keeps the binding marked pending until h() replaces it with 0x1L.
+     * All bits set keeps the binding marked pending until invalidateAll() replaces it with 0x1L.
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final LinearLayout mRootLayout;
 
-    public CommentRatingBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CommentRatingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 7 covers the root plus slots 1 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public CommentRatingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommentRatingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order; the edit text at slot 4 comes first. A
         // wrong cast throws at construction.
         super(bindingComponent, root, 0
@@ -61,23 +61,24 @@ public class CommentRatingBindingImpl extends ManagerCommentBinding  {
         this.mRootLayout = (LinearLayout) bindings[0];
         // Clears the root tag so it is not picked up again as a tagged view.
         this.mRootLayout.setTag(null);
-        // Runs before h(), so the root refers to this binding before a rebind is requested.
+        // Runs before invalidateAll(), so the root refers to this binding before a rebind is
+        // requested.
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether bindings are still waiting to be executed.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,7 +105,7 @@ public class CommentRatingBindingImpl extends ManagerCommentBinding  {
 
     // No bound expressions; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.lzy.ninegrid.NineGridView;
 import com.syvivia.proprietor.R;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 public abstract class CommunityAdapterItemBinding extends ViewDataBinding {
 
@@ -68,14 +68,14 @@ public abstract class CommunityAdapterItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static CommunityAdapterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * This wraps an already inflated row view using the default component.
      */
     public static CommunityAdapterItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class CommunityAdapterItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CommunityAdapterItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

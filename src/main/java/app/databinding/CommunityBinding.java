@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -25,7 +26,7 @@ public class CommunityBinding extends CommunityFragmentBinding {
      * No included layouts, so only the root and the thirteen mapped views are bound.
      */
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * View id to bindings slot. Each slot number is read with a fixed cast in the three-argument
      * constructor, so ids and casts must change together.
@@ -55,11 +56,11 @@ public class CommunityBinding extends CommunityFragmentBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public CommunityBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public CommunityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 equals the highest slot plus one. Slot 0 is the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public CommunityBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public CommunityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. The two SimpleButtons at slots 11 and
         // 13 come first, and slots 6 and 7 come last.
         super(bindingComponent, root, 0
@@ -80,28 +81,28 @@ public class CommunityBinding extends CommunityFragmentBinding {
         // Slot 0 is always the root layout.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Runs before h(), so the dirty flag is set only after the root is handled.
-        a(root);
-        h();
+        // Runs before invalidateAll(), so the dirty flag is set only after the root is handled.
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     /**
-     * Sets the dirty value to 1, then calls i().
+     * Sets the dirty value to 1, then calls requestRebind().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Clears all dirty bits.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -111,7 +112,7 @@ public class CommunityBinding extends CommunityFragmentBinding {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,12 +125,12 @@ public class CommunityBinding extends CommunityFragmentBinding {
      * The layout has no variables, so every one is accepted and dropped.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_community_bulletin layout; each public view field is filled once in the
@@ -51,7 +51,7 @@ public abstract class CommunityBulletinBinding2 extends ViewDataBinding
     {
         // Uses the default binding component, so inflation goes through the same path as the
         // four-argument overload.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class CommunityBulletinBinding2 extends ViewDataBinding
      */
     public static CommunityBulletinBinding2 bind(@NonNull View view)
     {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class CommunityBulletinBinding2 extends ViewDataBinding
     @NonNull
     public static CommunityBulletinBinding2 inflate(@NonNull LayoutInflater inflater)
     {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

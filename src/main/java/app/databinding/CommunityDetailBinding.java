@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with 22 view slots, none with bound expressions. The views are handed to
@@ -44,19 +44,20 @@ public class CommunityDetailBinding extends CommunityListDetailsActivityBinding 
         sViewsWithIds.put(com.syvivia.proprietor.R.id.tv_send, 21);
     }
     /**
-     * Starts at -1 so every bit is set before the constructor body runs. h() then overwrites it
+     * Starts at -1 so every bit is set before the constructor body runs. invalidateAll() then
+     * overwrites it
      * with a single bit.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final android.widget.RelativeLayout mRootLayout;
 
-    public CommunityDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CommunityDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 22 covers indices 0..21 from sViewsWithIds plus the root. A smaller value
         // would overflow the array while mapping.
         this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    public CommunityDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommunityDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor, not the slot numbers. For
         // example, slot 17 comes first and slot 21 comes last.
         super(bindingComponent, root, 0
@@ -89,21 +90,21 @@ public class CommunityDetailBinding extends CommunityListDetailsActivityBinding 
         // Must follow super() so the root view can be mapped back to this binding.
         setRootTag(root);
         // Called last so the dirty state is set only after every view field is assigned.
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending. The exact bit does not matter here.
             if (mDirtyFlags != 0) {
@@ -126,7 +127,7 @@ public class CommunityDetailBinding extends CommunityListDetailsActivityBinding 
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

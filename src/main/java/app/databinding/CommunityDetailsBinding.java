@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.syvivia.proprietor.R;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a community detail item with five id'd views and no expressions.
@@ -16,7 +16,7 @@ import a.b.k_2;
 public class CommunityDetailsBinding extends CommunityDetailsItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes =
+    public static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     // view ids mapped to their index in the bindings array
     @Nullable
@@ -38,11 +38,11 @@ public class CommunityDetailsBinding extends CommunityDetailsItemBinding  {
     /**
      * The 6 is the root plus five mapped views.
      */
-    public CommunityDetailsBinding(@Nullable k_2 component, @NonNull View root) {
+    public CommunityDetailsBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding
-                .a(component, root, 6, sIncludes, sViewsWithIds));
+                .mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
-    public CommunityDetailsBinding(k_2 component, View root, Object[] bindings) {
+    public CommunityDetailsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The superclass order differs from slot order, for example slot 4 (the delete icon) is
         // passed second.
         super(component, root, 0
@@ -55,8 +55,8 @@ public class CommunityDetailsBinding extends CommunityDetailsItemBinding  {
         // Slot 0 is the root LinearLayout.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Starts fully dirty, so the first pending-work check returns true.
@@ -64,13 +64,13 @@ public class CommunityDetailsBinding extends CommunityDetailsItemBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -78,18 +78,18 @@ public class CommunityDetailsBinding extends CommunityDetailsItemBinding  {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Any variable id is accepted and reported as set, with no effect.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -98,7 +98,7 @@ public class CommunityDetailsBinding extends CommunityDetailsItemBinding  {
      * No fields are observed, so this always returns false.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_community_details_adapter layout with two images and three texts, each set
@@ -49,14 +49,14 @@ public abstract class CommunityDetailsItemBinding extends ViewDataBinding {
     public static CommunityDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must come from item_community_details_adapter for the cast to hold.
      */
     public static CommunityDetailsItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class CommunityDetailsItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CommunityDetailsItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

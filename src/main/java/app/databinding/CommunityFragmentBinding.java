@@ -16,7 +16,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.view.EmoticonsEditText;
-import databinding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_community layout, holding buttons, layouts, an emoticon input box, a
@@ -92,11 +92,11 @@ public abstract class CommunityFragmentBinding extends ViewDataBinding {
   public static CommunityFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Fills in the default binding component before delegating to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CommunityFragmentBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getInstance());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class CommunityFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static CommunityFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getInstance());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.lzy.ninegrid.NineGridView;
 import com.syvivia.proprietor.R;
-import databinding.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_community_adapter layout.
@@ -51,10 +51,10 @@ public abstract class CommunityItemBinding extends ViewDataBinding {
     public static CommunityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // For list items, pass the RecyclerView as root with attachToRoot false, so item layout
         // params resolve against the list while the adapter keeps control of attaching.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CommunityItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -65,7 +65,7 @@ public abstract class CommunityItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static CommunityItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

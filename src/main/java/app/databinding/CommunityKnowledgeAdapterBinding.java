@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Base binding for the knowledge list item; fields are fixed at construction and never reassigned,
@@ -47,11 +47,11 @@ public abstract class CommunityKnowledgeAdapterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the shared default component so callers need not pass one; only the layout and attach
     // choice vary.
-    return inflateBinding(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+    return inflateBinding(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CommunityKnowledgeAdapterBinding bindView(@NonNull View view) {
-    return bindView(view, DefaultBindingComponent.getComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class CommunityKnowledgeAdapterBinding extends ViewDataBinding {
 
   @NonNull
   public static CommunityKnowledgeAdapterBinding inflateBinding(@NonNull LayoutInflater inflater) {
-    return inflateBinding(inflater, DefaultBindingComponent.getComponent());
+    return inflateBinding(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

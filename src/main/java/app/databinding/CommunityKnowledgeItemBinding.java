@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.syvivia.proprietor.R;
-import data.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with five slots: slot 0 is the LinearLayout root, and slots 1 to 4 are a top view, two
@@ -17,14 +17,15 @@ import data.binding.BindingComponent;
 public class CommunityKnowledgeItemBinding extends CommunityKnowledgeAdapterBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * -1 sets every bit, so g() reports pending until a() clears the flags.
+     * -1 sets every bit, so hasPendingBindings() reports pending until executeBindings() clears the
+     * flags.
      */
     public long dirtyFlags = -1;
 
@@ -37,12 +38,12 @@ public class CommunityKnowledgeItemBinding extends CommunityKnowledgeAdapterBind
     }
 
 
-    public CommunityKnowledgeItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CommunityKnowledgeItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest slot (4) plus one.
-        this(bindingComponent, root, a(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    public CommunityKnowledgeItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommunityKnowledgeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters: slots 3, 2, 4, 1. Each cast must match
         // the view at its slot.
         super(bindingComponent, root, 0
@@ -54,21 +55,21 @@ public class CommunityKnowledgeItemBinding extends CommunityKnowledgeAdapterBind
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
         // Runs after all fields are assigned.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,17 +79,17 @@ public class CommunityKnowledgeItemBinding extends CommunityKnowledgeAdapterBind
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

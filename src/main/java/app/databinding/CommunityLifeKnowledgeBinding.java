@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * View-only binding for the life knowledge list screen.
@@ -32,10 +32,10 @@ public class CommunityLifeKnowledgeBinding extends LifeKnowledgeMesListBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
-  public CommunityLifeKnowledgeBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public CommunityLifeKnowledgeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public CommunityLifeKnowledgeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public CommunityLifeKnowledgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the parent's parameter order: refresh layout, list, then toolbar.
     super(bindingComponent, root, 0
         , (TwinklingRefreshLayout) bindings[2]

@@ -21,7 +21,7 @@ import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.view.EmoticonsEditText;
 import com.cylenex.yasinframe.view.EmoticonsTextView;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_community_list_details. It has twenty view fields, each marked
@@ -134,10 +134,10 @@ public abstract class CommunityListDetailsActivityBinding extends ViewDataBindin
   @NonNull
   public static CommunityListDetailsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static CommunityListDetailsActivityBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -146,11 +146,11 @@ public abstract class CommunityListDetailsActivityBinding extends ViewDataBindin
       @Nullable Object _bindingComponent) {
     // The cast relies on R.layout.activity_community_list_details producing this binding type. A
     // change to the layout id must match the class.
-    return (CommunityListDetailsActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_community_list_details, root, attachToRoot, _bindingComponent);
+    return (CommunityListDetailsActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_list_details, root, attachToRoot, _bindingComponent);
   }
   @NonNull
   public static CommunityListDetailsActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -158,12 +158,12 @@ public abstract class CommunityListDetailsActivityBinding extends ViewDataBindin
       @Nullable Object _bindingComponent) {
     // A null root with attachToRoot false returns a detached root view, which the caller must add
     // to a parent itself.
-    return (CommunityListDetailsActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_community_list_details, null, false, _bindingComponent);
+    return (CommunityListDetailsActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_list_details, null, false, _bindingComponent);
   }
   @Deprecated
   public static CommunityListDetailsActivityBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of R.layout.activity_community_list_details, or the cast fails.
-    return (CommunityListDetailsActivityBinding)ViewDataBinding.a(_bindingComponent, view, R.layout.activity_community_list_details);
+    return (CommunityListDetailsActivityBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_community_list_details);
   }
 }

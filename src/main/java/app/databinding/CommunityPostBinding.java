@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a community post item: avatar, names, content, image grid, time, and like and comment
@@ -34,7 +34,7 @@ public class CommunityPostBinding extends CommunityAdapterItemBinding  {
         sViewsWithIds.put(com.syvivia.proprietor.R.id.tv_comment_community, 10);
     }
 
-    public CommunityPostBinding(@android.support.annotation.Nullable BindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public CommunityPostBinding(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 11 is the root slot plus ten mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -65,13 +65,13 @@ public class CommunityPostBinding extends CommunityAdapterItemBinding  {
         requestRebind();
     }
 
-    public CommunityPostBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommunityPostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed to the superclass as the root layout, and the rest follow its parameter
         // order rather than slot order.
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[0], (com.lzy.ninegrid.NineGridView) bindings[6], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2]);
-        // rootLayout is set by the superclass constructor, so this must come after super; it
+        // llInfo is set by the superclass constructor, so this must come after super; it
         // clears the root's tag marker.
-        this.rootLayout.setTag(null);
+        this.llInfo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

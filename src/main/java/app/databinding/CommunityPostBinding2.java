@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.lzy.ninegrid.NineGridView;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Variable-free binding for a community post row.
@@ -41,12 +41,12 @@ public class CommunityPostBinding2 extends CommunityItemBinding {
         sViewsWithIds.put(com.syvivia.proprietor.R.id.tv_comment_community, 11);
     }
 
-    public CommunityPostBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CommunityPostBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: root at 0 plus the 11 ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public CommunityPostBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommunityPostBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order; for example, slot 11 is the
         // first TextView and slot 1, the plain View, is last.
         super(bindingComponent, root, 0, (ImageView) bindings[2]
@@ -63,28 +63,28 @@ public class CommunityPostBinding2 extends CommunityItemBinding {
         // The root is a LinearLayout here, unlike the RelativeLayout roots of the other bindings.
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         // Runs after setup, so the first flush sees every field set.
-        h();
+        invalidateAll();
     }
 
     // true while any dirty flag is set
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id without storing anything.
         return true;
     }
 
     // nothing to bind, only clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -92,15 +92,15 @@ public class CommunityPostBinding2 extends CommunityItemBinding {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so this is always false.
         return false;
     }

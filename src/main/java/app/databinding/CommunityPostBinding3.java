@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.syvivia.proprietor.R;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a post item with fourteen id'd views, including a NineGridView; slot 0 is the root.
@@ -16,7 +16,7 @@ import a.b.k_2;
 public class CommunityPostBinding3 extends MyPostItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes =
+    public static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     // view ids mapped to their index in the bindings array
     @Nullable
@@ -46,11 +46,11 @@ public class CommunityPostBinding3 extends MyPostItemBinding  {
     /**
      * The 15 is the root plus fourteen mapped views.
      */
-    public CommunityPostBinding3(@Nullable k_2 component, @NonNull View root) {
+    public CommunityPostBinding3(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding
-                .a(component, root, 15, sIncludes, sViewsWithIds));
+                .mapBindings(component, root, 15, sIncludes, sViewsWithIds));
     }
-    public CommunityPostBinding3(k_2 component, View root, Object[] bindings) {
+    public CommunityPostBinding3(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the superclass's order: slot 1 comes last and slot 2 comes first.
         super(component, root, 0
             , (android.widget.ImageView) bindings[2]
@@ -71,8 +71,8 @@ public class CommunityPostBinding3 extends MyPostItemBinding  {
         // The root LinearLayout is always at slot 0.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Starts fully dirty, so the first check reports pending work.
@@ -80,13 +80,13 @@ public class CommunityPostBinding3 extends MyPostItemBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -94,18 +94,18 @@ public class CommunityPostBinding3 extends MyPostItemBinding  {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Every variable id is reported as accepted, though nothing is stored.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -114,7 +114,7 @@ public class CommunityPostBinding3 extends MyPostItemBinding  {
      * Nothing is observed, so this never asks for a rebind.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

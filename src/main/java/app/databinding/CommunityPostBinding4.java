@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * There is no rootLayout field here. The root LinearLayout in slot 0 goes to the superclass and is
@@ -30,11 +30,11 @@ public class CommunityPostBinding4 extends PostBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public CommunityPostBinding4(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CommunityPostBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 7 is root slot 0 plus the six mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
-    public CommunityPostBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommunityPostBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root view, passed as the second view argument. The other casts must
         // match their mapped ids.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 
 /**
@@ -41,15 +41,16 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public static CouponItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses l_2.a() as the binding component. This keeps it the same as the one-argument
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component. This keeps it the
+        // same as the one-argument
         // inflate and bind overloads.
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CouponItemBinding2 bind(@NonNull View view) {
         // The view must be the root of item_pay_sueecss_coupon_list_adapter, because the bind call
         // below names that layout.
-        return bind(view, l_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +63,7 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public static CouponItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the coupon item layout, which has no variables and no observable fields, so it only tracks
@@ -20,7 +20,7 @@ import databinding.BindingComponent;
 public class CouponItemBindingImpl extends LiftPaymentRoomPaymentItemBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -41,12 +41,12 @@ public class CouponItemBindingImpl extends LiftPaymentRoomPaymentItemBinding {
         sViewsWithIds.put(jiguang.chat.R.id.divide_view, 7);
     }
 
-    public CouponItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CouponItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 here is the array size: slot 0 for the root plus the seven slots mapped above. It
         // must grow whenever another id is added.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public CouponItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CouponItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must agree with the view types in the layout. Swapping two slot numbers would
         // hand a view to the wrong superclass field.
         super(bindingComponent, root, 0
@@ -62,13 +62,13 @@ public class CouponItemBindingImpl extends LiftPaymentRoomPaymentItemBinding {
         // Clears the tag on the root so that a later bind of the same view does not find a binding
         // marker on it.
         this.root.setTag(null);
-        a(root);
+        setRootTag(root);
         // Marks the binding dirty and asks for a rebind, so the first frame still runs a binding
         // pass.
-        h();
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 // With no variables there is nothing to apply. The pass only resets the pending
                 // flag.
@@ -76,7 +76,7 @@ public class CouponItemBindingImpl extends LiftPaymentRoomPaymentItemBinding {
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,23 +85,23 @@ public class CouponItemBindingImpl extends LiftPaymentRoomPaymentItemBinding {
         return false;
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any invalidate sets the single flag bit, so the value is only ever 0 or 1 after
             // construction.
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean a (int variableId, @Nullable Object variable)  {
+    public boolean setVariable (int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // This reports every variable id as accepted, even though the binding stores none of
             // them.
             return variableSet;
     }
     @Override
-    public boolean a(
+    public boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so a change notice never triggers a rebind.
         return false;

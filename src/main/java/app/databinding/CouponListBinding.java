@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
-import databinding.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_recyclerview_coupon layout.
@@ -34,10 +34,10 @@ public abstract class CouponListBinding extends ViewDataBinding {
     @NonNull
     public static CouponListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Forwards to the component-aware overload with the default component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CouponListBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -48,7 +48,7 @@ public abstract class CouponListBinding extends ViewDataBinding {
     }
     @NonNull
     public static CouponListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

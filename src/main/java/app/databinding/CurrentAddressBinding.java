@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.syvivia.proprietor.R;
 import app.account.verify.IdVerifyModel;
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for the address screen. Slot 0 is the root, and slots 1..8 are the mapped views. Holds
@@ -31,18 +31,18 @@ public class CurrentAddressBinding extends IdVerificationActivityBinding {
         sViewsWithIds.put(R.id.tv_zuke, 8);
     }
     /**
-     * All bits set until h() runs at the end of the constructor.
+     * All bits set until invalidateAll() runs at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final android.widget.LinearLayout mRootLayout;
 
-    public CurrentAddressBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CurrentAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 9 covers the root plus slots 1..8 above. Keep it equal to the highest slot
         // plus one.
         this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public CurrentAddressBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CurrentAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. For example, slot 5 comes second, before slots
         // 3, 2 and 4.
         super(bindingComponent, root, 0
@@ -59,23 +59,24 @@ public class CurrentAddressBinding extends IdVerificationActivityBinding {
         // Removes the mapBindings tag from the root after lookup.
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Unlike the other bindings, this one uses bit 0x2. g() only tests for nonzero, so
+                // Unlike the other bindings, this one uses bit 0x2. hasPendingBindings() only tests
+                // for nonzero, so
                 // either bit reports a pending rebind.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,12 +109,12 @@ public class CurrentAddressBinding extends IdVerificationActivityBinding {
     public void setModel(@Nullable IdVerifyModel model) {
         // Stores the model only. There are no expressions, so nothing is marked dirty and nothing
         // is rebound.
-        this.mModel = model;
+        this.model = model;
     }
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

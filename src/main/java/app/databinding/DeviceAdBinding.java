@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.syvivia.proprietor.R;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with six id'd views and no expressions; slot 0 is the root.
@@ -16,7 +16,7 @@ import a.b.k_2;
 public class DeviceAdBinding extends ChargeAddressDialogBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes =
+    public static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     // view ids mapped to their index in the bindings array
     @Nullable
@@ -38,11 +38,11 @@ public class DeviceAdBinding extends ChargeAddressDialogBinding  {
     /**
      * The 7 covers the root plus the six mapped slots.
      */
-    public DeviceAdBinding(@Nullable k_2 component, @NonNull View root) {
+    public DeviceAdBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding
-                .a(component, root, 7, sIncludes, sViewsWithIds));
+                .mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
-    public DeviceAdBinding(k_2 component, View root, Object[] bindings) {
+    public DeviceAdBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the superclass's parameter order; for example, slot 5 (btn_next) is
         // passed first.
         super(component, root, 0
@@ -56,8 +56,8 @@ public class DeviceAdBinding extends ChargeAddressDialogBinding  {
         // The root holds slot 0 and is not listed in sViewsWithIds.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Starts fully dirty, so the first check reports pending work.
@@ -65,13 +65,13 @@ public class DeviceAdBinding extends ChargeAddressDialogBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -79,18 +79,18 @@ public class DeviceAdBinding extends ChargeAddressDialogBinding  {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Every variable id is reported as set, though nothing is kept.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -99,7 +99,7 @@ public class DeviceAdBinding extends ChargeAddressDialogBinding  {
      * No fields are observed, so this never asks for a rebind.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

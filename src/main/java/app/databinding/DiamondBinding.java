@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with an image and a label in slots 1..2. Slot 0 is the root.
@@ -22,17 +22,17 @@ public class DiamondBinding extends DiamondPositionBinding {
         sViewsWithIds.put(R.id.tv_diamond, 2);
     }
     /**
-     * Holds -1 until h() narrows it at the end of the constructor.
+     * Holds -1 until invalidateAll() narrows it at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final android.widget.LinearLayout mRootLayout;
 
-    public DiamondBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DiamondBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 is the root plus two views.
         this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public DiamondBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DiamondBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: image in slot 1, then text in slot 2.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -43,21 +43,21 @@ public class DiamondBinding extends DiamondPositionBinding {
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // Runs last so the dirty state follows full construction.
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class DiamondBinding extends DiamondPositionBinding {
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

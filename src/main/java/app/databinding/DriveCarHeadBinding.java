@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -32,37 +33,37 @@ public abstract class DriveCarHeadBinding extends ViewDataBinding {
   @NonNull
   public static DriveCarHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Falls back to the default component from a.b.l_2.a().
-    return inflate(inflater, root, attachToRoot, a.b.l_2.a());
+    // Falls back to the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DriveCarHeadBinding bind(@NonNull View view) {
-    return bind(view, a.b.l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
   public static DriveCarHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the layout id stays layout_expandable_drive_car_head.
-    return (DriveCarHeadBinding) ViewDataBinding.a(inflater, R.layout.layout_expandable_drive_car_head, root, attachToRoot, component);
+    return (DriveCarHeadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_expandable_drive_car_head, root, attachToRoot, component);
   }
 
   @NonNull
   public static DriveCarHeadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.b.l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
   public static DriveCarHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null parent and attachToRoot false, so the root comes back detached.
-    return (DriveCarHeadBinding) ViewDataBinding.a(inflater, R.layout.layout_expandable_drive_car_head, null, false, component);
+    return (DriveCarHeadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_expandable_drive_car_head, null, false, component);
   }
 
 
   @Deprecated
   public static DriveCarHeadBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view that must come from this same layout.
-    return (DriveCarHeadBinding) ViewDataBinding.a(component, view, R.layout.layout_expandable_drive_car_head);
+    return (DriveCarHeadBinding) ViewDataBinding.bind(component, view, R.layout.layout_expandable_drive_car_head);
   }
 }

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.support.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables or expressions; it only maps view ids to fields.
@@ -32,12 +32,12 @@ public class ErrorProgressBinding extends ActivityBaseBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ErrorProgressBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ErrorProgressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 9 must equal the highest index used (8) plus one, or mapBindings leaves slots
         // out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ErrorProgressBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ErrorProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.ImageView) bindings[5]

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.yasinframe.view.LineEditText;
-import databinding.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the layout_expandable_drive_car_content layout.
@@ -28,10 +28,10 @@ public abstract class ExpandableDriveCarContentBinding extends ViewDataBinding {
     @NonNull
     public static ExpandableDriveCarContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the component-taking overload with the default component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ExpandableDriveCarContentBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ExpandableDriveCarContentBinding extends ViewDataBinding {
     }
     @NonNull
     public static ExpandableDriveCarContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

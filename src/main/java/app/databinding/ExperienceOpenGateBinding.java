@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import core.databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
@@ -51,12 +51,13 @@ public abstract class ExperienceOpenGateBinding extends android.databinding.View
 
     @NonNull
     public static ExperienceOpenGateBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // This delegates with DefaultBindingComponent.get() and adds no behaviour of its own.
-        return inflateWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        // This delegates with DataBindingUtil.getDefaultComponent() and adds no behaviour of its
+        // own.
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ExperienceOpenGateBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DefaultBindingComponent.get());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +71,7 @@ public abstract class ExperienceOpenGateBinding extends android.databinding.View
     @NonNull
     public static ExperienceOpenGateBinding inflate(@NonNull LayoutInflater inflater) {
         // This inflates with no parent and leaves the view detached.
-        return inflateWithComponent(inflater, DefaultBindingComponent.get());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * View-only binding for the face info screen; some ids come from other modules' R classes but
@@ -41,10 +41,10 @@ public class FaceInfoBinding extends FaceRecognitionResultBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public FaceInfoBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public FaceInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  public FaceInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public FaceInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent constructor's parameter order; the three SimpleButton slots 7, 8
     // and 6 are the easiest to swap by mistake.
     super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -33,15 +34,15 @@ public abstract class FaceRecognitionFourBinding extends ViewDataBinding {
   @NonNull
   public static FaceRecognitionFourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // a.b.l_2.a() supplies the default binding component
-    return inflate(inflater, root, attachToRoot, a.b.l_2.a());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Requires a view inflated from fragment_face_recognition_four.
    */
   public static FaceRecognitionFourBinding bind(@NonNull View view) {
-    return bind(view, a.b.l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,12 +51,12 @@ public abstract class FaceRecognitionFourBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With false, container only supplies layout parameters, which suits views whose parent adds
     // them later.
-    return ViewDataBinding.<FaceRecognitionFourBinding>inflate(inflater, R.layout.fragment_face_recognition_four, root, attachToRoot, component);
+    return ViewDataBinding.<FaceRecognitionFourBinding>inflateInternal(inflater, R.layout.fragment_face_recognition_four, root, attachToRoot, component);
   }
 
   @NonNull
   public static FaceRecognitionFourBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.b.l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +64,7 @@ public abstract class FaceRecognitionFourBinding extends ViewDataBinding {
   public static FaceRecognitionFourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns an unattached view with no parent.
-    return ViewDataBinding.<FaceRecognitionFourBinding>inflate(inflater, R.layout.fragment_face_recognition_four, null, false, component);
+    return ViewDataBinding.<FaceRecognitionFourBinding>inflateInternal(inflater, R.layout.fragment_face_recognition_four, null, false, component);
   }
 
   @Deprecated

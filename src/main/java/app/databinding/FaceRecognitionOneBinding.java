@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.syvivia.proprietor.R;
-import databinding.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_face_recognition_one layout. It declares no view fields, so callers
@@ -24,11 +24,11 @@ public abstract class FaceRecognitionOneBinding extends ViewDataBinding {
   public static FaceRecognitionOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component so any app-wide adapters still apply to this layout.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FaceRecognitionOneBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDataBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -41,7 +41,7 @@ public abstract class FaceRecognitionOneBinding extends ViewDataBinding {
 
   @NonNull
   public static FaceRecognitionOneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,6 +55,6 @@ public abstract class FaceRecognitionOneBinding extends ViewDataBinding {
   @Deprecated
   public static FaceRecognitionOneBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from fragment_face_recognition_one.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_face_recognition_one);
+    return (FaceRecognitionOneBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_face_recognition_one);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -75,15 +76,15 @@ public abstract class FaceRecognitionResultBinding extends ViewDataBinding {
   @NonNull
   public static FaceRecognitionResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // a.b.l_2.a() supplies the default binding component
-    return inflate(inflater, root, attachToRoot, a.b.l_2.a());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view passed in must have been inflated from activity_face_recognition_result.
    */
   public static FaceRecognitionResultBinding bind(@NonNull View view) {
-    return bind(view, a.b.l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,12 +93,12 @@ public abstract class FaceRecognitionResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing true for attachToRoot adds the inflated view to root. Passing false only uses root
     // to size it.
-    return ViewDataBinding.<FaceRecognitionResultBinding>inflate(inflater, R.layout.activity_face_recognition_result, root, attachToRoot, component);
+    return ViewDataBinding.<FaceRecognitionResultBinding>inflateInternal(inflater, R.layout.activity_face_recognition_result, root, attachToRoot, component);
   }
 
   @NonNull
   public static FaceRecognitionResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.b.l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +106,7 @@ public abstract class FaceRecognitionResultBinding extends ViewDataBinding {
   public static FaceRecognitionResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent to derive layout parameters from.
-    return ViewDataBinding.<FaceRecognitionResultBinding>inflate(inflater, R.layout.activity_face_recognition_result, null, false, component);
+    return ViewDataBinding.<FaceRecognitionResultBinding>inflateInternal(inflater, R.layout.activity_face_recognition_result, null, false, component);
   }
 
   @Deprecated

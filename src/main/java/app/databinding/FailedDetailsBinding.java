@@ -12,7 +12,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the failed-details layout, holding its container, refresh layout and toolbar.
@@ -39,11 +39,11 @@ public abstract class FailedDetailsBinding extends ViewDataBinding {
     @NonNull
     public static FailedDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the overload that takes a binding component, supplying the default one.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FailedDetailsBinding bind(@NonNull View root) {
-        return bind(root, DefaultBindingComponent.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class FailedDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static FailedDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

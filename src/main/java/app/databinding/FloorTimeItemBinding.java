@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.syvivia.proprietor.R;
-import data.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with four slots: slot 0 is the RelativeLayout root, and slots 1 to 3 are two texts and a
@@ -17,14 +17,14 @@ import data.binding.BindingComponent;
 public class FloorTimeItemBinding extends ItemCallLiftBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     @NonNull
     public final RelativeLayout rootLayout;
     /**
-     * Starts at -1, so g() is true before any a() call.
+     * Starts at -1, so hasPendingBindings() is true before any executeBindings() call.
      */
     public long dirtyFlags = -1;
 
@@ -36,12 +36,12 @@ public class FloorTimeItemBinding extends ItemCallLiftBinding {
     }
 
 
-    public FloorTimeItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FloorTimeItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot (3) plus one.
-        this(bindingComponent, root, a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    public FloorTimeItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FloorTimeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
@@ -51,21 +51,21 @@ public class FloorTimeItemBinding extends ItemCallLiftBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
         // Called last, after every field is assigned.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,17 +75,17 @@ public class FloorTimeItemBinding extends ItemCallLiftBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

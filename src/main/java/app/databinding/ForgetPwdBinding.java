@@ -11,7 +11,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.view.LineEditText;
-import databinding.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_forget_pwd layout: two buttons, a phone and a code input, and the
@@ -50,11 +50,11 @@ public abstract class ForgetPwdBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies the default binding component so custom adapters are applied without the caller
     // choosing one.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ForgetPwdBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDataBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ForgetPwdBinding extends ViewDataBinding {
 
   @NonNull
   public static ForgetPwdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,6 +82,6 @@ public abstract class ForgetPwdBinding extends ViewDataBinding {
   @Deprecated
   public static ForgetPwdBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from activity_forget_pwd for the fields to resolve.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_forget_pwd);
+    return (ForgetPwdBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_forget_pwd);
   }
 }

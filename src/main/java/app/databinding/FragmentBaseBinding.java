@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import core.databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_base. Its name is tied to a fragment layout, unlike the activity bindings.
@@ -58,12 +58,12 @@ public abstract class FragmentBaseBinding extends android.databinding.ViewDataBi
     @NonNull
     public static FragmentBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // This delegates with the default component.
-        return inflateWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentBaseBinding bind(@NonNull android.view.View view) {
         // The view must have been inflated from fragment_base.
-        return bindWithComponent(view, DefaultBindingComponent.get());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class FragmentBaseBinding extends android.databinding.ViewDataBi
     @NonNull
     public static FragmentBaseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // This inflates with no parent.
-        return inflateWithComponent(inflater, DefaultBindingComponent.get());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

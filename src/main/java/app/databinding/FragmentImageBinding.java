@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.syvivia.proprietor.R;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for fragement_image, with no view fields, so callers reach views only through the root;
@@ -26,11 +26,11 @@ public abstract class FragmentImageBinding extends ViewDataBinding {
     @NonNull
     public static FragmentImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentImageBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDataBindingComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class FragmentImageBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

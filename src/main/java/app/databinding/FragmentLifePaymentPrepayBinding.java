@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_life_payment_prepay, with five payment checkboxes, an amount field and
@@ -91,13 +91,13 @@ public abstract class FragmentLifePaymentPrepayBinding extends ViewDataBinding
     public static FragmentLifePaymentPrepayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
     {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentLifePaymentPrepayBinding bind(@NonNull View view)
     {
         // The view must be the root of fragment_life_payment_prepay.
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -112,7 +112,7 @@ public abstract class FragmentLifePaymentPrepayBinding extends ViewDataBinding
     @NonNull
     public static FragmentLifePaymentPrepayBinding inflate(@NonNull LayoutInflater inflater)
     {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.my.view.ObservableScrollView;
 import com.cylenex.yasinframe.view.EmoticonsTextView;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_my, the largest binding here; a renamed or removed view id in that layout
@@ -166,13 +166,13 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Default-component overload that avoids the deprecated path.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMyBinding bind(@NonNull View view) {
         // Binds an already inflated fragment_my view; this is useful when a fragment inflates the
         // layout itself.
-        return bind(view, DefaultBindingComponent.getDataBindingComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -191,7 +191,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -29,11 +30,11 @@ public class GateControlBinding extends app.databinding.ActivityMainManagementBi
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public GateControlBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public GateControlBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 6 is the highest slot (5) plus one. It must track the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
-    public GateControlBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public GateControlBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order and argument order differ. For example, slot 5 goes first and slot 4 second.
         super(bindingComponent, root, 0
             , (com.cylenex.proprietor.widget.SimpleButton) bindings[5]

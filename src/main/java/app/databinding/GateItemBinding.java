@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.BindingUtil;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_gate. It holds the gate image and the name text, both set only in the
@@ -31,20 +31,20 @@ public abstract class GateItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with the default component from BindingUtil. For list rows, pass the parent with
+   * Delegates with the default component from DataBindingUtil. For list rows, pass the parent with
    * attachToRoot false.
    */
   @NonNull
   public static GateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Only valid for a view inflated from item_gate.
    */
   public static GateItemBinding bindView(@NonNull View view) {
-    return bindView(view, BindingUtil.getDefaultComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class GateItemBinding extends ViewDataBinding {
 
   @NonNull
   public static GateItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

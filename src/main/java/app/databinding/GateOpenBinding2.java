@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over 6 slots, with a LinearLayout root at slot 0.
@@ -36,11 +36,11 @@ public class GateOpenBinding2 extends ExperienceOpenGateBinding  {
     @NonNull
 	public final LinearLayout rootLayout;
 
-    public GateOpenBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GateOpenBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the highest index, 5, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-	public GateOpenBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public GateOpenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass constructor. The two SimpleButtons, 5 then 4, and the
         // two ImageViews, 2 then 3, are not in index order.
         super(bindingComponent, root, 0

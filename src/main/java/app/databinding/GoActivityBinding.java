@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Layout binding holding only a toolbar and a button, with no data variables.
@@ -33,11 +33,11 @@ public class GoActivityBinding
     @NonNull
     public final LinearLayout rootLayout;
 
-    public GoActivityBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GoActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus the two mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public GoActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GoActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button comes from slot 2 and the toolbar from slot 1, matching the superclass
         // argument order.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with only a toolbar and a button, both reached by id.
@@ -26,18 +26,19 @@ public class GoButtonBindingImpl extends CheckIdBinding  {
         sViewsWithIds.put(R.id.btn_go, 2);
     }
     /**
-     * Every bit set marks the binding pending from the start. h() then resets it to 0x1L.
+     * Every bit set marks the binding pending from the start. invalidateAll() then resets it to
+     * 0x1L.
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final LinearLayout mRootLayout;
 
-    public GoButtonBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GoButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 is the root slot plus slots 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public GoButtonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GoButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in superclass parameter order: the button (slot 2) comes before the toolbar
         // (slot 1).
         super(bindingComponent, root, 0
@@ -47,23 +48,23 @@ public class GoButtonBindingImpl extends CheckIdBinding  {
         this.mRootLayout = (LinearLayout) bindings[0];
         // Clears the root tag so the root is not matched as a tagged child view.
         this.mRootLayout.setTag(null);
-        // Links the root to this binding before h() schedules work.
+        // Links the root to this binding before invalidateAll() schedules work.
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether bindings are still waiting to be executed.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +91,7 @@ public class GoButtonBindingImpl extends CheckIdBinding  {
 
     // No bound expressions; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with a button and a close icon in slots 1..2. Slot 0 is the root.
@@ -22,17 +22,17 @@ public class GuideBinding extends RechargeWalletDialogBinding {
         sViewsWithIds.put(R.id.iv_close, 2);
     }
     /**
-     * All bits set until h() sets 0x1.
+     * All bits set until invalidateAll() sets 0x1.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final android.widget.RelativeLayout mRootLayout;
 
-    public GuideBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GuideBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 3 must track the highest slot plus one.
         this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public GuideBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order matches the superclass parameters: button, then image.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
@@ -43,21 +43,21 @@ public class GuideBinding extends RechargeWalletDialogBinding {
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // Last constructor step, after every field is assigned.
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class GuideBinding extends RechargeWalletDialogBinding {
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

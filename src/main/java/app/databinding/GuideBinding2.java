@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.syvivia.proprietor.R;
 
 /**
- * The root is a FrameLayout passed to the parent as slot 0, so rootLayout here is the parent's
+ * The root is a FrameLayout passed to the parent as slot 0, so container here is the parent's
  * field.
  */
 public class GuideBinding2 extends IndexBinding {
@@ -42,9 +42,9 @@ public class GuideBinding2 extends IndexBinding {
         , (RelativeLayout) bindings[2]
         , (TextView) bindings[3]
         );
-    // rootLayout is set by the parent constructor, so it is non-null only if slot 0 held the
+    // container is set by the parent constructor, so it is non-null only if slot 0 held the
     // FrameLayout.
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_guideonecardrecharge, holding its submit button and toolbar.
@@ -38,14 +38,14 @@ public abstract class GuideOneCardRechargeBinding extends ViewDataBinding
     @NonNull
     public static GuideOneCardRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
     {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static GuideOneCardRechargeBinding bind(@NonNull View view)
     {
         // Delegates with the default component; the view must come from
         // activity_guideonecardrecharge.
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class GuideOneCardRechargeBinding extends ViewDataBinding
     @NonNull
     public static GuideOneCardRechargeBinding inflate(@NonNull LayoutInflater inflater)
     {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -32,12 +33,12 @@ public class HelpBinding extends ActivityFaceRecognitionHelpBinding  {
 
     // flags
     public long dirtyFlags = -1L;
-    public HelpBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public HelpBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root plus toolbar and pager.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3
                 , includes, viewsWithIds));
     }
-    public HelpBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public HelpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent expects toolbar then pager, which here matches slot order 1 then 2.
         super(bindingComponent, root, 0
             , (FraToolBar) bindings[1]

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.syvivia.proprietor.R;
-import data.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with three slots: slot 0 is the LinearLayout root, and slots 1 and 2 are two images.
@@ -16,14 +16,14 @@ import data.binding.BindingComponent;
 public class HomeAdBinding extends DialogHomeAdBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * -1 sets every bit, so g() is true before the first a().
+     * -1 sets every bit, so hasPendingBindings() is true before the first executeBindings().
      */
     public long dirtyFlags = -1;
 
@@ -34,12 +34,12 @@ public class HomeAdBinding extends DialogHomeAdBinding {
     }
 
 
-    public HomeAdBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public HomeAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the highest slot (2) plus one.
-        this(bindingComponent, root, a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public HomeAdBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters: slot 2 first, then slot 1.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
@@ -48,21 +48,21 @@ public class HomeAdBinding extends DialogHomeAdBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
         // Called after every field is set.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,17 +72,17 @@ public class HomeAdBinding extends DialogHomeAdBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

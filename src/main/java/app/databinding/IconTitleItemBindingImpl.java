@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,7 @@ import jiguang.chat.R;
 public class IconTitleItemBindingImpl extends ServiceFragmentItemBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -25,11 +26,11 @@ public class IconTitleItemBindingImpl extends ServiceFragmentItemBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public IconTitleItemBindingImpl(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public IconTitleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root, the icon and the title.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    public IconTitleItemBindingImpl(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public IconTitleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The icon comes from slot 1 and the title from slot 2, in the superclass's order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -38,24 +39,24 @@ public class IconTitleItemBindingImpl extends ServiceFragmentItemBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root tag once it is bound.
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // initialize batch binding
-        h();
+        invalidateAll();
     }
 
     /**
-     * All bits are set until h() in the constructor leaves only 0x1.
+     * All bits are set until invalidateAll() in the constructor leaves only 0x1.
      */
     public long dirtyFlags = -1;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means pending work.
             if (dirtyFlags != 0) {
@@ -66,21 +67,21 @@ public class IconTitleItemBindingImpl extends ServiceFragmentItemBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,8 +13,8 @@ import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.yasinframe.view.DrawableLeftCenterTextView;
 
 import app.account.verify.IdVerifyModel;
-import databinding.Bindable;
-import databinding.DefaultBindingComponent;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_id_verification. Besides its views, it carries a bindable
@@ -71,10 +71,10 @@ public abstract class IdVerificationActivityBinding extends ViewDataBinding {
   @NonNull
   public static IdVerificationActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static IdVerificationActivityBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -82,23 +82,23 @@ public abstract class IdVerificationActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
     // The cast depends on R.layout.activity_id_verification being paired with this class.
-    return (IdVerificationActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_id_verification, root, attachToRoot, _bindingComponent);
+    return (IdVerificationActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_id_verification, root, attachToRoot, _bindingComponent);
   }
   @NonNull
   public static IdVerificationActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
   public static IdVerificationActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return (IdVerificationActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_id_verification, null, false, _bindingComponent);
+    return (IdVerificationActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_id_verification, null, false, _bindingComponent);
   }
   @Deprecated
   public static IdVerificationActivityBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of R.layout.activity_id_verification, or the cast fails.
-    return (IdVerificationActivityBinding)ViewDataBinding.a(_bindingComponent, view, R.layout.activity_id_verification);
+    return (IdVerificationActivityBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_id_verification);
   }
 
   /**

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import com.syvivia.proprietor.R;
 
 /**
@@ -18,7 +18,7 @@ import com.syvivia.proprietor.R;
 public class ImageTitleScoreBinding extends MyPointMallItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -31,11 +31,11 @@ public class ImageTitleScoreBinding extends MyPointMallItemBinding  {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ImageTitleScoreBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public ImageTitleScoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 covers the root plus three mapped ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
-    public ImageTitleScoreBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public ImageTitleScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The score text (index 3) is passed before the title (index 2) to match the superclass
         // parameter order.
         super(bindingComponent, root, 0
@@ -45,16 +45,16 @@ public class ImageTitleScoreBinding extends MyPointMallItemBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-            a(root);
+            setRootTag(root);
         // Starts out dirty so the first pass binds every view.
-        h();
+        invalidateAll();
     }
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,19 +62,19 @@ public class ImageTitleScoreBinding extends MyPointMallItemBinding  {
         }
         return false;
     }
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
     /**
      * No observable field exists here, so this always returns false.
      */
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
-    public boolean a(int localFieldId, @Nullable Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
         return true;
     }
 }

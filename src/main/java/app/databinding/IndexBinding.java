@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Base binding for the index screen: a frame container, a view pager, a header layout and a title.
@@ -46,12 +46,12 @@ public abstract class IndexBinding extends ViewDataBinding {
   public static IndexBinding inflate(@NonNull LayoutInflater inflater1, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Uses the default component and forwards to the full inflate overload.
-    return inflate(inflater1, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static IndexBinding bind(@NonNull View view) {
     // The view must come from the index layout, or the cast in the overload fails.
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,12 +59,12 @@ public abstract class IndexBinding extends ViewDataBinding {
   public static IndexBinding inflate(@NonNull LayoutInflater inflater1, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates the index layout and casts the returned binding to this type.
-    return (IndexBinding)ViewDataBinding.a(inflater1, R.layout.activity_index, root, attachToRoot, component);
+    return (IndexBinding)ViewDataBinding.inflateInternal(inflater1, R.layout.activity_index, root, attachToRoot, component);
   }
 
   @NonNull
   public static IndexBinding inflate(@NonNull LayoutInflater inflater1) {
-    return inflate(inflater1, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater1, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,12 +72,12 @@ public abstract class IndexBinding extends ViewDataBinding {
   public static IndexBinding inflate(@NonNull LayoutInflater inflater1,
       @Nullable Object component) {
     // Detached inflate: no parent params are applied, and the caller attaches the view.
-    return (IndexBinding)ViewDataBinding.a(inflater1, R.layout.activity_index, null, false, component);
+    return (IndexBinding)ViewDataBinding.inflateInternal(inflater1, R.layout.activity_index, null, false, component);
   }
 
   @Deprecated
   public static IndexBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view by checking it against the index layout id.
-    return (IndexBinding)ViewDataBinding.a(component, view, R.layout.activity_index);
+    return (IndexBinding)ViewDataBinding.bind(component, view, R.layout.activity_index);
   }
 }

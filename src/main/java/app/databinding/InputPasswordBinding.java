@@ -12,7 +12,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Base binding for the payment password entry layout: a confirm button, the password field and the
@@ -41,12 +41,12 @@ public abstract class InputPasswordBinding extends ViewDataBinding {
   public static InputPasswordBinding inflate(@NonNull LayoutInflater inflater1,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Fills in the default component and forwards to the four-argument inflate.
-    return inflate(inflater1, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static InputPasswordBinding bind(@NonNull View view) {
     // Only valid for views of the password input layout, because the result is cast to this type.
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,12 +54,12 @@ public abstract class InputPasswordBinding extends ViewDataBinding {
   public static InputPasswordBinding inflate(@NonNull LayoutInflater inflater1,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the password input layout under the given parent, attaching only if asked.
-    return (InputPasswordBinding)ViewDataBinding.a(inflater1, R.layout.activity_confirm_pay_inputpasswprd, root, attachToRoot, component);
+    return (InputPasswordBinding)ViewDataBinding.inflateInternal(inflater1, R.layout.activity_confirm_pay_inputpasswprd, root, attachToRoot, component);
   }
 
   @NonNull
   public static InputPasswordBinding inflate(@NonNull LayoutInflater inflater1) {
-    return inflate(inflater1, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater1, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,12 +67,12 @@ public abstract class InputPasswordBinding extends ViewDataBinding {
   public static InputPasswordBinding inflate(@NonNull LayoutInflater inflater1,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the returned root.
-    return (InputPasswordBinding)ViewDataBinding.a(inflater1, R.layout.activity_confirm_pay_inputpasswprd, null, false, component);
+    return (InputPasswordBinding)ViewDataBinding.inflateInternal(inflater1, R.layout.activity_confirm_pay_inputpasswprd, null, false, component);
   }
 
   @Deprecated
   public static InputPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // Obtains the binding for an existing view against the password input layout.
-    return (InputPasswordBinding)ViewDataBinding.a(component, view, R.layout.activity_confirm_pay_inputpasswprd);
+    return (InputPasswordBinding)ViewDataBinding.bind(component, view, R.layout.activity_confirm_pay_inputpasswprd);
   }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import core.databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 
 /**
@@ -54,11 +54,11 @@ public abstract class IntegralExchangeRecordBinding2 extends android.databinding
     @NonNull
     public static IntegralExchangeRecordBinding2 inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // This only supplies the default component before delegating.
-        return inflateWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static IntegralExchangeRecordBinding2 bind(@NonNull View view) {
-        return bindWithComponent(view, DefaultBindingComponent.get());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class IntegralExchangeRecordBinding2 extends android.databinding
     @NonNull
     public static IntegralExchangeRecordBinding2 inflate(@NonNull LayoutInflater inflater) {
         // This inflates with no parent, using the default component.
-        return inflateWithComponent(inflater, DefaultBindingComponent.get());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

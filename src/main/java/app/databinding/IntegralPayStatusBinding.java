@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -65,37 +65,38 @@ public abstract class IntegralPayStatusBinding extends ViewDataBinding {
 
     @NonNull
     public static IntegralPayStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses l_2.a() as the component for every overload that omits it.
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        // Uses DataBindingUtil.getDefaultComponent() as the component for every overload that omits
+        // it.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static IntegralPayStatusBinding bind(@NonNull View view) {
         // Fails on a cast if the view's layout differs from activity_integral_paystatus.
-        return bind(view, l_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static IntegralPayStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot true needs a non-null root; otherwise root only supplies layout parameters.
-        return (IntegralPayStatusBinding) a(inflater, R.layout.activity_integral_paystatus, root, attachToRoot, bindingComponent);
+        return (IntegralPayStatusBinding) inflateInternal(inflater, R.layout.activity_integral_paystatus, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static IntegralPayStatusBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static IntegralPayStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, which is the same as passing a null root and false.
-        return (IntegralPayStatusBinding) a(inflater, R.layout.activity_integral_paystatus, null, false, bindingComponent);
+        return (IntegralPayStatusBinding) inflateInternal(inflater, R.layout.activity_integral_paystatus, null, false, bindingComponent);
     }
 
     @Deprecated
     public static IntegralPayStatusBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Reuses the views of an inflated hierarchy instead of creating new ones.
-        return (IntegralPayStatusBinding)a(bindingComponent, view, R.layout.activity_integral_paystatus);
+        return (IntegralPayStatusBinding)bind(bindingComponent, view, R.layout.activity_integral_paystatus);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_guanlin_opendoor_remote_adapter, a two-view row with an icon and a name.
@@ -32,13 +32,13 @@ public abstract class ItemGuanlinOpendoorRemoteAdapterBinding extends ViewDataBi
 
     @NonNull
     public static ItemGuanlinOpendoorRemoteAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates using DefaultBindingComponent.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+        // Delegates using DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemGuanlinOpendoorRemoteAdapterBinding bind(@NonNull View view) {
         // The view must have been inflated from this item layout.
-        return bind(view, DefaultBindingComponent.getDataBindingComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemGuanlinOpendoorRemoteAdapterBinding extends ViewDataBi
 
     @NonNull
     public static ItemGuanlinOpendoorRemoteAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

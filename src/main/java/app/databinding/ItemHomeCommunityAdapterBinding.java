@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.lzy.ninegrid.NineGridView;
 import com.syvivia.proprietor.R;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_home_community_adapter, holding two images, a container, a
@@ -90,10 +90,10 @@ public abstract class ItemHomeCommunityAdapterBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomeCommunityAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // This overload delegates using the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHomeCommunityAdapterBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -104,7 +104,7 @@ public abstract class ItemHomeCommunityAdapterBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHomeCommunityAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Row binding for R.layout.item_house_member. It holds an action button, a container and three
@@ -45,14 +45,14 @@ public   abstract class ItemHouseMemberBinding extends android.databinding.ViewD
     @NonNull
     public static ItemHouseMemberBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Default binding component. For adapter rows, use attachToRoot false.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemHouseMemberBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHouseMemberBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

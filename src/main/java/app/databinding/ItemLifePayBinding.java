@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 import com.syvivia.proprietor.R;
 
 /**
@@ -36,14 +36,14 @@ public class ItemLifePayBinding extends LifepayItemBinding {
     @NonNull
     public final android.widget.LinearLayout mRootView;
 
-    public ItemLifePayBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemLifePayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 is one root slot plus the four ids above; it must grow whenever an id is
         // added to sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
 
-    public ItemLifePayBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemLifePayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are passed in the parent constructor's order, not slot order, so slots 1,
         // 4, 3, 2 are deliberately shuffled.
         super(bindingComponent, root, 0
@@ -55,24 +55,25 @@ public class ItemLifePayBinding extends LifepayItemBinding {
         this.mRootView = (LinearLayout) bindings[0];
         // Clearing the tag removes the layout marker that the inflated root carries.
         this.mRootView.setTag(null);
-        // a(root) is called before h() so the binding is attached to its root before the first
+        // setRootTag(root) is called before invalidateAll() so the binding is attached to its root
+        // before the first
         // rebind is requested.
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding dirty and asks for a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +90,7 @@ public class ItemLifePayBinding extends LifepayItemBinding {
 
     // The layout binds no expressions, so running the bindings only clears the dirty flags.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

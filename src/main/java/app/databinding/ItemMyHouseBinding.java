@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 import com.syvivia.proprietor.R;
 
 /**
@@ -37,14 +37,14 @@ public class ItemMyHouseBinding extends MyHousesItemBinding {
     @NonNull
     public final android.widget.LinearLayout mRootView;
 
-    public ItemMyHouseBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemMyHouseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is the root slot plus the six ids above and must match the highest slot plus
         // one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
 
-    public ItemMyHouseBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemMyHouseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match each view's real class, and the order follows the parent constructor
         // rather than slot numbers.
         super(bindingComponent, root, 0
@@ -58,24 +58,24 @@ public class ItemMyHouseBinding extends MyHousesItemBinding {
         this.mRootView = (LinearLayout) bindings[0];
         // Clearing the tag removes the layout marker that the inflated root carries.
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         // The constructor ends by marking everything dirty so the first frame triggers one binding
         // pass.
-        h();
+        invalidateAll();
     }
 
     // Marks every binding dirty and asks for a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class ItemMyHouseBinding extends MyHousesItemBinding {
 
     // The layout binds no expressions, so running the bindings only clears the dirty flags.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.my.widget.SimpleGroupView;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_pay_way, whose only bound view is a SimpleGroupView.
@@ -32,10 +32,10 @@ public abstract class ItemPayWayBinding extends ViewDataBinding {
     @NonNull
     public static ItemPayWayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPayWayBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemPayWayBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPayWayBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 import jiguang.chat.R;
 
 /**
@@ -39,13 +39,13 @@ public class ItemPaymentRecordBinding extends WalletRecordItemBinding {
     @NonNull
     public final android.widget.LinearLayout mRootView;
 
-    public ItemPaymentRecordBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemPaymentRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is the root slot plus six ids; keep it equal to the highest slot plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
 
-    public ItemPaymentRecordBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemPaymentRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is cast to ImageView and the rest to TextView; a mismatch throws
         // ClassCastException at construction.
         super(bindingComponent, root, 0
@@ -59,24 +59,24 @@ public class ItemPaymentRecordBinding extends WalletRecordItemBinding {
         this.mRootView = (LinearLayout) bindings[0];
         // Clearing the tag removes the layout marker that the inflated root carries.
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         // The constructor ends by marking everything dirty so the first frame triggers one binding
         // pass.
-        h();
+        invalidateAll();
     }
 
     // Marks every binding dirty and asks for a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public class ItemPaymentRecordBinding extends WalletRecordItemBinding {
 
     // The layout binds no expressions, so running the bindings only clears the dirty flags.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

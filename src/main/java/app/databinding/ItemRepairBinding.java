@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 import com.syvivia.proprietor.R;
 
 /**
@@ -34,14 +34,14 @@ public class ItemRepairBinding extends RepairHistoryItemBinding {
     @NonNull
     public final android.widget.LinearLayout mRootView;
 
-    public ItemRepairBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemRepairBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 covers the root plus four ids; an id whose slot falls outside that count
         // cannot be stored.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
 
-    public ItemRepairBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemRepairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent parameters are filled from slots 4, 2, 3, 1 in that order, so reordering
         // sViewsWithIds changes which field gets which view.
         super(bindingComponent, root, 0
@@ -52,23 +52,24 @@ public class ItemRepairBinding extends RepairHistoryItemBinding {
         );
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        // a(root) must run before h() so the rebind request has a root to work on.
-        a(root);
-        h();
+        // setRootTag(root) must run before invalidateAll() so the rebind request has a root to work
+        // on.
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding dirty and asks for a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +86,7 @@ public class ItemRepairBinding extends RepairHistoryItemBinding {
 
     // The layout binds no expressions, so running the bindings only clears the dirty flags.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

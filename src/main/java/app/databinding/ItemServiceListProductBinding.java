@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import databinding.BindingUtil;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the item_service_list__product_list layout; every inflate and bind overload
@@ -51,7 +51,7 @@ public abstract class ItemServiceListProductBinding
     @NonNull
     public static ItemServiceListProductBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component so callers need not supply one.
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,12 +59,12 @@ public abstract class ItemServiceListProductBinding
     public static ItemServiceListProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Passes a null parent with attach false, so the root view gets no layout params from a
         // container.
-        return ViewDataBinding.<ItemServiceListProductBinding>inflate(inflater, R.layout.item_service_list__product_list, null, false, _bindingComponent);
+        return ViewDataBinding.<ItemServiceListProductBinding>inflateInternal(inflater, R.layout.item_service_list__product_list, null, false, _bindingComponent);
     }
 
     @NonNull
     public static ItemServiceListProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup _parent, boolean attachToParent) {
-        return inflate(inflater, _parent, attachToParent, BindingUtil.getDefaultComponent());
+        return inflate(inflater, _parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,14 +72,14 @@ public abstract class ItemServiceListProductBinding
     public static ItemServiceListProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup _parent, boolean attachToParent, @Nullable Object _bindingComponent) {
         // When attachToParent is true, _parent must be non-null for the inflated root to be added
         // to it.
-        return ViewDataBinding.<ItemServiceListProductBinding>inflate(inflater, R.layout.item_service_list__product_list, _parent, attachToParent, _bindingComponent);
+        return ViewDataBinding.<ItemServiceListProductBinding>inflateInternal(inflater, R.layout.item_service_list__product_list, _parent, attachToParent, _bindingComponent);
     }
     public static ItemServiceListProductBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemServiceListProductBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // Wraps an already inflated view; the view must come from the same layout resource.
-        return ViewDataBinding.<ItemServiceListProductBinding>bind(_bindingComponent, view, R.layout.item_service_list__product_list);
+        return (ItemServiceListProductBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_service_list__product_list);
     }
 }

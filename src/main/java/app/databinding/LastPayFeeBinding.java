@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Variable-free binding for the last-payment row.
@@ -36,12 +36,12 @@ public class LastPayFeeBinding extends LifepayMainItemBinding {
     public final LinearLayout mRootView;
     public long mDirtyFlags = -1L;
 
-    public LastPayFeeBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LastPayFeeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root plus the four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public LastPayFeeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LastPayFeeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is image, container, time, type, so slots 4 and 3 are passed reversed.
         super(bindingComponent, root, 0, (ImageView) bindings[2]
                 , (RelativeLayout) bindings[1]
@@ -50,27 +50,27 @@ public class LastPayFeeBinding extends LifepayMainItemBinding {
         // The root cast must match the layout's top element.
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // true while any dirty flag is set
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable is accepted and dropped.
         return true;
     }
 
     // nothing to bind, only clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -78,15 +78,15 @@ public class LastPayFeeBinding extends LifepayMainItemBinding {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Never requests a rebind, since there are no observables.
         return false;
     }

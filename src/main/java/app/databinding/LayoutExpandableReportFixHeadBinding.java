@@ -10,7 +10,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import databinding.BindingUtil;
+import android.databinding.DataBindingUtil;
 
 /**
  * Holds the two radio buttons and title of the layout_expandable_report_fix_head layout.
@@ -41,7 +41,7 @@ public abstract class LayoutExpandableReportFixHeadBinding
     @NonNull
     public static LayoutExpandableReportFixHeadBinding inflate(@NonNull LayoutInflater inflater) {
         // Falls back to the default binding component.
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,12 +49,12 @@ public abstract class LayoutExpandableReportFixHeadBinding
     public static LayoutExpandableReportFixHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflates with no parent and without attaching, so the caller decides where the root view
         // goes.
-        return ViewDataBinding.<LayoutExpandableReportFixHeadBinding>inflate(inflater, R.layout.layout_expandable_report_fix_head, null, false, _bindingComponent);
+        return ViewDataBinding.<LayoutExpandableReportFixHeadBinding>inflateInternal(inflater, R.layout.layout_expandable_report_fix_head, null, false, _bindingComponent);
     }
 
     @NonNull
     public static LayoutExpandableReportFixHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup _parent, boolean attachToParent) {
-        return inflate(inflater, _parent, attachToParent, BindingUtil.getDefaultComponent());
+        return inflate(inflater, _parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,14 +62,14 @@ public abstract class LayoutExpandableReportFixHeadBinding
     public static LayoutExpandableReportFixHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup _parent, boolean attachToParent, @Nullable Object _bindingComponent) {
         // _parent supplies layout params for the root; it is attached only when attachToParent is
         // true.
-        return ViewDataBinding.<LayoutExpandableReportFixHeadBinding>inflate(inflater, R.layout.layout_expandable_report_fix_head, _parent, attachToParent, _bindingComponent);
+        return ViewDataBinding.<LayoutExpandableReportFixHeadBinding>inflateInternal(inflater, R.layout.layout_expandable_report_fix_head, _parent, attachToParent, _bindingComponent);
     }
     public static LayoutExpandableReportFixHeadBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static LayoutExpandableReportFixHeadBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // Binds an existing view tree, which must have been inflated from this same layout.
-        return ViewDataBinding.<LayoutExpandableReportFixHeadBinding>bind(_bindingComponent, view, R.layout.layout_expandable_report_fix_head);
+        return (LayoutExpandableReportFixHeadBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.layout_expandable_report_fix_head);
     }
 }

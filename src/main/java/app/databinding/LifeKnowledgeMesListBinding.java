@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -45,15 +46,15 @@ public abstract class LifeKnowledgeMesListBinding extends ViewDataBinding {
   @NonNull
   public static LifeKnowledgeMesListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // a.b.l_2.a() supplies the default binding component
-    return inflate(inflater, root, attachToRoot, a.b.l_2.a());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Expects a view built from activity_life_knowledge_mes_list.
    */
   public static LifeKnowledgeMesListBinding bind(@NonNull View view) {
-    return bind(view, a.b.l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,12 +62,12 @@ public abstract class LifeKnowledgeMesListBinding extends ViewDataBinding {
   public static LifeKnowledgeMesListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout parameters come from root whenever root is non-null, even if attachToRoot is false.
-    return ViewDataBinding.<LifeKnowledgeMesListBinding>inflate(inflater, R.layout.activity_life_knowledge_mes_list, root, attachToRoot, component);
+    return ViewDataBinding.<LifeKnowledgeMesListBinding>inflateInternal(inflater, R.layout.activity_life_knowledge_mes_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static LifeKnowledgeMesListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.b.l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +75,7 @@ public abstract class LifeKnowledgeMesListBinding extends ViewDataBinding {
   public static LifeKnowledgeMesListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false mean the view is returned unattached.
-    return ViewDataBinding.<LifeKnowledgeMesListBinding>inflate(inflater, R.layout.activity_life_knowledge_mes_list, null, false, component);
+    return ViewDataBinding.<LifeKnowledgeMesListBinding>inflateInternal(inflater, R.layout.activity_life_knowledge_mes_list, null, false, component);
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.syvivia.proprietor.R;
-import data.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose views are pulled from one bindings array by slot number. Slot 0 is
@@ -17,14 +17,15 @@ import data.binding.BindingComponent;
 public class LifePayActivityBinding extends NewLifePayPayDetailsBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Starts at -1, so every bit is set and g() reports pending changes even before h() runs.
+     * Starts at -1, so every bit is set and hasPendingBindings() reports pending changes even
+     * before invalidateAll() runs.
      */
     public long dirtyFlags = -1;
 
@@ -60,13 +61,13 @@ public class LifePayActivityBinding extends NewLifePayPayDetailsBinding {
     }
 
 
-    public LifePayActivityBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LifePayActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the slot count, one more than the highest slot (25) plus slot 0 for the root.
         // Adding a view means raising this number.
-        this(bindingComponent, root, a(bindingComponent, root, 26, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, includes, viewsWithIds));
     }
 
-    public LifePayActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LifePayActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass parameters, not slot order. Each cast must
         // match the view type at that slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -100,22 +101,22 @@ public class LifePayActivityBinding extends NewLifePayPayDetailsBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, so the dirty state is set on a fully built
         // object.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -125,17 +126,17 @@ public class LifePayActivityBinding extends NewLifePayPayDetailsBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

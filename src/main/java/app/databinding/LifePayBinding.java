@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -62,13 +63,13 @@ public class LifePayBinding extends ActivityLifepayPayDetailsBinding  {
 
     // flags
     public long dirtyFlags = -1L;
-    public LifePayBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public LifePayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 slots: root plus the 26 ids; if an id is added without raising this, mapBindings has
         // no room for it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27
                 , includes, viewsWithIds));
     }
-    public LifePayBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public LifePayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent constructor, grouped roughly by view type, so slot numbers
         // jump; for example the button from slot 26 is the first argument.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the life-payment layout; every view is found by id only, with no variables or observable
@@ -42,7 +42,7 @@ public class LifePayBinding2 extends LifePaymentBinding  {
         sViewsWithIds.put(com.syvivia.proprietor.R.id.tv_points_details, 17);
     }
 
-    public LifePayBinding2(@android.support.annotation.Nullable BindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public LifePayBinding2(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // The count 18 is the root plus the 17 id-mapped views; it must grow whenever an id is
         // added above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -76,12 +76,12 @@ public class LifePayBinding2 extends LifePaymentBinding  {
         requestRebind();
     }
 
-    public LifePayBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LifePayBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order; a cast to the wrong
         // slot fails with ClassCastException at inflation.
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[13], (android.widget.LinearLayout) bindings[10], (android.widget.LinearLayout) bindings[11], (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[12], (android.widget.LinearLayout) bindings[16], (android.widget.LinearLayout) bindings[7], (android.widget.LinearLayout) bindings[8], (android.widget.LinearLayout) bindings[9], (android.widget.LinearLayout) bindings[0], (com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) bindings[3], (android.widget.RelativeLayout) bindings[14], (android.widget.RelativeLayout) bindings[4], (android.support.v7.widget.RecyclerView) bindings[15], (com.cylenex.proprietor.base.FraToolBar) bindings[1], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[17]);
         // Clearing the root tag keeps the layout's tag marker from showing as a real view tag.
-        rootLayout.setTag(null);
+        ninthRow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no bound variables. It only looks up views by id and hands them to the
@@ -49,12 +49,12 @@ public class LifePayOrderBinding extends LifepayOrderDetailsBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public LifePayOrderBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LifePayOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the array size, one root slot plus the 17 ids mapped above. Adding a mapped view
         // means raising this count too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
     }
-    public LifePayOrderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LifePayOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the mapped ids. For example, slot 2 is the CardView registered for
         // cv_type_info, and a mismatch throws ClassCastException while the layout is inflated.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_life_payment layout. It holds nine row containers, a refresh layout
@@ -115,11 +115,11 @@ public abstract class LifePaymentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates using the default component so the app's binding adapters also apply on this
     // screen.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LifePaymentBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDataBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -133,7 +133,7 @@ public abstract class LifePaymentBinding extends ViewDataBinding {
 
   @NonNull
   public static LifePaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -147,6 +147,6 @@ public abstract class LifePaymentBinding extends ViewDataBinding {
   @Deprecated
   public static LifePaymentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binding succeeds only for a view inflated from activity_life_payment.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_life_payment);
+    return (LifePaymentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_life_payment);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the list item for life payments. It has no variables, only the pending-rebind flag.
@@ -18,7 +18,7 @@ import databinding.BindingComponent;
 public class LifePaymentBindingImpl extends NewLifepayListItemBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -39,12 +39,12 @@ public class LifePaymentBindingImpl extends NewLifepayListItemBinding {
         sViewsWithIds.put(R.id.tv_prepay_money, 8);
     }
 
-    public LifePaymentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LifePaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 9 covers the root and the eight mapped ids. Keep it in step with the table
         // above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public LifePaymentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LifePaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot numbers, so each
         // cast and index must stay paired.
         super(bindingComponent, root, 0
@@ -60,19 +60,19 @@ public class LifePaymentBindingImpl extends NewLifepayListItemBinding {
         this.root = (LinearLayout) bindings[0];
         // The tag is cleared so a repeat bind on this view does not treat it as already bound.
         this.root.setTag(null);
-        a(root);
+        setRootTag(root);
         // Forces an initial pending state so the first layout pass runs a bind.
-        h();
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 // No expressions to evaluate, so executing bindings only clears the dirty flag.
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,21 +81,21 @@ public class LifePaymentBindingImpl extends NewLifepayListItemBinding {
         return false;
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets the sole dirty bit, then schedules a rebind through the base class.
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean a (int variableId, @Nullable Object variable)  {
+    public boolean setVariable (int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Every variable id is reported as set even though nothing is stored.
             return variableSet;
     }
     @Override
-    public boolean a(
+    public boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // Returns false because there are no observed fields to react to.
         return false;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_life_payment_perpay_history layout with three views, each set once.
@@ -42,14 +42,14 @@ public abstract class LifePaymentHistoryBinding extends ViewDataBinding {
     public static LifePaymentHistoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must come from fragment_life_payment_perpay_history.
      */
     public static LifePaymentHistoryBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class LifePaymentHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static LifePaymentHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_life_payment_pay_histroy_detail; the layout name is used as spelled in R,
@@ -113,13 +113,13 @@ public abstract class LifePaymentPayHistoryDetailBinding extends ViewDataBinding
     public static LifePaymentPayHistoryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
     {
         // Routes through the overload that takes a component, using the default one.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LifePaymentPayHistoryDetailBinding bind(@NonNull View view)
     {
         // Binding a view from any other layout fails inside ViewDataBinding.bind rather than here.
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -133,7 +133,7 @@ public abstract class LifePaymentPayHistoryDetailBinding extends ViewDataBinding
     @NonNull
     public static LifePaymentPayHistoryDetailBinding inflate(@NonNull LayoutInflater inflater)
     {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

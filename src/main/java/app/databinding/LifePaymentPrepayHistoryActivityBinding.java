@@ -12,7 +12,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.yasinframe.widget.magicindicator.MagicIndicator;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_life_payment_prepay_history. It holds an indicator, a toolbar and
@@ -45,10 +45,10 @@ public abstract class LifePaymentPrepayHistoryActivityBinding extends ViewDataBi
   @NonNull
   public static LifePaymentPrepayHistoryActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static LifePaymentPrepayHistoryActivityBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -57,11 +57,11 @@ public abstract class LifePaymentPrepayHistoryActivityBinding extends ViewDataBi
       @Nullable Object _bindingComponent) {
     // The cast assumes R.layout.activity_life_payment_prepay_history produces this binding class.
     // The layout id and the type must be changed together.
-    return (LifePaymentPrepayHistoryActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_life_payment_prepay_history, root, attachToRoot, _bindingComponent);
+    return (LifePaymentPrepayHistoryActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_life_payment_prepay_history, root, attachToRoot, _bindingComponent);
   }
   @NonNull
   public static LifePaymentPrepayHistoryActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -69,13 +69,13 @@ public abstract class LifePaymentPrepayHistoryActivityBinding extends ViewDataBi
       @Nullable Object _bindingComponent) {
     // The root is inflated without a parent and left unattached, so parent layout params are not
     // applied.
-    return (LifePaymentPrepayHistoryActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_life_payment_prepay_history, null, false, _bindingComponent);
+    return (LifePaymentPrepayHistoryActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_life_payment_prepay_history, null, false, _bindingComponent);
   }
   @Deprecated
   public static LifePaymentPrepayHistoryActivityBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of R.layout.activity_life_payment_prepay_history, or the cast
     // fails.
-    return (LifePaymentPrepayHistoryActivityBinding)ViewDataBinding.a(_bindingComponent, view, R.layout.activity_life_payment_prepay_history);
+    return (LifePaymentPrepayHistoryActivityBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_life_payment_prepay_history);
   }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.cylenex.proprietor.base.FraToolBar;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Base binding for the life payment recharge screen. It holds five radio buttons split across two
@@ -92,12 +92,12 @@ public abstract class LifePaymentRechargeBinding extends ViewDataBinding {
   public static LifePaymentRechargeBinding inflate(@NonNull LayoutInflater inflater1,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies the default component and forwards to the four-argument inflate.
-    return inflate(inflater1, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LifePaymentRechargeBinding bind(@NonNull View view) {
     // Only for views of the recharge layout, because the overload casts the binding to this type.
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,12 +105,12 @@ public abstract class LifePaymentRechargeBinding extends ViewDataBinding {
   public static LifePaymentRechargeBinding inflate(@NonNull LayoutInflater inflater1,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the fully qualified R of the app module, since this file imports no R class.
-    return (LifePaymentRechargeBinding)ViewDataBinding.a(inflater1, com.syvivia.proprietor.R.layout.activity_life_payment_recharge, root, attachToRoot, component);
+    return (LifePaymentRechargeBinding)ViewDataBinding.inflateInternal(inflater1, com.syvivia.proprietor.R.layout.activity_life_payment_recharge, root, attachToRoot, component);
   }
 
   @NonNull
   public static LifePaymentRechargeBinding inflate(@NonNull LayoutInflater inflater1) {
-    return inflate(inflater1, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater1, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -118,12 +118,12 @@ public abstract class LifePaymentRechargeBinding extends ViewDataBinding {
   public static LifePaymentRechargeBinding inflate(@NonNull LayoutInflater inflater1,
       @Nullable Object component) {
     // Inflates detached with no parent, leaving the caller to attach the root.
-    return (LifePaymentRechargeBinding)ViewDataBinding.a(inflater1, com.syvivia.proprietor.R.layout.activity_life_payment_recharge, null, false, component);
+    return (LifePaymentRechargeBinding)ViewDataBinding.inflateInternal(inflater1, com.syvivia.proprietor.R.layout.activity_life_payment_recharge, null, false, component);
   }
 
   @Deprecated
   public static LifePaymentRechargeBinding bind(@NonNull View view, @Nullable Object component) {
     // Looks up the binding for a view already inflated from the recharge layout.
-    return (LifePaymentRechargeBinding)ViewDataBinding.a(component, view, com.syvivia.proprietor.R.layout.activity_life_payment_recharge);
+    return (LifePaymentRechargeBinding)ViewDataBinding.bind(component, view, com.syvivia.proprietor.R.layout.activity_life_payment_recharge);
   }
 }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_life_payment_recharge_list; each final field holds a view from that layout,
@@ -42,13 +42,14 @@ public abstract class LifePaymentRechargeListBinding extends ViewDataBinding {
 
     @NonNull
     public static LifePaymentRechargeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the app-wide DefaultBindingComponent so binding adapters resolve the same way as
+        // Uses the app-wide DataBindingUtil.getDefaultComponent() so binding adapters resolve the
+        // same way as
         // the deprecated overload given an explicit component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LifePaymentRechargeListBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDataBindingComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -68,7 +69,7 @@ public abstract class LifePaymentRechargeListBinding extends ViewDataBinding {
 
     @NonNull
     public static LifePaymentRechargeListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

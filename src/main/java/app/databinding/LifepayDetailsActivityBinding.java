@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Layout binding for a payment details screen with address rows, a refreshable list and an action
@@ -45,12 +45,12 @@ public class LifepayDetailsActivityBinding
     @NonNull
     public final LinearLayout rootLayout;
 
-    public LifepayDetailsActivityBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LifepayDetailsActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 equals the highest slot plus one; a count below that would leave the last slots
         // without their views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public LifepayDetailsActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LifepayDetailsActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: button from slot 11 first, then the three row
         // containers (2, 6, 10), refresh layout, list, toolbar, and the four name texts from slots
         // 4, 3, 7, 5.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 public abstract class LifepayItemBinding extends ViewDataBinding {
 
@@ -40,14 +40,14 @@ public abstract class LifepayItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static LifepayItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Binds an existing view from item_lifepay_list_adapter using the default component.
      */
     public static LifepayItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class LifepayItemBinding extends ViewDataBinding {
 
     @NonNull
     public static LifepayItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

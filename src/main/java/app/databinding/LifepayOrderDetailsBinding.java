@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -100,36 +100,36 @@ public abstract class LifepayOrderDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static LifepayOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component comes from l_2.a().
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        // The default component comes from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LifepayOrderDetailsBinding bind(@NonNull View view) {
-        return bind(view, l_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static LifepayOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The fully qualified R is used because this file does not import it.
-        return (LifepayOrderDetailsBinding) a(inflater, com.syvivia.proprietor.R.layout.activity_lifepay_order_details, root, attachToRoot, bindingComponent);
+        return (LifepayOrderDetailsBinding) inflateInternal(inflater, com.syvivia.proprietor.R.layout.activity_lifepay_order_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static LifepayOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static LifepayOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passing null and false inflates a detached hierarchy.
-        return (LifepayOrderDetailsBinding) a(inflater, com.syvivia.proprietor.R.layout.activity_lifepay_order_details, null, false, bindingComponent);
+        return (LifepayOrderDetailsBinding) inflateInternal(inflater, com.syvivia.proprietor.R.layout.activity_lifepay_order_details, null, false, bindingComponent);
     }
 
     @Deprecated
     public static LifepayOrderDetailsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // A view from another layout makes this cast throw.
-        return (LifepayOrderDetailsBinding)a(bindingComponent, view, com.syvivia.proprietor.R.layout.activity_lifepay_order_details);
+        return (LifepayOrderDetailsBinding)bind(bindingComponent, view, com.syvivia.proprietor.R.layout.activity_lifepay_order_details);
     }
 }

@@ -67,8 +67,8 @@ public class LifepayPaymentBinding extends LifePaymentRechargeBinding {
         , (TextView) bindings[12]
         , (TextView) bindings[6]
         );
-    // This relies on the parent having stored slot 0 as rootLayout.
-    this.rootLayout.setTag(null);
+    // This relies on the parent having stored slot 0 as layout.
+    this.layout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

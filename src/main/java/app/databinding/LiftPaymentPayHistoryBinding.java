@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Base binding for one pay history row; all nine view fields are set once in the constructor.
@@ -69,11 +69,11 @@ public abstract class LiftPaymentPayHistoryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the shared default component; the deprecated overload does the actual
     // inflation.
-    return inflateBinding(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+    return inflateBinding(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LiftPaymentPayHistoryBinding bindView(@NonNull View view) {
-    return bindView(view, DefaultBindingComponent.getComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class LiftPaymentPayHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static LiftPaymentPayHistoryBinding inflateBinding(@NonNull LayoutInflater inflater) {
-    return inflateBinding(inflater, DefaultBindingComponent.getComponent());
+    return inflateBinding(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

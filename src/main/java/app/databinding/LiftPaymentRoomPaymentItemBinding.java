@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * 房屋缴费 条目
@@ -67,7 +67,7 @@ public abstract class LiftPaymentRoomPaymentItemBinding extends ViewDataBinding 
 
     public static LiftPaymentRoomPaymentItemBinding bind(@NonNull View view) {
         // Delegates to the default component so app-wide adapters apply.
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -90,14 +90,14 @@ public abstract class LiftPaymentRoomPaymentItemBinding extends ViewDataBinding 
 
     @NonNull
     public static LiftPaymentRoomPaymentItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LiftPaymentRoomPaymentItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Pass the list as root so row sizes resolve.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,7 @@ import com.syvivia.proprietor.R;
 public class ListRefreshBindingImpl extends OpenDoorRemoteBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -26,11 +27,11 @@ public class ListRefreshBindingImpl extends OpenDoorRemoteBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ListRefreshBindingImpl(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public ListRefreshBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 4 must cover the highest slot, which is 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public ListRefreshBindingImpl(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public ListRefreshBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass expects the refresh layout, the list and then the toolbar, so the slots
         // are passed as 2, 3, 1.
         super(bindingComponent, root, 0
@@ -41,24 +42,24 @@ public class ListRefreshBindingImpl extends OpenDoorRemoteBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root tag after binding.
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // initialize batch binding
-        h();
+        invalidateAll();
     }
 
     /**
-     * All bits are set at first. The call to h() during construction leaves only 0x1.
+     * All bits are set at first. The call to invalidateAll() during construction leaves only 0x1.
      */
     public long dirtyFlags = -1;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Nonzero means a binding is still pending.
             if (dirtyFlags != 0) {
@@ -69,22 +70,22 @@ public class ListRefreshBindingImpl extends OpenDoorRemoteBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets the single dirty bit before calling i().
+                // Sets the single dirty bit before calling requestRebind().
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

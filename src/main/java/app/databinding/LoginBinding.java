@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -85,15 +86,15 @@ public abstract class LoginBinding extends ViewDataBinding {
   @NonNull
   public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // a.b.l_2.a() supplies the default binding component
-    return inflate(inflater, root, attachToRoot, a.b.l_2.a());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from activity_login.
    */
   public static LoginBinding bind(@NonNull View view) {
-    return bind(view, a.b.l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,12 +102,12 @@ public abstract class LoginBinding extends ViewDataBinding {
   public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The layout is named through its full R path, so it resolves without an R import.
-    return ViewDataBinding.<LoginBinding>inflate(inflater, com.syvivia.proprietor.R.layout.activity_login, root, attachToRoot, component);
+    return ViewDataBinding.<LoginBinding>inflateInternal(inflater, com.syvivia.proprietor.R.layout.activity_login, root, attachToRoot, component);
   }
 
   @NonNull
   public static LoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.b.l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -114,7 +115,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public static LoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Creates the view with no parent and leaves it unattached.
-    return ViewDataBinding.<LoginBinding>inflate(inflater, com.syvivia.proprietor.R.layout.activity_login, null, false, component);
+    return ViewDataBinding.<LoginBinding>inflateInternal(inflater, com.syvivia.proprietor.R.layout.activity_login, null, false, component);
   }
 
   @Deprecated

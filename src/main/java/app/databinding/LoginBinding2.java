@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * View-only binding for the login layout; twelve ids, some from another module's R class, all in
@@ -44,10 +44,10 @@ public class LoginBinding2 extends LoginBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public LoginBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public LoginBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  public LoginBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the parent constructor's parameters: the three EditText slots run 6, 4, 2 and
     // the TextView slots 8, 7, 12, 10, 11, so each must match its id.
     super(bindingComponent, root, 0

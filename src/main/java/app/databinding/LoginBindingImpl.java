@@ -12,7 +12,7 @@ import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.view.LineEditText;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 public class LoginBindingImpl extends ForgetPwdBinding {
 
@@ -40,12 +40,12 @@ public class LoginBindingImpl extends ForgetPwdBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public LoginBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 must stay equal to one plus the number of registered ids.
         this(bindingComponent, root,mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public LoginBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must match sViewsWithIds. For example, slot 2 is et_user_phone and slot 3 is
         // et_user_identifying_code.
         super(bindingComponent, root, 0
@@ -61,7 +61,7 @@ public class LoginBindingImpl extends ForgetPwdBinding {
         this.rlRoot.setTag(null);
 
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class LoginBindingImpl extends ForgetPwdBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Sets a single dirty bit, then calls i().
+                // Sets a single dirty bit, then calls requestRebind().
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class LoginBindingImpl extends ForgetPwdBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flags makes hasPendingBindings return false.
             mDirtyFlags = 0;

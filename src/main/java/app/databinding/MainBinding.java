@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.yasinframe.view.NoScrollViewPager;
 import com.cylenex.yasinframe.widget.bottombar.BottomBarItem;
-import databinding.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_main layout: five bottom-bar tabs inside one container, and a pager
@@ -59,11 +59,11 @@ public abstract class MainBinding extends ViewDataBinding {
   public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Passes the default binding component so the app's custom adapters reach this layout.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static MainBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDataBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class MainBinding extends ViewDataBinding {
 
   @NonNull
   public static MainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,6 +91,6 @@ public abstract class MainBinding extends ViewDataBinding {
   @Deprecated
   public static MainBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The given view must be the root of an activity_main inflation.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_main);
+    return (MainBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_main);
   }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.util.BindingUtil;
+import android.databinding.DataBindingUtil;
 import com.cylenex.proprietor.base.jsbridge.CustBridgeWebView;
 
 /**
@@ -26,20 +26,21 @@ public abstract class MainNewsBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with the default component from BindingUtil. When attachToRoot is true, the view is
+   * Delegates with the default component from DataBindingUtil. When attachToRoot is true, the view
+   * is
    * attached to root.
    */
   @NonNull
   public static MainNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Only a view inflated from fragment_main_news can be bound here.
    */
   public static MainNewsBinding bindView(@NonNull View view) {
-    return bindView(view, BindingUtil.getDefaultComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +53,7 @@ public abstract class MainNewsBinding extends ViewDataBinding {
 
   @NonNull
   public static MainNewsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

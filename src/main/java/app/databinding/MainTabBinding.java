@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.syvivia.proprietor.R;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the main tab layout: a pager, a bottom bar and five bar items, all located by id.
@@ -35,7 +35,7 @@ public class MainTabBinding extends MainBinding  {
         sViewsWithIds.put(R.id.bbi_wo, 7);
     }
 
-    public MainTabBinding(@Nullable BindingComponent component, @NonNull View root) {
+    public MainTabBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 8 is the root slot plus the seven mapped ids.
         this(component, root, mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
@@ -67,7 +67,7 @@ public class MainTabBinding extends MainBinding  {
         requestRebind();
     }
 
-    public MainTabBinding(BindingComponent component, View root, Object[] bindings) {
+    public MainTabBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Bar items are passed in superclass parameter order, so slots 5, 6, 4, 7, 3 are
         // deliberate, not sequential.
         super(component, root, 0, (com.cylenex.yasinframe.widget.bottombar.BottomBarItem) bindings[5], (com.cylenex.yasinframe.widget.bottombar.BottomBarItem) bindings[6], (com.cylenex.yasinframe.widget.bottombar.BottomBarItem) bindings[4], (com.cylenex.yasinframe.widget.bottombar.BottomBarItem) bindings[7], (com.cylenex.yasinframe.widget.bottombar.BottomBarItem) bindings[3], (android.widget.LinearLayout) bindings[2], (com.cylenex.yasinframe.view.NoScrollViewPager) bindings[1]);

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.syvivia.proprietor.R;
 
@@ -18,7 +18,7 @@ import com.syvivia.proprietor.R;
 public class MainTabsBinding extends UseInFragmentBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -30,11 +30,11 @@ public class MainTabsBinding extends UseInFragmentBinding {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Starts at -1, so work is pending until a() runs.
+     * Starts at -1, so work is pending until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
-    public MainTabsBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public MainTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the root plus two mapped ids, which are slots 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
@@ -46,14 +46,14 @@ public class MainTabsBinding extends UseInFragmentBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero, including the initial -1, means pending.
             if (dirtyFlags != 0) {
@@ -64,22 +64,22 @@ public class MainTabsBinding extends UseInFragmentBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before calling i().
+            // The flag is set before calling requestRebind().
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
-    public MainTabsBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public MainTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bar comes from slot 2 and the pager from slot 1, in the order the base class
         // expects.
         super(bindingComponent, root, 0, (BottomNavigationBar) bindings[2], (ViewPager) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import com.cylenex.proprietor.widget.MaterialRatingBar;
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import com.cylenex.yasinframe.view.EmoticonsEditText;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -57,12 +57,12 @@ public abstract class ManagerCommentBinding extends ViewDataBinding {
   @NonNull
   public static ManagerCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from l_2.a().
-    return inflate(inflater, root, attachToRoot, l_2.a());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ManagerCommentBinding bind(@NonNull View view) {
-    return bind(view, l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,12 +70,12 @@ public abstract class ManagerCommentBinding extends ViewDataBinding {
   public static ManagerCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates activity_manager_comment and casts it to this binding.
-    return (ManagerCommentBinding)ViewDataBinding.a(inflater, R.layout.activity_manager_comment, root, attachToRoot, bindingComponent);
+    return (ManagerCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_manager_comment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ManagerCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,12 +83,12 @@ public abstract class ManagerCommentBinding extends ViewDataBinding {
   public static ManagerCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent together with attach false leaves the root unattached for the caller to place.
-    return (ManagerCommentBinding)ViewDataBinding.a(inflater, R.layout.activity_manager_comment, null, false, bindingComponent);
+    return (ManagerCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_manager_comment, null, false, bindingComponent);
   }
 
   @Deprecated
   public static ManagerCommentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from activity_manager_comment.
-    return (ManagerCommentBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_manager_comment);
+    return (ManagerCommentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_manager_comment);
   }
 }

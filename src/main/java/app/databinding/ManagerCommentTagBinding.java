@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
-import binding.util.BindingUtil;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_manager_comment_tag. Its only field is the checkable tag view, assigned once.
@@ -25,20 +25,20 @@ public abstract class ManagerCommentTagBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from BindingUtil. When attachToRoot is true, the tag view is
+   * Uses the default component from DataBindingUtil. When attachToRoot is true, the tag view is
    * attached to root.
    */
   @NonNull
   public static ManagerCommentTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from item_manager_comment_tag, or the cast fails.
    */
   public static ManagerCommentTagBinding bindView(@NonNull View view) {
-    return bindView(view, BindingUtil.getDefaultComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class ManagerCommentTagBinding extends ViewDataBinding {
 
   @NonNull
   public static ManagerCommentTagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -56,12 +57,12 @@ public class ManagerInfoBinding extends ActivityMyManagerNewBinding  {
 
     // flags
     public long dirtyFlags = -1L;
-    public ManagerInfoBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public ManagerInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 slots: root plus the 21 tagged views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22
                 , includes, viewsWithIds));
     }
-    public ManagerInfoBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public ManagerInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Image views come first in the parent's order: slots 2, 7, 10, 14, 12, 16, followed by
         // the three rows, the toolbar and the text views.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * House member row binding with five mapped views and no variables.
@@ -31,11 +31,11 @@ public class MemberItemBinding2 extends ItemHouseMemberBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public MemberItemBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MemberItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 6 covers root slot 0 plus ids 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    public MemberItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MemberItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The SimpleButton at slot 5 leads the superclass arguments, and the rest follow in slot
         // order 1 to 4.
         super(bindingComponent, root, 0

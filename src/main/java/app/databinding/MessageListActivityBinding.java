@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Layout binding for a message list with refresh layout, list and empty placeholder.
@@ -36,11 +36,11 @@ public class MessageListActivityBinding
     @NonNull
     public final LinearLayout rootLayout;
 
-    public MessageListActivityBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MessageListActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 entries cover the root and four views; a new id needs a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public MessageListActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MessageListActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are in superclass order, so slot 4 (empty view) comes first and slot 1
         // (toolbar) last.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.view.LineEditText;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_modify_password with three password fields, a submit button and a toolbar.
@@ -52,14 +52,14 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding
     public static ModifyPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
     {
         // Same as the four-argument form with the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ModifyPasswordBinding bind(@NonNull View view)
     {
         // The view must be the root of activity_modify_password for the cast in the two-argument
         // bind to hold.
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding
     @NonNull
     public static ModifyPasswordBinding inflate(@NonNull LayoutInflater inflater)
     {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.syvivia.proprietor.R;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a monthly record layout: toolbar, month navigation, refreshable list and empty view.
@@ -35,7 +35,7 @@ public class MonthRecordBinding extends WalletRecordBinding  {
         sViewsWithIds.put(R.id.ll_empty_record, 7);
     }
 
-    public MonthRecordBinding(@Nullable BindingComponent component, @NonNull View root) {
+    public MonthRecordBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 8 counts the root plus seven mapped ids.
         this(component, root, mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
@@ -66,7 +66,7 @@ public class MonthRecordBinding extends WalletRecordBinding  {
         requestRebind();
     }
 
-    public MonthRecordBinding(BindingComponent component, View root, Object[] bindings) {
+    public MonthRecordBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Follows superclass parameter order: previous (2) and next (4) buttons, empty view 7,
         // refresh 5, list 6, toolbar 1, month text 3.
         super(component, root, 0, (android.widget.Button) bindings[2], (android.widget.Button) bindings[4], (android.widget.LinearLayout) bindings[7], (com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) bindings[5], (android.support.v7.widget.RecyclerView) bindings[6], (com.cylenex.proprietor.base.FraToolBar) bindings[1], (android.widget.TextView) bindings[3]);

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.support.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Concrete record screen binding that only maps view ids; it has no variables.
@@ -33,11 +33,11 @@ public class MonthlyRecordBinding extends ActivityCardRecordBinding  {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public MonthlyRecordBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MonthlyRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots cover the root plus the eight mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public MonthlyRecordBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MonthlyRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not index order, so slot numbers
         // appear shuffled here.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_my_bank_card, holding a relative layout, a list and a toolbar.
@@ -43,10 +43,10 @@ public abstract class MyBankCardActivityBinding extends ViewDataBinding {
   @NonNull
   public static MyBankCardActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static MyBankCardActivityBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -55,11 +55,11 @@ public abstract class MyBankCardActivityBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The cast relies on R.layout.activity_my_bank_card being paired with this binding type.
     // Changing either one alone breaks inflation.
-    return (MyBankCardActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_my_bank_card, root, attachToRoot, _bindingComponent);
+    return (MyBankCardActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_bank_card, root, attachToRoot, _bindingComponent);
   }
   @NonNull
   public static MyBankCardActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -67,12 +67,12 @@ public abstract class MyBankCardActivityBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // With no parent and no attachment, the caller is responsible for adding the root view to a
     // parent.
-    return (MyBankCardActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_my_bank_card, null, false, _bindingComponent);
+    return (MyBankCardActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_bank_card, null, false, _bindingComponent);
   }
   @Deprecated
   public static MyBankCardActivityBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of R.layout.activity_my_bank_card, or the cast fails.
-    return (MyBankCardActivityBinding)ViewDataBinding.a(_bindingComponent, view, R.layout.activity_my_bank_card);
+    return (MyBankCardActivityBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_my_bank_card);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import databinding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_my_card row: a container with a title text and a value text.
@@ -41,11 +41,11 @@ public abstract class MyCardBinding extends ViewDataBinding {
   public static MyCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Supplies the default component before delegating.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static MyCardBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getInstance());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class MyCardBinding extends ViewDataBinding {
 
   @NonNull
   public static MyCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getInstance());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

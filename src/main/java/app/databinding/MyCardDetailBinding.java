@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.util.BindingUtil;
+import android.databinding.DataBindingUtil;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.my.widget.SimpleGroupView;
 import com.cylenex.proprietor.widget.SimpleButton;
@@ -76,20 +76,21 @@ public abstract class MyCardDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with the default component from BindingUtil. When attachToRoot is true, the inflated
+   * Inflates with the default component from DataBindingUtil. When attachToRoot is true, the
+   * inflated
    * view is added to root.
    */
   @NonNull
   public static MyCardDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from activity_my_card_detail, or the cast in the delegate fails.
    */
   public static MyCardDetailBinding bindView(@NonNull View view) {
-    return bindView(view, BindingUtil.getDefaultComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +104,7 @@ public abstract class MyCardDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static MyCardDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_my_card_voucher. emptyLayout, listLayout and bottomLayout are separate
@@ -74,13 +74,13 @@ public abstract class MyCardVoucherBinding extends ViewDataBinding {
     public static MyCardVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component, which avoids the deprecated overload at call
         // sites.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static MyCardVoucherBinding bind(@NonNull View view) {
         // Binds an already inflated view instead of inflating a new one; the view must come from
         // activity_my_card_voucher.
-        return bind(view, DefaultBindingComponent.getDataBindingComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public abstract class MyCardVoucherBinding extends ViewDataBinding {
 
     @NonNull
     public static MyCardVoucherBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

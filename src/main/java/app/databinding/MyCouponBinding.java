@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import core.databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.yasinframe.widget.magicindicator.MagicIndicator;
@@ -45,11 +45,11 @@ public abstract class MyCouponBinding extends android.databinding.ViewDataBindin
     @NonNull
     public static MyCouponBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // This delegates with the default component.
-        return inflateWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static MyCouponBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DefaultBindingComponent.get());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class MyCouponBinding extends android.databinding.ViewDataBindin
     @NonNull
     public static MyCouponBinding inflate(@NonNull LayoutInflater inflater) {
         // This inflates detached, with no parent.
-        return inflateWithComponent(inflater, DefaultBindingComponent.get());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

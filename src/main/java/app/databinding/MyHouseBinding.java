@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -41,37 +41,38 @@ public abstract class MyHouseBinding extends ViewDataBinding {
 
     @NonNull
     public static MyHouseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes l_2.a() as the component to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static MyHouseBinding bind(@NonNull View view) {
-        // Binds an already inflated view by using the component from l_2.a().
-        return bind(view, l_2.a());
+        // Binds an already inflated view by using the component from
+        // DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static MyHouseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast is valid only because the layout id resolves to this binding type.
-        return (MyHouseBinding) a(inflater, R.layout.activity_my_house, root, attachToRoot, bindingComponent);
+        return (MyHouseBinding) inflateInternal(inflater, R.layout.activity_my_house, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static MyHouseBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static MyHouseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the returned root stays detached.
-        return (MyHouseBinding) a(inflater, R.layout.activity_my_house, null, false, bindingComponent);
+        return (MyHouseBinding) inflateInternal(inflater, R.layout.activity_my_house, null, false, bindingComponent);
     }
 
     @Deprecated
     public static MyHouseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of activity_my_house.
-        return (MyHouseBinding)a(bindingComponent, view, R.layout.activity_my_house);
+        return (MyHouseBinding)bind(bindingComponent, view, R.layout.activity_my_house);
     }
 }

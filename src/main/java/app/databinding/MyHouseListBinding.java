@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 public class MyHouseListBinding extends app.databinding.ChangeAddressActivityBinding {
 
@@ -34,13 +34,13 @@ public class MyHouseListBinding extends app.databinding.ChangeAddressActivityBin
      */
     public long dirtyFlags = -1;
 
-    public MyHouseListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MyHouseListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 3 must be one more than the largest index in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Zero means there is nothing left to bind.
             dirtyFlags = 0;
@@ -48,7 +48,7 @@ public class MyHouseListBinding extends app.databinding.ChangeAddressActivityBin
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as dirty.
             if (dirtyFlags != 0) {
@@ -59,15 +59,16 @@ public class MyHouseListBinding extends app.databinding.ChangeAddressActivityBin
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock before i() runs, so g() reports the pending state.
+            // The flag is set under the lock before requestRebind() runs, so hasPendingBindings()
+            // reports the pending state.
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
-    public MyHouseListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MyHouseListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes the list first and then the tool bar; the slot indices 2 and 1 must
         // match sViewsWithIds.
         super(bindingComponent, root, 0
@@ -79,7 +80,7 @@ public class MyHouseListBinding extends app.databinding.ChangeAddressActivityBin
         this.linearLayout.setTag(null);
         setRootTag(root);
         // Runs after all fields are set so the first invalidation sees a complete binding.
-        h();
+        invalidateAll();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the toolbar, tab indicator and pager views. It has no variables, so a rebind only resets
@@ -29,11 +29,11 @@ public class MyHouseTabsBinding extends MyHouseBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public MyHouseTabsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MyHouseTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 4 gives root slot 0 plus ids 1 to 3. This must grow with viewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public MyHouseTabsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MyHouseTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Constructor order differs from slot order. Slot 2 is the MagicIndicator and slot 1 the
         // toolbar, so each cast has to follow its id.
         super(bindingComponent, root, 0

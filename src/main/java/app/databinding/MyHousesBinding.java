@@ -7,8 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.BindingComponent;
-import lifecycle.BindingOwner;
+import android.databinding.DataBindingComponent;
+import android.arch.lifecycle.LifecycleOwner;
 
 /**
  * The layout includes item_my_houses_all as a child binding, so invalidation, pending checks,
@@ -36,13 +36,13 @@ public class MyHousesBinding extends FragmentMyHouseMemberBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public MyHousesBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MyHousesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    public MyHousesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MyHousesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields, here the included binding watched as local field 0.
         super(bindingComponent, root, 1
-            , (ItemMyHousesAllBinding) bindings[1]
+            , (MyHousesItemBinding) bindings[1]
             , (android.support.v7.widget.RecyclerView) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -52,7 +52,7 @@ public class MyHousesBinding extends FragmentMyHouseMemberBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable BindingOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Pass the owner on so that the included binding can observe lifecycle-aware data with the
         // same owner.
@@ -96,11 +96,11 @@ public class MyHousesBinding extends FragmentMyHouseMemberBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included binding, and no other field ids are observed.
-                return onChangeIncluded((ItemMyHousesAllBinding) object, fieldId);
+                return onChangeIncluded((MyHousesItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncluded(ItemMyHousesAllBinding IncludedBinding, int fieldId) {
+    private boolean onChangeIncluded(MyHousesItemBinding IncludedBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

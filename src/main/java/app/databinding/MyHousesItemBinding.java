@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 public abstract class MyHousesItemBinding extends ViewDataBinding {
 
@@ -49,14 +49,14 @@ public abstract class MyHousesItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static MyHousesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Wraps an existing view from item_my_houses_all.
      */
     public static MyHousesItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class MyHousesItemBinding extends ViewDataBinding {
 
     @NonNull
     public static MyHousesItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -80,15 +81,15 @@ public abstract class MyManagerRanklistBinding extends ViewDataBinding {
   @NonNull
   public static MyManagerRanklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // a.b.l_2.a() supplies the default binding component
-    return inflate(inflater, root, attachToRoot, a.b.l_2.a());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be the root of an activity_my_manager_ranklist hierarchy.
    */
   public static MyManagerRanklistBinding bind(@NonNull View view) {
-    return bind(view, a.b.l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,12 +97,12 @@ public abstract class MyManagerRanklistBinding extends ViewDataBinding {
   public static MyManagerRanklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root sizes the view. It is attached only when attachToRoot is true.
-    return ViewDataBinding.<MyManagerRanklistBinding>inflate(inflater, R.layout.activity_my_manager_ranklist, root, attachToRoot, component);
+    return ViewDataBinding.<MyManagerRanklistBinding>inflateInternal(inflater, R.layout.activity_my_manager_ranklist, root, attachToRoot, component);
   }
 
   @NonNull
   public static MyManagerRanklistBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.b.l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +110,7 @@ public abstract class MyManagerRanklistBinding extends ViewDataBinding {
   public static MyManagerRanklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller must attach the view.
-    return ViewDataBinding.<MyManagerRanklistBinding>inflate(inflater, R.layout.activity_my_manager_ranklist, null, false, component);
+    return ViewDataBinding.<MyManagerRanklistBinding>inflateInternal(inflater, R.layout.activity_my_manager_ranklist, null, false, component);
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.yasinframe.widget.magicindicator.MagicIndicator;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Layout binding with no variables, mapping a toolbar, tab indicator and view pager to fixed
@@ -36,11 +36,11 @@ public class MyPostActivityBinding
     @NonNull
     public final LinearLayout rootLayout;
 
-    public MyPostActivityBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MyPostActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 must equal the highest slot plus one, or mapBindings will not have room for the views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MyPostActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MyPostActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on slot order: 2 is the indicator, 1 the toolbar, 3 the pager.
         super(bindingComponent, root, 0
             , (MagicIndicator) bindings[2]

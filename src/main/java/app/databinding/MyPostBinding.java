@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.yasinframe.widget.magicindicator.MagicIndicator;
-import databinding.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_my_post layout: a tab indicator, the toolbar and the pager whose pages
@@ -40,11 +40,11 @@ public abstract class MyPostBinding extends ViewDataBinding {
   public static MyPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component so adapters declared for the app apply.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static MyPostBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDataBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class MyPostBinding extends ViewDataBinding {
 
   @NonNull
   public static MyPostBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,6 +71,6 @@ public abstract class MyPostBinding extends ViewDataBinding {
   @Deprecated
   public static MyPostBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Only views inflated from activity_my_post bind to this class.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_my_post);
+    return (MyPostBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_my_post);
   }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.syvivia.proprietor.R;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the my-post layout: toolbar, tab indicator and pager.
@@ -31,7 +31,7 @@ public class MyPostBinding2 extends MyPostBinding  {
         sViewsWithIds.put(R.id.vp_mypost, 3);
     }
 
-    public MyPostBinding2(@android.support.annotation.Nullable BindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public MyPostBinding2(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 4 counts the root plus three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -62,7 +62,7 @@ public class MyPostBinding2 extends MyPostBinding  {
         requestRebind();
     }
 
-    public MyPostBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MyPostBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is the superclass's parameter order: indicator (2), toolbar (1), pager (3).
         super(bindingComponent, root, 0, (com.cylenex.yasinframe.widget.magicindicator.MagicIndicator) bindings[2], (com.cylenex.proprietor.base.FraToolBar) bindings[1], (android.support.v4.view.ViewPager) bindings[3]);
         this.registerFailLay = (android.widget.LinearLayout) bindings[0];

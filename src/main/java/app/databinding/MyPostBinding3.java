@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -27,11 +28,11 @@ public class MyPostBinding3 extends app.databinding.ActivityLifePaymentListBindi
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public MyPostBinding3(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public MyPostBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 4 is the highest slot (3) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
-    public MyPostBinding3(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public MyPostBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor: the indicator in slot 2 comes before the
         // toolbar in slot 1.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with a toolbar, tab indicator and pager in slots 1..3. Slot 0 is the root.
@@ -23,17 +23,17 @@ public class MyPostBinding5 extends LifePaymentPrepayHistoryActivityBinding {
         sViewsWithIds.put(R.id.vp_mypost, 3);
     }
     /**
-     * Stays at -1 until h() sets it at the end of the constructor.
+     * Stays at -1 until invalidateAll() sets it at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final android.widget.LinearLayout mRootLayout;
 
-    public MyPostBinding5(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MyPostBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 is the root plus three mapped views.
         this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MyPostBinding5(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MyPostBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: slot 2, then 1, then 3.
         super(bindingComponent, root, 0
             , (com.cylenex.yasinframe.widget.magicindicator.MagicIndicator) bindings[2]
@@ -45,21 +45,21 @@ public class MyPostBinding5 extends LifePaymentPrepayHistoryActivityBinding {
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // Runs after all fields are set, so the dirty state is never set on a half-built binding.
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class MyPostBinding5 extends LifePaymentPrepayHistoryActivityBinding {
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

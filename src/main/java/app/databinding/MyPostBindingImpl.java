@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,7 @@ import com.syvivia.proprietor.R;
 public class MyPostBindingImpl extends LifePaymentMainBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -25,11 +26,11 @@ public class MyPostBindingImpl extends LifePaymentMainBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public MyPostBindingImpl(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public MyPostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 equals the root plus three views with ids. Adding a view means raising this number.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public MyPostBindingImpl(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public MyPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass: tabs from slot 2, toolbar from slot 1, pager from slot
         // 3.
         super(bindingComponent, root, 0
@@ -40,26 +41,26 @@ public class MyPostBindingImpl extends LifePaymentMainBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root's tag is cleared after binding.
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // initialize batch binding
-        h();
+        invalidateAll();
     }
 
     /**
-     * -1 sets every bit. The constructor's h() replaces it with 0x1.
+     * -1 sets every bit. The constructor's invalidateAll() replaces it with 0x1.
      */
     public long dirtyFlags = -1;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // g() stays true until a() clears the flags.
+            // hasPendingBindings() stays true until executeBindings() clears the flags.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -68,21 +69,21 @@ public class MyPostBindingImpl extends LifePaymentMainBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

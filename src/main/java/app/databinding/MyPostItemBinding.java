@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.lzy.ninegrid.NineGridView;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_mypost_adapter layout, covering user header, text, image grid, action row
@@ -84,14 +84,14 @@ public abstract class MyPostItemBinding extends ViewDataBinding {
     public static MyPostItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must come from item_mypost_adapter, or the cast in the two-argument bind fails.
      */
     public static MyPostItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -105,7 +105,7 @@ public abstract class MyPostItemBinding extends ViewDataBinding {
 
     @NonNull
     public static MyPostItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,7 @@ import com.syvivia.proprietor.R;
 public class MyPostTabsBindingImpl extends MyShoppingOrderBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -26,11 +27,11 @@ public class MyPostTabsBindingImpl extends MyShoppingOrderBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public MyPostTabsBindingImpl(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public MyPostTabsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots cover the root plus the three views with ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public MyPostTabsBindingImpl(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public MyPostTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This order must match the superclass constructor: tabs, toolbar, pager.
         super(bindingComponent, root, 0
             , (com.cylenex.yasinframe.widget.magicindicator.MagicIndicator) bindings[2]
@@ -40,25 +41,25 @@ public class MyPostTabsBindingImpl extends MyShoppingOrderBinding {
         // The root must stay a LinearLayout, or this cast throws.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // initialize batch binding
-        h();
+        invalidateAll();
     }
 
     /**
-     * -1 marks everything dirty until the constructor's h() sets 0x1.
+     * -1 marks everything dirty until the constructor's invalidateAll() sets 0x1.
      */
     public long dirtyFlags = -1;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
-            // Resetting to 0 makes g() return false.
+            // Resetting to 0 makes hasPendingBindings() return false.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,22 +69,22 @@ public class MyPostTabsBindingImpl extends MyShoppingOrderBinding {
     }
 
     @Override
-    public void h() {
-        // Marks one dirty bit, then calls i().
+    public void invalidateAll() {
+        // Marks one dirty bit, then calls requestRebind().
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.my.widget.SimpleGroupView;
@@ -70,12 +70,12 @@ public abstract class MyWalletBinding extends ViewDataBinding {
   @NonNull
   public static MyWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Delegates with the default binding component from l_2.a().
-    return inflate(inflater, root, attachToRoot, l_2.a());
+    // Delegates with the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static MyWalletBinding bind(@NonNull View view) {
-    return bind(view, l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,12 +83,12 @@ public abstract class MyWalletBinding extends ViewDataBinding {
   public static MyWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates activity_my_wallet; the cast holds only for that layout.
-    return (MyWalletBinding)ViewDataBinding.a(inflater, R.layout.activity_my_wallet, root, attachToRoot, bindingComponent);
+    return (MyWalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_wallet, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static MyWalletBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,12 +96,12 @@ public abstract class MyWalletBinding extends ViewDataBinding {
   public static MyWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated with no parent and not attached, so the caller owns placing the root.
-    return (MyWalletBinding)ViewDataBinding.a(inflater, R.layout.activity_my_wallet, null, false, bindingComponent);
+    return (MyWalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_wallet, null, false, bindingComponent);
   }
 
   @Deprecated
   public static MyWalletBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds an existing view, which must have been inflated from activity_my_wallet.
-    return (MyWalletBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_my_wallet);
+    return (MyWalletBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_my_wallet);
   }
 }

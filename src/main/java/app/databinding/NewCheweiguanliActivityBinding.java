@@ -17,7 +17,7 @@ import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.view.LineEditText;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_newcheweiguanli. It holds nine views, including a KeyboardView and
@@ -77,10 +77,10 @@ public abstract class NewCheweiguanliActivityBinding extends ViewDataBinding {
   @NonNull
   public static NewCheweiguanliActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static NewCheweiguanliActivityBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -89,23 +89,23 @@ public abstract class NewCheweiguanliActivityBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The cast depends on R.layout.activity_newcheweiguanli producing this binding type. The
     // layout id and the class must change together.
-    return (NewCheweiguanliActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_newcheweiguanli, root, attachToRoot, _bindingComponent);
+    return (NewCheweiguanliActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_newcheweiguanli, root, attachToRoot, _bindingComponent);
   }
   @NonNull
   public static NewCheweiguanliActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
   public static NewCheweiguanliActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The root is returned detached, and the caller adds it to a parent.
-    return (NewCheweiguanliActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_newcheweiguanli, null, false, _bindingComponent);
+    return (NewCheweiguanliActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_newcheweiguanli, null, false, _bindingComponent);
   }
   @Deprecated
   public static NewCheweiguanliActivityBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of R.layout.activity_newcheweiguanli, or the cast fails.
-    return (NewCheweiguanliActivityBinding)ViewDataBinding.a(_bindingComponent, view, R.layout.activity_newcheweiguanli);
+    return (NewCheweiguanliActivityBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_newcheweiguanli);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Base binding for a pay details list row with a selection check box and four text fields.
@@ -50,11 +50,11 @@ public abstract class NewLifePayDetailsListBinding extends ViewDataBinding {
   public static NewLifePayDetailsListBinding inflateBinding(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Convenience overload using the default component.
-    return inflateBinding(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+    return inflateBinding(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static NewLifePayDetailsListBinding bindView(@NonNull View view) {
-    return bindView(view, DefaultBindingComponent.getComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class NewLifePayDetailsListBinding extends ViewDataBinding {
 
   @NonNull
   public static NewLifePayDetailsListBinding inflateBinding(@NonNull LayoutInflater inflater) {
-    return inflateBinding(inflater, DefaultBindingComponent.getComponent());
+    return inflateBinding(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

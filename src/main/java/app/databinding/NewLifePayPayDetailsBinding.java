@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_new_lifepay_pay_details, holding eight row containers, a checkbox, a switch
@@ -137,13 +137,13 @@ public abstract class NewLifePayPayDetailsBinding extends ViewDataBinding
     {
         // Uses the default binding component, so behaviour matches the deprecated overload apart
         // from that argument.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static NewLifePayPayDetailsBinding bind(@NonNull View view)
     {
         // The view must have been inflated from activity_new_lifepay_pay_details.
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -157,7 +157,7 @@ public abstract class NewLifePayPayDetailsBinding extends ViewDataBinding
     @NonNull
     public static NewLifePayPayDetailsBinding inflate(@NonNull LayoutInflater inflater)
     {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

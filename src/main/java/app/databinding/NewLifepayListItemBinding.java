@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * 新缴费列表条目
@@ -71,7 +71,7 @@ public abstract class NewLifepayListItemBinding extends ViewDataBinding {
 
     public static NewLifepayListItemBinding bind(@NonNull View view) {
         // Uses the default component so shared adapters are applied.
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,14 +94,14 @@ public abstract class NewLifepayListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static NewLifepayListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static NewLifepayListItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies layout params without attaching when attachToRoot is false.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.util.BindingUtil;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_new_lifepay_main_list. The icon, the item layout and the two texts are set once
@@ -40,20 +40,20 @@ public abstract class NewLifepayMainItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with the default component from BindingUtil. For list items, pass the parent and
+   * Delegates with the default component from DataBindingUtil. For list items, pass the parent and
    * false.
    */
   @NonNull
   public static NewLifepayMainItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Only a view from item_new_lifepay_main_list can be bound here.
    */
   public static NewLifepayMainItemBinding bindView(@NonNull View view) {
-    return bindView(view, BindingUtil.getDefaultComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class NewLifepayMainItemBinding extends ViewDataBinding {
 
   @NonNull
   public static NewLifepayMainItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Variable-free binding for a news list row.
@@ -36,12 +36,12 @@ public class NewsItemBinding extends MyJoinNewsItemBinding {
     public final LinearLayout mRootView;
     public long mDirtyFlags = -1L;
 
-    public NewsItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NewsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: root plus the five mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public NewsItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public NewsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is image, count, time, title, top view; slot numbers descend to match the
         // superclass parameters.
         super(bindingComponent, root, 0, (ImageView) bindings[2]
@@ -52,27 +52,27 @@ public class NewsItemBinding extends MyJoinNewsItemBinding {
         // Slot 0 always holds the root.
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // true while any dirty flag is set
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id, binding nothing.
         return true;
     }
 
     // nothing to bind, only clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -80,15 +80,15 @@ public class NewsItemBinding extends MyJoinNewsItemBinding {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never rebinds.
         return false;
     }

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.support.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a two-view screen with a tool bar and a next button.
@@ -27,11 +27,11 @@ public class NextButtonBinding extends GuideOneCardRechargeBinding  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public NextButtonBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NextButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root plus the two mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public NextButtonBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public NextButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.cylenex.proprietor.widget.SimpleButton) bindings[2]
             , (com.cylenex.proprietor.base.FraToolBar) bindings[1]

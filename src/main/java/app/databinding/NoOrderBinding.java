@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.syvivia.proprietor.R;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a refreshable list layout with a no-order placeholder.
@@ -31,7 +31,7 @@ public class NoOrderBinding extends RecyclerViewBinding  {
         sViewsWithIds.put(R.id.ll_no_order, 3);
     }
 
-    public NoOrderBinding(@Nullable BindingComponent component, @NonNull View root) {
+    public NoOrderBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 4 counts the root plus three mapped ids.
         this(component, root, mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
@@ -62,7 +62,7 @@ public class NoOrderBinding extends RecyclerViewBinding  {
         requestRebind();
     }
 
-    public NoOrderBinding(BindingComponent component, View root, Object[] bindings) {
+    public NoOrderBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Superclass order: placeholder 3, refresh 1, list 2.
         super(component, root, 0, (android.widget.LinearLayout) bindings[3], (com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) bindings[1], (android.support.v7.widget.RecyclerView) bindings[2]);
         // Slot 0 is the root, expected to be a RelativeLayout.

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Variable-free binding for a refresh list with an empty-state layout.
@@ -35,12 +35,12 @@ public class NoOrderListBinding extends CouponListBinding {
     public final RelativeLayout mRootView;
     public long mDirtyFlags = -1L;
 
-    public NoOrderListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NoOrderListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root plus the three mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public NoOrderListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public NoOrderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor: empty view, refresh layout, list.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[3]
@@ -49,27 +49,27 @@ public class NoOrderListBinding extends CouponListBinding {
         // The root must be a RelativeLayout or this cast fails.
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // true while any dirty flag is set
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and ignored.
         return true;
     }
 
     // nothing to bind, only clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -77,15 +77,15 @@ public class NoOrderListBinding extends CouponListBinding {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so there is never a rebind here.
         return false;
     }

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.support.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Notice list binding with four mapped views and no variables.
@@ -29,11 +29,11 @@ public class NoticeListBinding extends CommunityBulletinBinding2  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public NoticeListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NoticeListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 must stay one more than the highest mapped index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public NoticeListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public NoticeListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in the superclass parameter order, which differs from slot order.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.yasinframe.widget.magicindicator.MagicIndicator;
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Base binding for the post screen holding the indicator, tool bar and view pager.
@@ -41,11 +41,11 @@ public abstract class OldVersionActivityMyPostBinding extends ViewDataBinding {
   public static OldVersionActivityMyPostBinding inflateBinding(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Default component overload; the deprecated variant performs inflation.
-    return inflateBinding(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+    return inflateBinding(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static OldVersionActivityMyPostBinding bindView(@NonNull View view) {
-    return bindView(view, DefaultBindingComponent.getComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class OldVersionActivityMyPostBinding extends ViewDataBinding {
 
   @NonNull
   public static OldVersionActivityMyPostBinding inflateBinding(@NonNull LayoutInflater inflater) {
-    return inflateBinding(inflater, DefaultBindingComponent.getComponent());
+    return inflateBinding(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * 服务订单详情(旧版)
@@ -165,7 +165,7 @@ public abstract class OldVersionServiceOrderDetailsBinding extends ViewDataBindi
 
     public static OldVersionServiceOrderDetailsBinding bind(@NonNull View view) {
         // Uses the default component so shared adapters run for this screen.
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -188,14 +188,14 @@ public abstract class OldVersionServiceOrderDetailsBinding extends ViewDataBindi
 
     @NonNull
     public static OldVersionServiceOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static OldVersionServiceOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // root only provides layout params unless attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

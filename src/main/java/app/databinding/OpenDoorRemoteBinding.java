@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_main_guanlin_opendoor_remote, exposing a refresh layout, a list and the
@@ -42,11 +42,11 @@ public abstract class OpenDoorRemoteBinding extends ViewDataBinding {
     public static OpenDoorRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default component so the deprecated overload is the single place that
         // inflates.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static OpenDoorRemoteBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class OpenDoorRemoteBinding extends ViewDataBinding {
 
     @NonNull
     public static OpenDoorRemoteBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -42,36 +42,37 @@ public abstract class OpenDoorRemoteBinding2 extends ViewDataBinding {
 
     @NonNull
     public static OpenDoorRemoteBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Component-free entry point; it passes l_2.a() to the deprecated overload.
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        // Component-free entry point; it passes DataBindingUtil.getDefaultComponent() to the
+        // deprecated overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static OpenDoorRemoteBinding2 bind(@NonNull View view) {
-        return bind(view, l_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static OpenDoorRemoteBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With a null root and attachToRoot false, the result is a detached view hierarchy.
-        return (OpenDoorRemoteBinding2) a(inflater, R.layout.activity_experience_opendoor_remote, root, attachToRoot, bindingComponent);
+        return (OpenDoorRemoteBinding2) inflateInternal(inflater, R.layout.activity_experience_opendoor_remote, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static OpenDoorRemoteBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static OpenDoorRemoteBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attaching; a caller must add the root view itself.
-        return (OpenDoorRemoteBinding2) a(inflater, R.layout.activity_experience_opendoor_remote, null, false, bindingComponent);
+        return (OpenDoorRemoteBinding2) inflateInternal(inflater, R.layout.activity_experience_opendoor_remote, null, false, bindingComponent);
     }
 
     @Deprecated
     public static OpenDoorRemoteBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id selects the concrete binding, which is cast to this abstract type.
-        return (OpenDoorRemoteBinding2)a(bindingComponent, view, R.layout.activity_experience_opendoor_remote);
+        return (OpenDoorRemoteBinding2)bind(bindingComponent, view, R.layout.activity_experience_opendoor_remote);
     }
 }

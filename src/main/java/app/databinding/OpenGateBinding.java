@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.util.BindingUtil;
+import android.databinding.DataBindingUtil;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 
@@ -80,20 +80,21 @@ public abstract class OpenGateBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with the default component from BindingUtil. When attachToRoot is true, the result
+   * Delegates with the default component from DataBindingUtil. When attachToRoot is true, the
+   * result
    * is already a child of root.
    */
   @NonNull
   public static OpenGateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Only valid for a view inflated from activity_open_gate; any other layout breaks the cast.
    */
   public static OpenGateBinding bindView(@NonNull View view) {
-    return bindView(view, BindingUtil.getDefaultComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +108,7 @@ public abstract class OpenGateBinding extends ViewDataBinding {
 
   @NonNull
   public static OpenGateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

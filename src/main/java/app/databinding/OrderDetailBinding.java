@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -23,7 +24,7 @@ public class OrderDetailBinding extends ServiceOrderDetailsBinding {
      * mapped views.
      */
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots run 1 to
      * 25. Any change here must match the casts and indices in the three-argument constructor.
@@ -65,12 +66,12 @@ public class OrderDetailBinding extends ServiceOrderDetailsBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public OrderDetailBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public OrderDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 must equal the highest slot in sViewsWithIds plus one. If it is smaller, the
         // constructor's reads past the end throw.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    public OrderDetailBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public OrderDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass parameter list, not slot order. For example,
         // the first argument is slot 24 and the last is slot 10, a plain View.
         super(bindingComponent, root, 0
@@ -103,40 +104,44 @@ public class OrderDetailBinding extends ServiceOrderDetailsBinding {
         // Slot 0 always holds the root view, cast here to the layout's root type.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Runs before h(), so h() is reached only after the root has been passed on.
-        a(root);
-        h();
+        // Runs before invalidateAll(), so invalidateAll() is reached only after the root has been
+        // passed on.
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     /**
-     * Marks the binding dirty with the value 1, then calls i(). The constructor relies on this to
+     * Marks the binding dirty with the value 1, then calls requestRebind(). The constructor relies
+     * on this to
      * flag the fresh binding.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     /**
-     * Clears every dirty bit. After this, g() returns false until h() runs again.
+     * Clears every dirty bit. After this, hasPendingBindings() returns false until invalidateAll()
+     * runs again.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * Reports whether any dirty bit is set. The read is synchronized, like the writes in h() and
-     * a().
+     * Reports whether any dirty bit is set. The read is synchronized, like the writes in
+     * invalidateAll() and
+     * executeBindings().
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -150,7 +155,7 @@ public class OrderDetailBinding extends ServiceOrderDetailsBinding {
      * variables.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -158,12 +163,13 @@ public class OrderDetailBinding extends ServiceOrderDetailsBinding {
      * Always reports no change, since no observable fields are tracked.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Starts with all 64 bits set, so g() is true before the constructor's h() narrows the value
+     * Starts with all 64 bits set, so hasPendingBindings() is true before the constructor's
+     * invalidateAll() narrows the value
      * to 1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;

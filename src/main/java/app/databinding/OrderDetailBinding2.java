@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -42,12 +43,12 @@ public class OrderDetailBinding2 extends app.databinding.ActivityCarChargedInfoB
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public OrderDetailBinding2(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public OrderDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 17 passed here is the bindings array size, the highest slot (16) plus one. Adding a
         // view to the map means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, includedLayouts, viewsWithIds));
     }
-    public OrderDetailBinding2(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public OrderDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type declared in the layout, and its slot must match the
         // map above. A swapped index fails with ClassCastException or hands back the wrong view.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,7 +22,7 @@ public class OrderItemBinding extends ServiceRefundListBinding {
      * No included layouts.
      */
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * View id to bindings slot. Slots 1 to 8 are read with fixed casts in the constructor.
      */
@@ -42,11 +43,11 @@ public class OrderItemBinding extends ServiceRefundListBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public OrderItemBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public OrderItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the highest slot (8) plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public OrderItemBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public OrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two buttons at slots 7 and 8 come first. Their order determines which becomes left
         // and which becomes right.
         super(bindingComponent, root, 0
@@ -62,27 +63,27 @@ public class OrderItemBinding extends ServiceRefundListBinding {
         // Slot 0 is the LinearLayout root.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     /**
-     * Sets the dirty value to 1 and then calls i().
+     * Sets the dirty value to 1 and then calls requestRebind().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Clears the dirty bits.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -92,7 +93,7 @@ public class OrderItemBinding extends ServiceRefundListBinding {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,12 +106,12 @@ public class OrderItemBinding extends ServiceRefundListBinding {
      * No variables, so every one is accepted.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,7 +22,7 @@ public class OrderListBinding extends MyJoinArticleFragmentBinding {
      * No included layouts.
      */
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * View id to bindings slot. Slots 1 to 3 must agree with the constructor casts.
      */
@@ -37,11 +38,11 @@ public class OrderListBinding extends MyJoinArticleFragmentBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public OrderListBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public OrderListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public OrderListBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public OrderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is the empty view (3), refresh layout (1), then list (2).
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[3]
@@ -51,24 +52,24 @@ public class OrderListBinding extends MyJoinArticleFragmentBinding {
         // Slot 0 is the RelativeLayout root.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     /**
-     * Sets the dirty value to 1, then calls i().
+     * Sets the dirty value to 1, then calls requestRebind().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -78,7 +79,7 @@ public class OrderListBinding extends MyJoinArticleFragmentBinding {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,12 +92,12 @@ public class OrderListBinding extends MyJoinArticleFragmentBinding {
      * No variables, so everything is accepted.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

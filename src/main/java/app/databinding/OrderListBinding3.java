@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.syvivia.proprietor.R;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Unlike its siblings, this class has no rootLayout field; the root in slot 0 is passed to the
@@ -17,7 +17,7 @@ import a.b.k_2;
 public class OrderListBinding3 extends LifePaymentHistoryBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes =
+    public static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     // view ids mapped to their index in the bindings array
     @Nullable
@@ -32,11 +32,11 @@ public class OrderListBinding3 extends LifePaymentHistoryBinding  {
     /**
      * The 3 counts the root plus slots 1 and 2.
      */
-    public OrderListBinding3(@Nullable k_2 component, @NonNull View root) {
+    public OrderListBinding3(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding
-                .a(component, root, 3, sIncludes, sViewsWithIds));
+                .mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
-    public OrderListBinding3(k_2 component, View root, Object[] bindings) {
+    public OrderListBinding3(DataBindingComponent component, View root, Object[] bindings) {
         // The superclass takes slot 2, then slot 0, then slot 1; slot 0 must be the
         // TwinklingRefreshLayout root.
         super(component, root, 0
@@ -46,22 +46,22 @@ public class OrderListBinding3 extends LifePaymentHistoryBinding  {
             );
         // refreshLayout is the superclass field set from slot 0 just above.
         this.refreshLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Starts with every bit set, so the binding counts as dirty until a() runs.
+     * Starts with every bit set, so the binding counts as dirty until executeBindings() runs.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -69,24 +69,24 @@ public class OrderListBinding3 extends LifePaymentHistoryBinding  {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Every variable id is reported as accepted, though nothing is stored.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

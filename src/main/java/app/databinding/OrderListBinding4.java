@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Refresh list screen binding whose root is a RelativeLayout, not a LinearLayout.
@@ -28,11 +28,11 @@ public class OrderListBinding4 extends FragmentCarRechargeRecordBinding  {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public OrderListBinding4(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public OrderListBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 4 covers root slot 0 plus refresh, rv_list and ll_no_order at slots 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public OrderListBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public OrderListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The empty-state layout in slot 3 is passed first, then the refresh layout in slot 1,
         // then the list in slot 2.
         super(bindingComponent, root, 0

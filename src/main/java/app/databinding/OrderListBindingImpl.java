@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,7 @@ import com.syvivia.proprietor.R;
 public class OrderListBindingImpl extends FailedDetailsBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -25,11 +26,11 @@ public class OrderListBindingImpl extends FailedDetailsBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public OrderListBindingImpl(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public OrderListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three views with ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public OrderListBindingImpl(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public OrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in the superclass's parameter order: slot 3, then 2, then 1. Moving these breaks
         // the casts.
         super(bindingComponent, root, 0
@@ -39,25 +40,25 @@ public class OrderListBindingImpl extends FailedDetailsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // initialize batch binding
-        h();
+        invalidateAll();
     }
 
     /**
-     * -1 marks everything dirty until h() resets it to 0x1.
+     * -1 marks everything dirty until invalidateAll() resets it to 0x1.
      */
     public long dirtyFlags = -1;
     @Override
-    public void a() {
-        // Clearing the flags makes g() report false.
+    public void executeBindings() {
+        // Clearing the flags makes hasPendingBindings() report false.
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,25 +68,25 @@ public class OrderListBindingImpl extends FailedDetailsBinding {
     }
 
     /**
-     * Sets the one dirty bit and then calls i().
+     * Sets the one dirty bit and then calls requestRebind().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any variable id, even though nothing is stored.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

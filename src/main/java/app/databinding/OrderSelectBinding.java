@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for an order list with select-all and totals in slots 1..7. Slot 0 is the root.
@@ -27,18 +27,18 @@ public class OrderSelectBinding extends LifePaymentRoomPaymentBinding {
         sViewsWithIds.put(R.id.tv_ok, 7);
     }
     /**
-     * Starts at -1 and is replaced by 0x1 in h().
+     * Starts at -1 and is replaced by 0x1 in invalidateAll().
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final android.widget.LinearLayout mRootLayout;
 
-    public OrderSelectBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public OrderSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 8 covers the root plus slots 1..7. A lower value would overflow the array
         // while mapping.
         this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public OrderSelectBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public OrderSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: slots 5, 3, 4, 2, 1, 7, 6. It does not follow the slot numbers.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
@@ -54,21 +54,21 @@ public class OrderSelectBinding extends LifePaymentRoomPaymentBinding {
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // Called after all view fields are set.
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class OrderSelectBinding extends LifePaymentRoomPaymentBinding {
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding where the root in slot 0 is also passed to the superclass as a view, so no separate root
@@ -31,16 +31,17 @@ public class ParkLotSearchBinding extends NewCheweiguanliActivityBinding {
         sViewsWithIds.put(R.id.keyboard_view, 8);
     }
     /**
-     * Set to all bits, then narrowed to 0x1 by h().
+     * Set to all bits, then narrowed to 0x1 by invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
-    public ParkLotSearchBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ParkLotSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 9 covers the root plus slots 1..8.
         this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ParkLotSearchBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0, the root, is passed in sixth position. The superclass field parkLotRoot is what
+    public ParkLotSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0, the root, is passed in sixth position. The superclass field relativeLayout2 is
+        // what
         // the next line uses.
         super(bindingComponent, root, 0
             , (com.cylenex.proprietor.widget.SimpleButton) bindings[4]
@@ -54,24 +55,24 @@ public class ParkLotSearchBinding extends NewCheweiguanliActivityBinding {
             , (com.cylenex.proprietor.base.FraToolBar) bindings[1]
             );
         // Reads the superclass field, which is only assigned once super() has returned.
-        this.parkLotRoot.setTag(null);
+        this.relativeLayout2.setTag(null);
         setRootTag(root);
         // Called after the root tag is set.
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,7 +94,7 @@ public class ParkLotSearchBinding extends NewCheweiguanliActivityBinding {
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -35,11 +36,11 @@ public class ParkingRentBinding extends app.databinding.ActivityParkingLeaseDeta
         viewsWithIds.put(R.id.btn_cheweizulin_jiaofei, 13);
     }
 
-    public ParkingRentBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public ParkingRentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 14 is the highest slot (13) plus one, and must grow with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
     }
-    public ParkingRentBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public ParkingRentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor, not slot order. For example, slot 0 is
         // passed third as the root LinearLayout.
         super(bindingComponent, root, 0

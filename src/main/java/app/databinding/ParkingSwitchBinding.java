@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import com.syvivia.proprietor.R;
 
 /**
@@ -17,7 +17,7 @@ import com.syvivia.proprietor.R;
 public class ParkingSwitchBinding extends DriveCarHeadBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -29,11 +29,11 @@ public class ParkingSwitchBinding extends DriveCarHeadBinding  {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ParkingSwitchBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public ParkingSwitchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the root plus two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    public ParkingSwitchBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public ParkingSwitchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The switch (index 2) is passed before its container (index 1) to fit the superclass
         // constructor.
         super(bindingComponent, root, 0
@@ -42,16 +42,16 @@ public class ParkingSwitchBinding extends DriveCarHeadBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-            a(root);
+            setRootTag(root);
         // Forces a full initial bind by marking the binding dirty.
-        h();
+        invalidateAll();
     }
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,19 +59,19 @@ public class ParkingSwitchBinding extends DriveCarHeadBinding  {
         }
         return false;
     }
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
     /**
      * Field changes are ignored because no field is observed.
      */
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
-    public boolean a(int localFieldId, @Nullable Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
         return true;
     }
 }

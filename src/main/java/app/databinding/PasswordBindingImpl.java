@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the new-password form: two edit texts, a submit button and a toolbar.
@@ -29,18 +29,18 @@ public class PasswordBindingImpl extends SetNewPwdBinding  {
         sViewsWithIds.put(R.id.btn_submit, 4);
     }
     /**
-     * Starts with all bits set so the binding reports pending before h().
+     * Starts with all bits set so the binding reports pending before invalidateAll().
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final LinearLayout mRootLayout;
 
-    public PasswordBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 5 covers the root plus slots 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public PasswordBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The confirm field (slot 3) is passed before the password field (slot 2). Swapping them
         // would swap the two fields in the superclass.
         super(bindingComponent, root, 0
@@ -52,23 +52,23 @@ public class PasswordBindingImpl extends SetNewPwdBinding  {
         this.mRootLayout = (LinearLayout) bindings[0];
         // Clears the root tag so it is not mapped again as a child view.
         this.mRootLayout.setTag(null);
-        // Must happen before h(), so the root refers to this binding first.
+        // Must happen before invalidateAll(), so the root refers to this binding first.
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether bindings are still waiting to be executed.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class PasswordBindingImpl extends SetNewPwdBinding  {
 
     // No bound expressions; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

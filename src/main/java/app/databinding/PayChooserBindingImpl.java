@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,7 @@ import com.syvivia.proprietor.R;
 public class PayChooserBindingImpl extends ServicePayBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -27,11 +28,11 @@ public class PayChooserBindingImpl extends ServicePayBinding {
         viewsWithIds.put(R.id.btn_pay_commit, 8);
     }
 
-    public PayChooserBindingImpl(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public PayChooserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus eight views with ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
-    public PayChooserBindingImpl(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public PayChooserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root, slot 0, goes to the superclass as one of the RelativeLayout fields. The other
         // slots are passed in superclass order, not slot order.
         super(bindingComponent, root, 0
@@ -47,24 +48,24 @@ public class PayChooserBindingImpl extends ServicePayBinding {
             );
         // rowTwo is a superclass field, and its tag is cleared after binding.
         this.rowTwo.setTag(null);
-        a(root);
+        setRootTag(root);
         // initialize batch binding
-        h();
+        invalidateAll();
     }
 
     /**
-     * -1 at first. The constructor's h() sets it to 0x1.
+     * -1 at first. The constructor's invalidateAll() sets it to 0x1.
      */
     public long dirtyFlags = -1;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Nonzero means a binding is pending.
             if (dirtyFlags != 0) {
@@ -75,21 +76,21 @@ public class PayChooserBindingImpl extends ServicePayBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

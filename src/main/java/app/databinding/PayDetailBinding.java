@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import data.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with ten slots: slot 0 is the CardView root, and slots 1 to 9 are the item views.
@@ -16,14 +16,14 @@ import data.binding.BindingComponent;
 public class PayDetailBinding extends LiftPaymentPayHistoryBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     @NonNull
     public final CardView rootLayout;
     /**
-     * -1 sets every bit, so g() is true until the first a().
+     * -1 sets every bit, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1;
 
@@ -42,12 +42,12 @@ public class PayDetailBinding extends LiftPaymentPayHistoryBinding {
     }
 
 
-    public PayDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PayDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the highest slot (9) plus one. Adding a view means raising it.
-        this(bindingComponent, root, a(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
-    public PayDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PayDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, not slot order: it starts 6, 7, 8, 4,
         // 1. Each cast is checked against its slot.
         super(bindingComponent, root, 0
@@ -65,21 +65,21 @@ public class PayDetailBinding extends LiftPaymentPayHistoryBinding {
         this.rootLayout = (CardView) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
         // Called after every field is set.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,17 +89,17 @@ public class PayDetailBinding extends LiftPaymentPayHistoryBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

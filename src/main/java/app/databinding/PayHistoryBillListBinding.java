@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 
@@ -47,12 +47,12 @@ public abstract class PayHistoryBillListBinding extends ViewDataBinding {
   @NonNull
   public static PayHistoryBillListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the default component from l_2.a().
-    return inflate(inflater, root, attachToRoot, l_2.a());
+    // Delegates with the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PayHistoryBillListBinding bind(@NonNull View view) {
-    return bind(view, l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,12 +61,12 @@ public abstract class PayHistoryBillListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout name is spelled activity_life_payment_pay_histroy_bill_list, and the id must be
     // used exactly as written.
-    return (PayHistoryBillListBinding)ViewDataBinding.a(inflater, R.layout.activity_life_payment_pay_histroy_bill_list, root, attachToRoot, bindingComponent);
+    return (PayHistoryBillListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_life_payment_pay_histroy_bill_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static PayHistoryBillListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,13 +74,13 @@ public abstract class PayHistoryBillListBinding extends ViewDataBinding {
   public static PayHistoryBillListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The view is inflated detached, so the caller has to attach the returned root.
-    return (PayHistoryBillListBinding)ViewDataBinding.a(inflater, R.layout.activity_life_payment_pay_histroy_bill_list, null, false, bindingComponent);
+    return (PayHistoryBillListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_life_payment_pay_histroy_bill_list, null, false, bindingComponent);
   }
 
   @Deprecated
   public static PayHistoryBillListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binding any view from another layout would break the cast.
-    return (PayHistoryBillListBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_life_payment_pay_histroy_bill_list);
+    return (PayHistoryBillListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_life_payment_pay_histroy_bill_list);
   }
 }

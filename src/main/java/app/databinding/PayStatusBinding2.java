@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 
@@ -21,7 +21,7 @@ import com.cylenex.proprietor.base.FraToolBar;
 public class PayStatusBinding2 extends PayStatusBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -33,11 +33,11 @@ public class PayStatusBinding2 extends PayStatusBinding {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Starts at -1, so work is pending until a().
+     * Starts at -1, so work is pending until executeBindings().
      */
     public long dirtyFlags = -1;
 
-    public PayStatusBinding2(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public PayStatusBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the root plus five mapped ids, which are slots 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
@@ -52,14 +52,14 @@ public class PayStatusBinding2 extends PayStatusBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero, including the initial -1, means pending.
             if (dirtyFlags != 0) {
@@ -70,22 +70,22 @@ public class PayStatusBinding2 extends PayStatusBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before i() is called.
+            // The flag is set before requestRebind() is called.
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
-    public PayStatusBinding2(k_2 bindingComponent, View root, Object[] bindings) {
+    public PayStatusBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must match the map. For example, the RecyclerView id is slot 5 and is passed
         // first.
         super(bindingComponent, root, 0, (RecyclerView) bindings[5], (ImageView) bindings[2], (FraToolBar) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

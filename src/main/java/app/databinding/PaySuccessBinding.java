@@ -12,7 +12,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Abstract base exposing the views of the car-charge pay-success layout; concrete subclasses
@@ -50,11 +50,11 @@ public abstract class PaySuccessBinding extends ViewDataBinding {
     public static PaySuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the shared default component; a caller that needs a custom one must use the
         // deprecated overload.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PaySuccessBinding bind(@NonNull View root) {
-        return bind(root, DefaultBindingComponent.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class PaySuccessBinding extends ViewDataBinding {
 
     @NonNull
     public static PaySuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

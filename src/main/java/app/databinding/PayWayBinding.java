@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.my.widget.SimpleGroupView;
@@ -21,7 +21,7 @@ import com.cylenex.proprietor.my.widget.SimpleGroupView;
 public class PayWayBinding extends ConfirmPayWayBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -33,11 +33,11 @@ public class PayWayBinding extends ConfirmPayWayBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     /**
-     * Starts at -1, so g() is true until a() runs.
+     * Starts at -1, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
-    public PayWayBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public PayWayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the root plus five ids, which are slots 0 to 5. Adding an id needs a
         // larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
@@ -53,14 +53,14 @@ public class PayWayBinding extends ConfirmPayWayBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (dirtyFlags != 0) {
@@ -71,22 +71,22 @@ public class PayWayBinding extends ConfirmPayWayBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before i(), so that call sees a change.
+            // The flag is set before requestRebind(), so that call sees a change.
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
-    public PayWayBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public PayWayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast indices must match the slot map. For example, rc_payway is slot 4 and is passed
         // as the RecyclerView.
         super(bindingComponent, root, 0, (RecyclerView) bindings[4], (FraToolBar) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (SimpleGroupView) bindings[5]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.support.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Payment detail binding with twenty mapped views and no variables.
@@ -46,11 +46,11 @@ public class PaymentDetailBinding extends LifePaymentPayHistoryDetailBinding  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public PaymentDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PaymentDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 equals the highest index 20 plus one; a smaller count would drop the last view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    public PaymentDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PaymentDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order; many share the TextView type, so a wrong
         // index binds the wrong field with no compile error.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,7 +22,7 @@ public class PaymentItemBinding extends PrepaymentListBinding {
      * No included layouts.
      */
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * View id to bindings slot. Slots 1 to 7 must agree with the casts in the constructor.
      */
@@ -41,11 +42,11 @@ public class PaymentItemBinding extends PrepaymentListBinding {
     @NonNull
     public final CardView rootLayout;
 
-    public PaymentItemBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public PaymentItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the highest slot (7) plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public PaymentItemBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public PaymentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: image (1), then the texts at 7, 4, 3, 5, 2 and 6.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
@@ -60,27 +61,27 @@ public class PaymentItemBinding extends PrepaymentListBinding {
         // changes.
         this.rootLayout = (CardView) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     /**
-     * Sets the dirty value to 1 and then calls i().
+     * Sets the dirty value to 1 and then calls requestRebind().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Clears the dirty bits.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -90,7 +91,7 @@ public class PaymentItemBinding extends PrepaymentListBinding {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,12 +104,12 @@ public class PaymentItemBinding extends PrepaymentListBinding {
      * Any variable is accepted and ignored.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

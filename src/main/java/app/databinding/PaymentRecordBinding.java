@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.syvivia.proprietor.R;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a payment record card; the root is a CardView at slot 0.
@@ -16,7 +16,7 @@ import a.b.k_2;
 public class PaymentRecordBinding extends LiftPaymentBillItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes =
+    public static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     // view ids mapped to their index in the bindings array
     @Nullable
@@ -37,11 +37,11 @@ public class PaymentRecordBinding extends LiftPaymentBillItemBinding  {
     /**
      * The 6 covers the CardView root plus five mapped views.
      */
-    public PaymentRecordBinding(@Nullable k_2 component, @NonNull View root) {
+    public PaymentRecordBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding
-                .a(component, root, 6, sIncludes, sViewsWithIds));
+                .mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
-    public PaymentRecordBinding(k_2 component, View root, Object[] bindings) {
+    public PaymentRecordBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the superclass's parameters; for example, slot 3, the LinearLayout, is
         // passed first.
         super(component, root, 0
@@ -54,22 +54,22 @@ public class PaymentRecordBinding extends LiftPaymentBillItemBinding  {
         // If the layout's root stops being a CardView, this cast fails.
         this.rootLayout = (android.support.v7.widget.CardView) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * All bits set, so g() reports pending work until a() runs.
+     * All bits set, so hasPendingBindings() reports pending work until executeBindings() runs.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -77,18 +77,18 @@ public class PaymentRecordBinding extends LiftPaymentBillItemBinding  {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Every variable id is reported as set, though nothing is stored.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -97,7 +97,7 @@ public class PaymentRecordBinding extends LiftPaymentBillItemBinding  {
      * No observable fields are tracked, so this never triggers a rebind.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

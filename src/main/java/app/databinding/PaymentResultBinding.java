@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -29,11 +30,11 @@ public class PaymentResultBinding extends app.databinding.RechargeSuccessBinding
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public PaymentResultBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public PaymentResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 6 is the highest slot (5) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
-    public PaymentResultBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public PaymentResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button in slot 5 is passed first, matching the parent's parameter order rather than
         // slot order.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import core.databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.view.EmoticonsEditText;
@@ -64,12 +64,12 @@ public abstract class PersonalInfoBinding extends android.databinding.ViewDataBi
 
     @NonNull
     public static PersonalInfoBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // This only adds DefaultBindingComponent.get() before delegating.
-        return inflateWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        // This only adds DataBindingUtil.getDefaultComponent() before delegating.
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PersonalInfoBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DefaultBindingComponent.get());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class PersonalInfoBinding extends android.databinding.ViewDataBi
     @NonNull
     public static PersonalInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // The result is inflated detached, with no parent.
-        return inflateWithComponent(inflater, DefaultBindingComponent.get());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Validation result screen binding. Ten id-mapped views, no variables, so executeBindings has
@@ -38,11 +38,11 @@ public class PhoneValidateBinding extends ActivityValidateResultBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public PhoneValidateBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PhoneValidateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one root slot plus ten mapped ids. Keep it in step with the highest slot number.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
-    public PhoneValidateBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PhoneValidateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is not slot order. For example, the two buttons at slots 9 and 10
         // come first and the image at slot 2 third.
         super(bindingComponent, root, 0

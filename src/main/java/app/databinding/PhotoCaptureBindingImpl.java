@@ -15,7 +15,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 public class PhotoCaptureBindingImpl extends CaptureFaceBinding {
 
@@ -41,10 +41,11 @@ public class PhotoCaptureBindingImpl extends CaptureFaceBinding {
             }
 
     /**
-     * Starts at -1, so every bit is set. Pending work is reported until h() and a() have run.
+     * Starts at -1, so every bit is set. Pending work is reported until invalidateAll() and
+     * executeBindings() have run.
      */
     public long mDirtyFlags = -1L;
-    public PhotoCaptureBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PhotoCaptureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 here is the slot count: root plus the nine ids above. It must grow when an id is
         // added.
         this(bindingComponent, root,mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -53,7 +54,7 @@ public class PhotoCaptureBindingImpl extends CaptureFaceBinding {
      * Each cast index must match the slot given to that id in sViewsWithIds. For example, slot 7
      * is btn_operate.
      */
-    public PhotoCaptureBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PhotoCaptureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SimpleButton) bindings[7]// btn_operate
             , (SimpleButton) bindings[9]// btn_re_operate
@@ -70,7 +71,7 @@ public class PhotoCaptureBindingImpl extends CaptureFaceBinding {
         this.frameContainer.setTag(null);
 
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -89,12 +90,12 @@ public class PhotoCaptureBindingImpl extends CaptureFaceBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Sets a single dirty bit before i() is called.
+                // Sets a single dirty bit before requestRebind() is called.
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +105,7 @@ public class PhotoCaptureBindingImpl extends CaptureFaceBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing to 0 makes hasPendingBindings return false.
             mDirtyFlags = 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,7 @@ import com.syvivia.proprietor.R;
 public class PileNumberPayBindingImpl extends PaySuccessBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -29,11 +30,11 @@ public class PileNumberPayBindingImpl extends PaySuccessBinding {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public PileNumberPayBindingImpl(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public PileNumberPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array size: the root at slot 0 plus views 1 through 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
-    public PileNumberPayBindingImpl(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public PileNumberPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass's parameter order, not slot order. Slots 5 and 6 come
         // first here, then 1, 3, 4 and 2.
         super(bindingComponent, root, 0
@@ -47,24 +48,24 @@ public class PileNumberPayBindingImpl extends PaySuccessBinding {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's tag once it has been bound.
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // initialize batch binding
-        h();
+        invalidateAll();
     }
 
     /**
-     * Starts at -1 with all bits set. The constructor calls h() and narrows it to 0x1.
+     * Starts at -1 with all bits set. The constructor calls invalidateAll() and narrows it to 0x1.
      */
     public long dirtyFlags = -1;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any dirty bit is set.
             if (dirtyFlags != 0) {
@@ -75,21 +76,21 @@ public class PileNumberPayBindingImpl extends PaySuccessBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,11 +22,11 @@ public class PlaceholderBinding extends app.databinding.FaceRecognitionThreeBind
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public PlaceholderBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public PlaceholderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 1 holds just the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
     }
-    public PlaceholderBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public PlaceholderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent receives no views, only the component, the root and a zero.
         super(bindingComponent, root, 0
             );

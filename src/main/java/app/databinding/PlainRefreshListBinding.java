@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
@@ -19,18 +19,18 @@ import com.cylenex.proprietor.base.FraToolBar;
 public class PlainRefreshListBinding extends LifePaymentRechargeListBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
 
     /**
-     * Starts at -1, so g() is true until a() clears it.
+     * Starts at -1, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
-    public PlainRefreshListBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public PlainRefreshListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus three mapped ids, which are slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
@@ -43,14 +43,14 @@ public class PlainRefreshListBinding extends LifePaymentRechargeListBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means pending. That includes the initial -1.
             if (dirtyFlags != 0) {
@@ -61,21 +61,21 @@ public class PlainRefreshListBinding extends LifePaymentRechargeListBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before i() runs.
+            // The flag is set before requestRebind() runs.
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
-    public PlainRefreshListBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public PlainRefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, becomes contentLayout in the base class, so its tag is cleared through
         // that field.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TwinklingRefreshLayout) bindings[2], (RecyclerView) bindings[3], (FraToolBar) bindings[1]);
         this.contentLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a layout through view ids only. It has two RecyclerViews, a toolbar and two buttons.
@@ -32,18 +32,18 @@ public class PositionListBindingImpl extends ChoosePileBinding  {
         sViewsWithIds.put(R.id.btn_next, 5);
     }
     /**
-     * All bits set means the binding is pending until h() narrows it to one flag.
+     * All bits set means the binding is pending until invalidateAll() narrows it to one flag.
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final RelativeLayout mRootLayout;
 
-    public PositionListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PositionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 covers slots 0 to 5. It must grow whenever a slot above 5 is added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public PositionListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PositionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast is tied to the slot's view type. A mismatch with the layout fails at
         // construction.
         super(bindingComponent, root, 0
@@ -56,24 +56,25 @@ public class PositionListBindingImpl extends ChoosePileBinding  {
         this.mRootLayout = (RelativeLayout) bindings[0];
         // Removes the root's tag so it is not treated as a tagged view later.
         this.mRootLayout.setTag(null);
-        // Must run before h(), so the root is linked back to this binding before a rebind is
+        // Must run before invalidateAll(), so the root is linked back to this binding before a
+        // rebind is
         // requested.
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether bindings are still waiting to be executed.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,7 +101,7 @@ public class PositionListBindingImpl extends ChoosePileBinding  {
 
     // No bound expressions; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

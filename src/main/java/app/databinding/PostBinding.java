@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -62,37 +62,37 @@ public abstract class PostBinding extends ViewDataBinding {
 
     @NonNull
     public static PostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Defaults the component to l_2.a() before inflating.
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        // Defaults the component to DataBindingUtil.getDefaultComponent() before inflating.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PostBinding bind(@NonNull View view) {
-        // Binds existing views, using the component from l_2.a().
-        return bind(view, l_2.a());
+        // Binds existing views, using the component from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static PostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // A non-null root with attachToRoot false still supplies layout parameters.
-        return (PostBinding) a(inflater, R.layout.activity_post, root, attachToRoot, bindingComponent);
+        return (PostBinding) inflateInternal(inflater, R.layout.activity_post, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static PostBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static PostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates a detached view with no layout parameters from a parent.
-        return (PostBinding) a(inflater, R.layout.activity_post, null, false, bindingComponent);
+        return (PostBinding) inflateInternal(inflater, R.layout.activity_post, null, false, bindingComponent);
     }
 
     @Deprecated
     public static PostBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Throws ClassCastException unless the view came from activity_post.
-        return (PostBinding)a(bindingComponent, view, R.layout.activity_post);
+        return (PostBinding)bind(bindingComponent, view, R.layout.activity_post);
     }
 }

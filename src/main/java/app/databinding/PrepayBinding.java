@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import data.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with 15 slots: slot 0 is the NestedScrollView root, and slots 1 to 14 are views.
@@ -16,14 +16,14 @@ import data.binding.BindingComponent;
 public class PrepayBinding extends FragmentLifePaymentPrepayBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     @NonNull
     public final NestedScrollView rootLayout;
     /**
-     * -1 sets every bit, so g() reports pending until a() runs.
+     * -1 sets every bit, so hasPendingBindings() reports pending until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
@@ -49,12 +49,12 @@ public class PrepayBinding extends FragmentLifePaymentPrepayBinding {
     }
 
 
-    public PrepayBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PrepayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the highest slot (14) plus one. Adding a view means raising it.
-        this(bindingComponent, root, a(bindingComponent, root, 15, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
     }
 
-    public PrepayBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PrepayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters. For example, slot 10 is passed before
         // slot 8, so check each cast against its slot, not its position.
         super(bindingComponent, root, 0
@@ -77,21 +77,21 @@ public class PrepayBinding extends FragmentLifePaymentPrepayBinding {
         this.rootLayout = (NestedScrollView) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
         // Runs only after all fields are assigned.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,17 +101,17 @@ public class PrepayBinding extends FragmentLifePaymentPrepayBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

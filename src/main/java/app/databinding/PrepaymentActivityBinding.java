@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Layout binding for eight views of a prepayment screen, with no data variables.
@@ -44,11 +44,11 @@ public class PrepaymentActivityBinding
     @NonNull
     public final LinearLayout rootLayout;
 
-    public PrepaymentActivityBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PrepaymentActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 covers the root at slot 0 plus eight mapped views; adding an id means raising it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public PrepaymentActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PrepaymentActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass constructor order, not the slot order, so each cast
         // must match its slot's view type.
         super(bindingComponent, root, 0

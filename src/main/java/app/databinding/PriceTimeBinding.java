@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with a divider and two text views in slots 1..3. Slot 0 is the root.
@@ -23,17 +23,17 @@ public class PriceTimeBinding extends CarChargingPileInfoPriceBinding {
         sViewsWithIds.put(R.id.tv_price, 3);
     }
     /**
-     * All bits set until h() runs at the end of the constructor.
+     * All bits set until invalidateAll() runs at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final android.widget.LinearLayout mRootLayout;
 
-    public PriceTimeBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PriceTimeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 must stay one above the highest slot.
         this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public PriceTimeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PriceTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Reversed slot order (3, 2, 1) to match the superclass parameters.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
@@ -45,21 +45,21 @@ public class PriceTimeBinding extends CarChargingPileInfoPriceBinding {
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // Final step, after the root tag is set.
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class PriceTimeBinding extends CarChargingPileInfoPriceBinding {
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.syvivia.proprietor.R;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a product item with five id'd views and no expressions.
@@ -16,7 +16,7 @@ import a.b.k_2;
 public class ProductItemBinding extends ItemServiceListProductBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes =
+    public static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     // view ids mapped to their index in the bindings array
     @Nullable
@@ -37,11 +37,11 @@ public class ProductItemBinding extends ItemServiceListProductBinding  {
     /**
      * The 6 is the root plus five mapped views.
      */
-    public ProductItemBinding(@Nullable k_2 component, @NonNull View root) {
+    public ProductItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding
-                .a(component, root, 6, sIncludes, sViewsWithIds));
+                .mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
-    public ProductItemBinding(k_2 component, View root, Object[] bindings) {
+    public ProductItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The superclass order is slots 1, 3, 5, 4, 2; each cast must match that slot's view type.
         super(component, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -53,22 +53,22 @@ public class ProductItemBinding extends ItemServiceListProductBinding  {
         // Slot 0 is the root LinearLayout.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * All bits set, so g() is true until a() clears them.
+     * All bits set, so hasPendingBindings() is true until executeBindings() clears them.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -76,18 +76,18 @@ public class ProductItemBinding extends ItemServiceListProductBinding  {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Any variable id is reported as set, with nothing stored.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -96,7 +96,7 @@ public class ProductItemBinding extends ItemServiceListProductBinding  {
      * No fields are observed, so a rebind is never requested here.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

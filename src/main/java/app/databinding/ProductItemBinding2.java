@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.syvivia.proprietor.R;
-import data.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with six slots: slot 0 is the LinearLayout root, and slots 1 to 5 are an image and four
@@ -17,14 +17,14 @@ import data.binding.BindingComponent;
 public class ProductItemBinding2 extends ServiceListRefundProductListBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * -1 sets every bit, so g() is true until a() runs.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
@@ -39,12 +39,12 @@ public class ProductItemBinding2 extends ServiceListRefundProductListBinding {
     }
 
 
-    public ProductItemBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ProductItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the highest slot (5) plus one.
-        this(bindingComponent, root, a(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    public ProductItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters: slots 1, 3, 5, 4, 2.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
@@ -56,21 +56,21 @@ public class ProductItemBinding2 extends ServiceListRefundProductListBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
         // Called after every field is assigned.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,17 +80,17 @@ public class ProductItemBinding2 extends ServiceListRefundProductListBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

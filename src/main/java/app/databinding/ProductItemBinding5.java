@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Refund product item binding with a RelativeLayout root, an image and a price text.
@@ -26,11 +26,11 @@ public class ProductItemBinding5 extends ItemServiceOrderRefundProductCommitBind
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public ProductItemBinding5(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ProductItemBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 3 covers the root plus iv_product and tv_price at slots 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    public ProductItemBinding5(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProductItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image from slot 1 and the price text from slot 2 are passed in slot order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -50,15 +51,15 @@ public abstract class QuickPayBinding extends ViewDataBinding {
   @NonNull
   public static QuickPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // a.b.l_2.a() supplies the default binding component
-    return inflate(inflater, root, attachToRoot, a.b.l_2.a());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Requires a view inflated from activity_quick_pay.
    */
   public static QuickPayBinding bind(@NonNull View view) {
-    return bind(view, a.b.l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,12 +67,12 @@ public abstract class QuickPayBinding extends ViewDataBinding {
   public static QuickPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only lends layout parameters.
-    return ViewDataBinding.<QuickPayBinding>inflate(inflater, R.layout.activity_quick_pay, root, attachToRoot, component);
+    return ViewDataBinding.<QuickPayBinding>inflateInternal(inflater, R.layout.activity_quick_pay, root, attachToRoot, component);
   }
 
   @NonNull
   public static QuickPayBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.b.l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +80,7 @@ public abstract class QuickPayBinding extends ViewDataBinding {
   public static QuickPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is returned without a parent.
-    return ViewDataBinding.<QuickPayBinding>inflate(inflater, R.layout.activity_quick_pay, null, false, component);
+    return ViewDataBinding.<QuickPayBinding>inflateInternal(inflater, R.layout.activity_quick_pay, null, false, component);
   }
 
   @Deprecated

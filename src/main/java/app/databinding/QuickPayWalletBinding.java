@@ -11,7 +11,7 @@ import android.widget.EditText;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_quick_pay_wallet layout: confirm and cancel buttons, an amount field
@@ -45,11 +45,11 @@ public abstract class QuickPayWalletBinding extends ViewDataBinding {
   public static QuickPayWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component so custom binding adapters also cover this screen.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static QuickPayWalletBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDataBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class QuickPayWalletBinding extends ViewDataBinding {
 
   @NonNull
   public static QuickPayWalletBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,6 +77,6 @@ public abstract class QuickPayWalletBinding extends ViewDataBinding {
   @Deprecated
   public static QuickPayWalletBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from activity_quick_pay_wallet for its fields to resolve.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_quick_pay_wallet);
+    return (QuickPayWalletBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_quick_pay_wallet);
   }
 }

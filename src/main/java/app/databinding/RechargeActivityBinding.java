@@ -10,7 +10,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.MoneyEditText;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Layout binding with no variables or expressions, so rebinding only clears the dirty flag.
@@ -35,11 +35,11 @@ public class RechargeActivityBinding
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public RechargeActivityBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RechargeActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the root plus the three mapped ids, so it must grow with every id added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public RechargeActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RechargeActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SimpleButton) bindings[3]
             , (MoneyEditText) bindings[2]

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -51,12 +52,12 @@ public class RechargeBinding extends ActivityChargingBikeTimeNewBinding  {
 
     // flags
     public long dirtyFlags = -1L;
-    public RechargeBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public RechargeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root at index 0 plus the fifteen ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16
                 , includes, viewsWithIds));
     }
-    public RechargeBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public RechargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order; for example
         // slot 15, the done button, comes first.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over 21 slots. Slot 0 is the root RelativeLayout and slots 1 to 20
@@ -56,11 +56,11 @@ public class RechargeDetailBinding extends ChargingBikeFinishRecordBinding  {
     @NonNull
 	public final RelativeLayout rootLayout;
 
-    public RechargeDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RechargeDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the highest index, 20, plus one, so every mapped view has a slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includes, viewsWithIds));
     }
-	public RechargeDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public RechargeDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor. The five divider Views and the
         // six TextViews share types, so a misordered index is not caught at compile time.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import com.syvivia.proprietor.R;
 
 /**
@@ -19,7 +19,7 @@ import com.syvivia.proprietor.R;
 public class RechargeTitleBinding extends ChargingBikeFinishBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -31,11 +31,11 @@ public class RechargeTitleBinding extends ChargingBikeFinishBinding {
     @NonNull
     public final RelativeLayout rootLayout3;
     /**
-     * Starts at -1, so g() is true until a() clears it.
+     * Starts at -1, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
-    public RechargeTitleBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public RechargeTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the root plus five mapped ids, which are slots 0 to 5. It must track the
         // static map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
@@ -51,14 +51,14 @@ public class RechargeTitleBinding extends ChargingBikeFinishBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag, including the initial -1, means there is pending work.
             if (dirtyFlags != 0) {
@@ -69,22 +69,22 @@ public class RechargeTitleBinding extends ChargingBikeFinishBinding {
     }
 
     @Override
-    public void h() {
-        // Sets the flag before i() runs.
+    public void invalidateAll() {
+        // Sets the flag before requestRebind() runs.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
-    public RechargeTitleBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public RechargeTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot in the static map. For example, btn_next is slot 5 and is
         // passed as the LinearLayout.
         super(bindingComponent, root, 0, (LinearLayout) bindings[5], (ImageView) bindings[4], (ImageView) bindings[2], (RelativeLayout) bindings[1], (TextView) bindings[3]);
         this.rootLayout3 = (RelativeLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

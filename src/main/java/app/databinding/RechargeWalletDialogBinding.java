@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.syvivia.proprietor.R;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.dialog_rechargewallet, holding one button and one image.
@@ -37,10 +37,10 @@ public abstract class RechargeWalletDialogBinding extends ViewDataBinding {
   @NonNull
   public static RechargeWalletDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static RechargeWalletDialogBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -49,11 +49,11 @@ public abstract class RechargeWalletDialogBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The cast relies on R.layout.dialog_rechargewallet being paired with this class. Changing one
     // without the other breaks inflation.
-    return (RechargeWalletDialogBinding)ViewDataBinding.a(inflater, R.layout.dialog_rechargewallet, root, attachToRoot, _bindingComponent);
+    return (RechargeWalletDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rechargewallet, root, attachToRoot, _bindingComponent);
   }
   @NonNull
   public static RechargeWalletDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -61,12 +61,12 @@ public abstract class RechargeWalletDialogBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // With a null parent and no attachment, the caller places the returned root, for example into
     // a dialog.
-    return (RechargeWalletDialogBinding)ViewDataBinding.a(inflater, R.layout.dialog_rechargewallet, null, false, _bindingComponent);
+    return (RechargeWalletDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rechargewallet, null, false, _bindingComponent);
   }
   @Deprecated
   public static RechargeWalletDialogBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of R.layout.dialog_rechargewallet, or the cast fails.
-    return (RechargeWalletDialogBinding)ViewDataBinding.a(_bindingComponent, view, R.layout.dialog_rechargewallet);
+    return (RechargeWalletDialogBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.dialog_rechargewallet);
   }
 }

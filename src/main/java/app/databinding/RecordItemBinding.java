@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,7 +22,7 @@ public class RecordItemBinding extends IntegralExchangeRecordBinding {
      * No included layouts.
      */
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * View id to bindings slot for the five views. The root is not in this map because it always
      * takes slot 0.
@@ -37,11 +38,11 @@ public class RecordItemBinding extends IntegralExchangeRecordBinding {
         sViewsWithIds.put(R.id.tv_record_time, 5);
     }
 
-    public RecordItemBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public RecordItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the highest slot plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public RecordItemBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public RecordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed to the superclass as the LinearLayout, rather than being assigned to a
         // field in this class.
         super(bindingComponent, root, 0
@@ -53,26 +54,27 @@ public class RecordItemBinding extends IntegralExchangeRecordBinding {
             , (TextView) bindings[5]
         );
         // the root layout is held by the parent binding
-        this.rootLayout.setTag(null);
-        // Runs after the tag on the root is cleared and before h() marks the binding dirty.
-        a(root);
-        h();
+        this.container.setTag(null);
+        // Runs after the tag on the root is cleared and before invalidateAll() marks the binding
+        // dirty.
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     /**
-     * Sets the dirty value to 1 and calls i().
+     * Sets the dirty value to 1 and calls requestRebind().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -82,7 +84,7 @@ public class RecordItemBinding extends IntegralExchangeRecordBinding {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,17 +97,17 @@ public class RecordItemBinding extends IntegralExchangeRecordBinding {
      * Accepts any variable and keeps nothing.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * All 64 bits are set until h() runs.
+     * All 64 bits are set until invalidateAll() runs.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

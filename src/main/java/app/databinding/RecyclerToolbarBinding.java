@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Toolbar plus RecyclerView layout with no variables. Binding work is limited to dirty flag
@@ -28,12 +28,12 @@ public class RecyclerToolbarBinding extends ServiceOrderCommentBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public RecyclerToolbarBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RecyclerToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 3 covers root slot 0 plus the two ids. The order of the mapped ids decides the
         // slot indices used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    public RecyclerToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RecyclerToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // RecyclerView is slot 2 and the toolbar is slot 1, but the superclass takes the list
         // first.
         super(bindingComponent, root, 0

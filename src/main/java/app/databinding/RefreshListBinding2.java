@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
@@ -21,7 +21,7 @@ import com.cylenex.proprietor.base.FraToolBar;
 public class RefreshListBinding2 extends IntegralBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -33,11 +33,11 @@ public class RefreshListBinding2 extends IntegralBinding {
     @NonNull
     public final LinearLayout rootLayout4;
     /**
-     * Starts at -1, so work is pending until a().
+     * Starts at -1, so work is pending until executeBindings().
      */
     public long dirtyFlags = -1;
 
-    public RefreshListBinding2(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public RefreshListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the root plus five mapped ids, which are slots 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
@@ -52,14 +52,14 @@ public class RefreshListBinding2 extends IntegralBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // A nonzero flag, including -1, means pending.
             if (dirtyFlags != 0) {
@@ -70,22 +70,22 @@ public class RefreshListBinding2 extends IntegralBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before i() is called.
+            // The flag is set before requestRebind() is called.
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
-    public RefreshListBinding2(k_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must agree with the map. For example, ll_empty is slot 4 and tv_empty_repair
         // is slot 5.
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (TwinklingRefreshLayout) bindings[2], (RecyclerView) bindings[3], (FraToolBar) bindings[1], (TextView) bindings[5]);
         this.rootLayout4 = (LinearLayout) bindings[0];
         this.rootLayout4.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -37,11 +38,11 @@ public class RefundApplyBinding extends app.databinding.ServiceOrderRefundCommit
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public RefundApplyBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public RefundApplyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 13 is the highest slot (12) plus one. Adding an id means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewsWithIds));
     }
-    public RefundApplyBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public RefundApplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The edit texts in slots 9 and 10 come first in the argument list, because the order
         // follows the parent constructor.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 
 /**
@@ -41,15 +41,16 @@ public abstract class RefundProductItemBinding extends ViewDataBinding {
 
     @NonNull
     public static RefundProductItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with l_2.a() as the component, the same as the other overloads that take no
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component, the same as the
+        // other overloads that take no
         // component.
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RefundProductItemBinding bind(@NonNull View view) {
         // The view must have been inflated from item_service_order_refund_after_details_product,
         // because the bind call names that layout id.
-        return bind(view, l_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +62,7 @@ public abstract class RefundProductItemBinding extends ViewDataBinding {
 
     @NonNull
     public static RefundProductItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

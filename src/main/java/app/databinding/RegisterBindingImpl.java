@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,7 @@ import com.syvivia.proprietor.R;
 public class RegisterBindingImpl extends RegisterBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -31,11 +32,11 @@ public class RegisterBindingImpl extends RegisterBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public RegisterBindingImpl(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public RegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 10: nine views with ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
-    public RegisterBindingImpl(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public RegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: the two buttons (slots 6 and 9), the checkbox (7), the four inputs (4,
         // 5, 3, 2), the toolbar (1), then the text (8). Getting one wrong breaks a cast or swaps
         // fields of the same type.
@@ -53,26 +54,26 @@ public class RegisterBindingImpl extends RegisterBinding {
         // The root is cast to LinearLayout and has no id of its own in the map.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // initialize batch binding
-        h();
+        invalidateAll();
     }
 
     /**
-     * Starts at -1. The constructor's h() narrows it to 0x1.
+     * Starts at -1. The constructor's invalidateAll() narrows it to 0x1.
      */
     public long dirtyFlags = -1;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // The flag stays nonzero until a() clears it.
+            // The flag stays nonzero until executeBindings() clears it.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -81,21 +82,21 @@ public class RegisterBindingImpl extends RegisterBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,7 +14,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the repair screen: a refreshable history list, an empty-state block with a logo and text,
@@ -36,18 +36,18 @@ public class RepairBindingImpl extends RepairBinding  {
         sViewsWithIds.put(R.id.tv_empty_repair, 7);
     }
     /**
-     * All bits set means pending until h() resets it to one flag.
+     * All bits set means pending until invalidateAll() resets it to one flag.
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final LinearLayout mRootLayout;
 
-    public RepairBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RepairBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 8 is the highest slot (7) plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public RepairBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RepairBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order; the refresh layout (slot 3) comes
         // before the list (slot 4). Each cast must match the layout's view type.
         super(bindingComponent, root, 0
@@ -62,23 +62,23 @@ public class RepairBindingImpl extends RepairBinding  {
         this.mRootLayout = (LinearLayout) bindings[0];
         // Removing the root tag keeps the root out of later tagged-view mapping.
         this.mRootLayout.setTag(null);
-        // Links the root to this binding before h() schedules a rebind.
+        // Links the root to this binding before invalidateAll() schedules a rebind.
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether bindings are still waiting to be executed.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,7 +105,7 @@ public class RepairBindingImpl extends RepairBinding  {
 
     // No bound expressions; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

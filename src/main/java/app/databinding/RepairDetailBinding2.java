@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.syvivia.proprietor.R;
-import data.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with four slots: slot 0 is the LinearLayout root, and slots 1 to 3 are the toolbar,
@@ -17,14 +17,14 @@ import data.binding.BindingComponent;
 public class RepairDetailBinding2 extends RepairResultBinding3 {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * -1 sets every bit, so g() is true until a() clears the flags.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() clears the flags.
      */
     public long dirtyFlags = -1;
 
@@ -37,12 +37,12 @@ public class RepairDetailBinding2 extends RepairResultBinding3 {
     }
 
 
-    public RepairDetailBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RepairDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot (3) plus one.
-        this(bindingComponent, root, a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    public RepairDetailBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RepairDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters. The slots here run 3, 1, 2.
         super(bindingComponent, root, 0
                 , (android.support.v7.widget.RecyclerView) bindings[3]
@@ -52,21 +52,21 @@ public class RepairDetailBinding2 extends RepairResultBinding3 {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
         // Called after every field is set.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,17 +76,17 @@ public class RepairDetailBinding2 extends RepairResultBinding3 {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 public abstract class RepairHistoryItemBinding extends ViewDataBinding {
 
@@ -41,14 +41,14 @@ public abstract class RepairHistoryItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static RepairHistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Wraps an existing view inflated from item_repair_history_341.
      */
     public static RepairHistoryItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class RepairHistoryItemBinding extends ViewDataBinding {
 
     @NonNull
     public static RepairHistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.cylenex.proprietor.widget.SimpleButton;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Variable-free binding for a repair history row.
@@ -36,12 +36,12 @@ public class RepairItemBinding extends RepairHistoryItemBinding2 {
         sViewsWithIds.put(com.syvivia.proprietor.R.id.tv_repair_class, 7);
     }
 
-    public RepairItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RepairItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: root plus the seven mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public RepairItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RepairItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4 and 6 are both SimpleButton, so a layout change to tv_repair_type's view type
         // breaks the cast of slot 6.
         super(bindingComponent, root, 0, (SimpleButton) bindings[4]
@@ -54,27 +54,27 @@ public class RepairItemBinding extends RepairHistoryItemBinding2 {
         // The root must be a LinearLayout.
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // true while any dirty flag is set
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and ignored.
         return true;
     }
 
     // nothing to bind, only clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -82,15 +82,15 @@ public class RepairItemBinding extends RepairHistoryItemBinding2 {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed field can trigger a rebind.
         return false;
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over 6 slots, with a LinearLayout root at slot 0.
@@ -37,11 +37,11 @@ public class RepairListBinding extends IntegralExchangeRecordBinding2  {
     @NonNull
 	public final LinearLayout rootLayout;
 
-    public RepairListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RepairListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus refresh, list, empty view and the other mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-	public RepairListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public RepairListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is the superclass parameter order: the empty layout at 4 first, and the
         // toolbar at 1 just before the text at 5.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a list screen with an empty-state panel. All views are reached by id.
@@ -29,18 +29,18 @@ public class RepairListBindingImpl extends PayHistoryBillListBinding  {
         sViewsWithIds.put(R.id.tv_empty_repair, 4);
     }
     /**
-     * Initialised to all bits so the first pending check is true even before h().
+     * Initialised to all bits so the first pending check is true even before invalidateAll().
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final LinearLayout mRootLayout;
 
-    public RepairListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RepairListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 5 is the highest slot (4) plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public RepairListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RepairListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order puts the empty layout (slot 3) first. Each cast must match the view at
         // its slot.
         super(bindingComponent, root, 0
@@ -52,23 +52,23 @@ public class RepairListBindingImpl extends PayHistoryBillListBinding  {
         this.mRootLayout = (LinearLayout) bindings[0];
         // Dropping the root tag keeps the root from being mapped again as a bound child.
         this.mRootLayout.setTag(null);
-        // Must precede h(), so the root is associated with this binding first.
+        // Must precede invalidateAll(), so the root is associated with this binding first.
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether bindings are still waiting to be executed.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class RepairListBindingImpl extends PayHistoryBillListBinding  {
 
     // No bound expressions; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

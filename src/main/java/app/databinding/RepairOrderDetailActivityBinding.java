@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import com.cylenex.proprietor.widget.MaterialRatingBar;
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.view.EmoticonsTextView;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Layout binding for a repair order detail screen with sixteen mapped views and no data variables.
@@ -52,11 +52,11 @@ public class RepairOrderDetailActivityBinding
     @NonNull
     public final LinearLayout rootLayout;
 
-    public RepairOrderDetailActivityBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RepairOrderDetailActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is slot 16 plus one for the root; adding an id needs a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    public RepairOrderDetailActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RepairOrderDetailActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass argument order, not slot order: the button from slot 16
         // comes first, and slot 9 is cast to EmoticonsTextView while the other texts are TextView,
         // so each slot's view type must match its cast.

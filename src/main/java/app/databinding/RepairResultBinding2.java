@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import com.syvivia.proprietor.R;
 
 /**
@@ -17,7 +17,7 @@ import com.syvivia.proprietor.R;
 public class RepairResultBinding2 extends RepairResultItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -28,27 +28,27 @@ public class RepairResultBinding2 extends RepairResultItemBinding  {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public RepairResultBinding2(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public RepairResultBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 is the root plus one id; indices below it are the only valid casts.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
-    public RepairResultBinding2(k_2 bindingComponent, View root, Object[] bindings) {
+    public RepairResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         // The tag on the root layout is cleared once the view has been mapped.
         this.rootLayout.setTag(null);
-            a(root);
+            setRootTag(root);
         // dirtyFlags becomes 1 so the initial bind runs.
-        h();
+        invalidateAll();
     }
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,22 +56,22 @@ public class RepairResultBinding2 extends RepairResultItemBinding  {
         }
         return false;
     }
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
     /**
      * Always false: this binding has no observed fields.
      */
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     /**
      * Reports every variable as handled even though none is kept.
      */
-    public boolean a(int localFieldId, @Nullable Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
         return true;
     }
 }

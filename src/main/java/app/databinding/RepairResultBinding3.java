@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.yasinframe.view.EmoticonsTextView;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_repair_result: a list, a toolbar and an emoticon-capable text view.
@@ -43,13 +43,13 @@ public abstract class RepairResultBinding3 extends ViewDataBinding
     public static RepairResultBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
     {
         // Delegates with the default component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RepairResultBinding3 bind(@NonNull View view)
     {
         // Works only on a root view from activity_repair_result.
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class RepairResultBinding3 extends ViewDataBinding
     @NonNull
     public static RepairResultBinding3 inflate(@NonNull LayoutInflater inflater)
     {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

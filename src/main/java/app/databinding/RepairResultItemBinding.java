@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -31,9 +32,10 @@ public abstract class RepairResultItemBinding extends ViewDataBinding {
   @NonNull
   public static RepairResultItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component comes from a.b.l_2.a(), so this call and the four-argument overload
+    // The default component comes from DataBindingUtil.getDefaultComponent(), so this call and the
+    // four-argument overload
     // share one path.
-    return inflate(inflater, root, attachToRoot, a.b.l_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -41,7 +43,7 @@ public abstract class RepairResultItemBinding extends ViewDataBinding {
    * set up alike.
    */
   public static RepairResultItemBinding bind(@NonNull View view) {
-    return bind(view, a.b.l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -49,12 +51,12 @@ public abstract class RepairResultItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on the layout id being item_repair_result. A different id would return some
     // other binding type.
-    return (RepairResultItemBinding) ViewDataBinding.a(inflater, R.layout.item_repair_result, root, attachToRoot, component);
+    return (RepairResultItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_repair_result, root, attachToRoot, component);
   }
 
   @NonNull
   public static RepairResultItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.b.l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -62,12 +64,12 @@ public abstract class RepairResultItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent here, so nothing is attached. Layout params from a parent are not
     // applied.
-    return (RepairResultItemBinding) ViewDataBinding.a(inflater, R.layout.item_repair_result, null, false, component);
+    return (RepairResultItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_repair_result, null, false, component);
   }
 
 
   @Deprecated
   public static RepairResultItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RepairResultItemBinding) ViewDataBinding.a(component, view, R.layout.item_repair_result);
+    return (RepairResultItemBinding) ViewDataBinding.bind(component, view, R.layout.item_repair_result);
   }
 }

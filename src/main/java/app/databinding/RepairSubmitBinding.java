@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the repair submission form: address details, repair class radios, type, text, images,
@@ -57,7 +57,7 @@ public class RepairSubmitBinding extends AddRepairBinding  {
         sViewsWithIds.put(com.syvivia.proprietor.R.id.btn_commit, 26);
     }
 
-    public RepairSubmitBinding(@android.support.annotation.Nullable BindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public RepairSubmitBinding(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 27 is the root plus the 26 mapped ids; change it with every add or removal above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
@@ -88,7 +88,7 @@ public class RepairSubmitBinding extends AddRepairBinding  {
         requestRebind();
     }
 
-    public RepairSubmitBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RepairSubmitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order; each cast must match
         // the view type at that id, or inflation throws ClassCastException.
         super(bindingComponent, root, 0, (com.cylenex.proprietor.widget.SimpleButton) bindings[26], (com.cylenex.yasinframe.view.EmoticonsEditText) bindings[15], (android.widget.LinearLayout) bindings[2], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[25], (android.widget.ImageView) bindings[22], (android.widget.LinearLayout) bindings[19], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[12], (android.widget.LinearLayout) bindings[9], (android.widget.LinearLayout) bindings[21], (android.widget.RadioButton) bindings[11], (android.widget.RadioButton) bindings[10], (android.support.v7.widget.RecyclerView) bindings[18], (com.cylenex.proprietor.base.FraToolBar) bindings[1], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[24], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[23]);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.syvivia.proprietor.R;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a header with two RadioButtons and a TextView; slot 0 is the root.
@@ -16,7 +16,7 @@ import a.b.k_2;
 public class RepairTypeBinding extends LayoutExpandableReportFixHeadBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes =
+    public static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     // view ids mapped to their index in the bindings array
     @Nullable
@@ -35,11 +35,11 @@ public class RepairTypeBinding extends LayoutExpandableReportFixHeadBinding  {
     /**
      * The 4 covers the root plus three mapped views.
      */
-    public RepairTypeBinding(@Nullable k_2 component, @NonNull View root) {
+    public RepairTypeBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding
-                .a(component, root, 4, sIncludes, sViewsWithIds));
+                .mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
-    public RepairTypeBinding(k_2 component, View root, Object[] bindings) {
+    public RepairTypeBinding(DataBindingComponent component, View root, Object[] bindings) {
         // If a mapped view is no longer a RadioButton in the layout, its cast fails.
         super(component, root, 0
             , (android.widget.RadioButton) bindings[1]
@@ -49,8 +49,8 @@ public class RepairTypeBinding extends LayoutExpandableReportFixHeadBinding  {
         // The root LinearLayout sits at slot 0.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Starts fully dirty, so the first check reports pending work.
@@ -58,13 +58,13 @@ public class RepairTypeBinding extends LayoutExpandableReportFixHeadBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -72,18 +72,18 @@ public class RepairTypeBinding extends LayoutExpandableReportFixHeadBinding  {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Every variable id is reported as set, though nothing is kept.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -92,7 +92,7 @@ public class RepairTypeBinding extends LayoutExpandableReportFixHeadBinding  {
      * No observable fields, so this never triggers a rebind.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

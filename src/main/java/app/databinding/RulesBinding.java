@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.syvivia.proprietor.R;
-import data.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with three slots: slot 0 is the RelativeLayout root, slot 1 the toolbar and slot 2 the
@@ -17,14 +17,15 @@ import data.binding.BindingComponent;
 public class RulesBinding extends SignInRulesBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     @NonNull
     public final RelativeLayout rootLayout;
     /**
-     * -1 sets every bit, so g() reports pending until a() clears the flags.
+     * -1 sets every bit, so hasPendingBindings() reports pending until executeBindings() clears the
+     * flags.
      */
     public long dirtyFlags = -1;
 
@@ -35,12 +36,12 @@ public class RulesBinding extends SignInRulesBinding {
     }
 
 
-    public RulesBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RulesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the highest slot (2) plus one.
-        this(bindingComponent, root, a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public RulesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RulesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.cylenex.proprietor.base.FraToolBar) bindings[1]
                 , (android.widget.TextView) bindings[2]
@@ -49,21 +50,21 @@ public class RulesBinding extends SignInRulesBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
         // Runs last, once all fields are assigned.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,17 +74,17 @@ public class RulesBinding extends SignInRulesBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

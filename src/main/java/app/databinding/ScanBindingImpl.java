@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.zxing2.ViewfinderView;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the scan screen: a preview surface, a viewfinder overlay and a toolbar. The root is passed
@@ -30,15 +30,15 @@ public class ScanBindingImpl extends CaptureBinding  {
         sViewsWithIds.put(com.cylenex.yasinframe.R.id.toolbar, 3);
     }
     /**
-     * All bits set marks the binding pending before h() runs.
+     * All bits set marks the binding pending before invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
-    public ScanBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ScanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 4 covers the root plus slots 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ScanBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root FrameLayout, and the toolbar (slot 3) is passed before the viewfinder
         // (slot 2).
         super(bindingComponent, root, 0
@@ -50,23 +50,23 @@ public class ScanBindingImpl extends CaptureBinding  {
         // The root is reached through the superclass field; its tag is cleared so it is not
         // re-mapped.
         this.frame.setTag(null);
-        // Runs before h(), so the root is linked to this binding first.
+        // Runs before invalidateAll(), so the root is linked to this binding first.
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether bindings are still waiting to be executed.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public class ScanBindingImpl extends CaptureBinding  {
 
     // No bound expressions; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.syvivia.proprietor.R;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose views carry ids but no bound expressions; there are sixteen slots, where
@@ -17,7 +17,7 @@ import a.b.k_2;
 public class ScoreSignInBinding extends SignInBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes =
+    public static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     // view ids mapped to their index in the bindings array
     @Nullable
@@ -52,11 +52,11 @@ public class ScoreSignInBinding extends SignInBinding  {
      * The 16 must be one more than the highest slot in sViewsWithIds; a smaller count would leave
      * slot 15 outside the array.
      */
-    public ScoreSignInBinding(@Nullable k_2 component, @NonNull View root) {
+    public ScoreSignInBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding
-                .a(component, root, 16, sIncludes, sViewsWithIds));
+                .mapBindings(component, root, 16, sIncludes, sViewsWithIds));
     }
-    public ScoreSignInBinding(k_2 component, View root, Object[] bindings) {
+    public ScoreSignInBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments go in the superclass's parameter order, not slot order, so each cast must
         // match the view type found at that slot.
         super(component, root, 0
@@ -79,17 +79,19 @@ public class ScoreSignInBinding extends SignInBinding  {
         // Slot 0 is always the root view, which has no entry in sViewsWithIds.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // The root is registered before h() marks the binding dirty and requests its first rebind.
-        a(root);
-        h();
+        // The root is registered before invalidateAll() marks the binding dirty and requests its
+        // first rebind.
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * All bits start set, so g() reports pending changes until a() clears them.
+     * All bits start set, so hasPendingBindings() reports pending changes until executeBindings()
+     * clears them.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     // No bound expressions: only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -98,7 +100,7 @@ public class ScoreSignInBinding extends SignInBinding  {
      * True while any dirty bit is still set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -106,18 +108,18 @@ public class ScoreSignInBinding extends SignInBinding  {
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Accepts every variable id and reports it as set, although nothing is stored.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -126,7 +128,7 @@ public class ScoreSignInBinding extends SignInBinding  {
      * No observable fields are tracked, so a change never triggers a rebind.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

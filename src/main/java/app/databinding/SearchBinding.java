@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -49,12 +50,12 @@ public class SearchBinding extends ActivityProductSearchBinding  {
 
     // flags
     public long dirtyFlags = -1L;
-    public SearchBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public SearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: root plus thirteen tagged views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14
                 , includes, viewsWithIds));
     }
-    public SearchBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order; the web view from slot 7 comes first
         // and the two text views from slots 2 and 6 come last.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.syvivia.proprietor.R;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a search form with one edit text and one button inside a NestedScrollView root.
@@ -28,18 +28,18 @@ public class SearchBindingImpl extends LifePaymentBinding2  {
         sViewsWithIds.put(jiguang.chat.R.id.btn_search, 2);
     }
     /**
-     * Every bit set means pending until h() narrows it to 0x1L.
+     * Every bit set means pending until invalidateAll() narrows it to 0x1L.
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final NestedScrollView mRootLayout;
 
-    public SearchBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 covers the root plus slots 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public SearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button at slot 2 is passed before the edit text at slot 1, following the superclass
         // parameter order.
         super(bindingComponent, root, 0
@@ -49,23 +49,23 @@ public class SearchBindingImpl extends LifePaymentBinding2  {
         this.mRootLayout = (NestedScrollView) bindings[0];
         // Clears the root tag so the scroll view is not mapped again as a child.
         this.mRootLayout.setTag(null);
-        // Must come before h(), so the root refers to this binding first.
+        // Must come before invalidateAll(), so the root refers to this binding first.
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether bindings are still waiting to be executed.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class SearchBindingImpl extends LifePaymentBinding2  {
 
     // No bound expressions; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

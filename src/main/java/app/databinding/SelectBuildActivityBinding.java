@@ -13,7 +13,7 @@ import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_select_build. It holds a list, a WaveSideBar, a toolbar and a text
@@ -49,10 +49,10 @@ public abstract class SelectBuildActivityBinding extends ViewDataBinding {
   @NonNull
   public static SelectBuildActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static SelectBuildActivityBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -60,23 +60,23 @@ public abstract class SelectBuildActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
     // The cast relies on R.layout.activity_select_build being paired with this binding class.
-    return (SelectBuildActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_select_build, root, attachToRoot, _bindingComponent);
+    return (SelectBuildActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_build, root, attachToRoot, _bindingComponent);
   }
   @NonNull
   public static SelectBuildActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
   public static SelectBuildActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // With no parent and no attachment, parent layout params are not applied to the returned root.
-    return (SelectBuildActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_select_build, null, false, _bindingComponent);
+    return (SelectBuildActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_build, null, false, _bindingComponent);
   }
   @Deprecated
   public static SelectBuildActivityBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of R.layout.activity_select_build, or the cast fails.
-    return (SelectBuildActivityBinding)ViewDataBinding.a(_bindingComponent, view, R.layout.activity_select_build);
+    return (SelectBuildActivityBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_select_build);
   }
 }

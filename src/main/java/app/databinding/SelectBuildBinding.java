@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding with a toolbar, title, list and side bar in slots 1..4. Slot 0 is the root.
@@ -24,17 +24,17 @@ public class SelectBuildBinding extends SelectBuildActivityBinding {
         sViewsWithIds.put(R.id.side_bar_select_build, 4);
     }
     /**
-     * All bits set until h() runs at the end of the constructor.
+     * All bits set until invalidateAll() runs at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final android.widget.LinearLayout mRootLayout;
 
-    public SelectBuildBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SelectBuildBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 5 equals the highest slot plus one. Change both together.
         this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SelectBuildBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SelectBuildBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: slot 3, then 4, 1 and 2, not slot order.
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[3]
@@ -47,21 +47,21 @@ public class SelectBuildBinding extends SelectBuildActivityBinding {
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // Final step, so the dirty state is never set before all views are bound.
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class SelectBuildBinding extends SelectBuildActivityBinding {
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

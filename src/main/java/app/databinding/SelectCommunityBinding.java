@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.util.BindingUtil;
+import android.databinding.DataBindingUtil;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.cylenex.proprietor.base.FraToolBar;
 
@@ -36,20 +36,21 @@ public abstract class SelectCommunityBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from BindingUtil. When attachToRoot is true, the view is attached
+   * Uses the default component from DataBindingUtil. When attachToRoot is true, the view is
+   * attached
    * to root.
    */
   @NonNull
   public static SelectCommunityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view passed in must have been inflated from activity_select_community, or the cast fails.
    */
   public static SelectCommunityBinding bindView(@NonNull View view) {
-    return bindView(view, BindingUtil.getDefaultComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +63,7 @@ public abstract class SelectCommunityBinding extends ViewDataBinding {
 
   @NonNull
   public static SelectCommunityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

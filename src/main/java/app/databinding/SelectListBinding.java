@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.syvivia.proprietor.R;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a selectable list layout: toolbar, list, bottom bar with select-all checkbox and confirm
@@ -34,7 +34,7 @@ public class SelectListBinding extends ServiceOrderRefundBinding  {
         sViewsWithIds.put(R.id.tv_ok, 5);
     }
 
-    public SelectListBinding(@Nullable BindingComponent component, @NonNull View root) {
+    public SelectListBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 6 covers the root plus the five mapped views.
         this(component, root, mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
@@ -66,7 +66,7 @@ public class SelectListBinding extends ServiceOrderRefundBinding  {
         requestRebind();
     }
 
-    public SelectListBinding(BindingComponent component, View root, Object[] bindings) {
+    public SelectListBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Passed in superclass parameter order: checkbox 4, list 2, bottom bar 3, toolbar 1, text
         // 5.
         super(component, root, 0, (android.widget.CheckBox) bindings[4], (android.support.v7.widget.RecyclerView) bindings[2], (android.widget.RelativeLayout) bindings[3], (com.cylenex.proprietor.base.FraToolBar) bindings[1], (android.widget.TextView) bindings[5]);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_select_room, holding a RecyclerView beside a WaveSideBar and an emptyText
@@ -41,12 +41,12 @@ public abstract class SelectRoomBinding extends ViewDataBinding {
 
     @NonNull
     public static SelectRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the shared DefaultBindingComponent.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+        // Uses the shared DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static SelectRoomBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDataBindingComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class SelectRoomBinding extends ViewDataBinding {
 
     @NonNull
     public static SelectRoomBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
@@ -20,7 +20,7 @@ import com.cylenex.proprietor.base.FraToolBar;
 public class SelectRoomBinding2 extends SelectRoomBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -32,11 +32,11 @@ public class SelectRoomBinding2 extends SelectRoomBinding {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Starts at -1, so g() is true until a() clears it.
+     * Starts at -1, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
-    public SelectRoomBinding2(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public SelectRoomBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 is the root plus four mapped ids, which are slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
@@ -50,14 +50,14 @@ public class SelectRoomBinding2 extends SelectRoomBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag, including -1, means pending.
             if (dirtyFlags != 0) {
@@ -68,22 +68,22 @@ public class SelectRoomBinding2 extends SelectRoomBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before i() runs.
+            // The flag is set before requestRebind() runs.
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
-    public SelectRoomBinding2(k_2 bindingComponent, View root, Object[] bindings) {
+    public SelectRoomBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must agree with the map. For example, side_bar_select_room is slot 4 and is
         // cast to WaveSideBar.
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (WaveSideBar) bindings[4], (FraToolBar) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 
-import core.databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_service_comment. It holds six rating bars and eleven TextViews, all final.
@@ -23,17 +23,17 @@ public abstract class ServiceCommentBinding extends android.databinding.ViewData
      * maps to depends on the order of the constructor arguments.
      */
     @NonNull
-    public final com.cylenex.proprietor.widget.MaterialRatingBar ratingBar1;
+    public final me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar1;
     @NonNull
-    public final com.cylenex.proprietor.widget.MaterialRatingBar ratingBar2;
+    public final me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar2;
     @NonNull
-    public final com.cylenex.proprietor.widget.MaterialRatingBar ratingBar3;
+    public final me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar3;
     @NonNull
-    public final com.cylenex.proprietor.widget.MaterialRatingBar ratingBar4;
+    public final me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar4;
     @NonNull
-    public final com.cylenex.proprietor.widget.MaterialRatingBar ratingBar5;
+    public final me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar5;
     @NonNull
-    public final com.cylenex.proprietor.widget.MaterialRatingBar ratingBar6;
+    public final me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar6;
     @NonNull
     public final android.widget.RelativeLayout footerLayout;
     @NonNull
@@ -72,12 +72,12 @@ public abstract class ServiceCommentBinding extends android.databinding.ViewData
         , com.cylenex.proprietor.widget.SimpleButton submitButton
         , ImageView photoImage
         , android.widget.LinearLayout ratingLayout
-        , com.cylenex.proprietor.widget.MaterialRatingBar ratingBar1
-        , com.cylenex.proprietor.widget.MaterialRatingBar ratingBar2
-        , com.cylenex.proprietor.widget.MaterialRatingBar ratingBar3
-        , com.cylenex.proprietor.widget.MaterialRatingBar ratingBar4
-        , com.cylenex.proprietor.widget.MaterialRatingBar ratingBar5
-        , com.cylenex.proprietor.widget.MaterialRatingBar ratingBar6
+        , me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar1
+        , me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar2
+        , me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar3
+        , me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar4
+        , me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar5
+        , me.zhanghai.android.materialratingbar.MaterialRatingBar ratingBar6
         , android.widget.RelativeLayout footerLayout
         , com.cylenex.proprietor.base.FraToolBar toolBar
         , android.widget.TextView orderText
@@ -123,14 +123,14 @@ public abstract class ServiceCommentBinding extends android.databinding.ViewData
     @NonNull
     public static ServiceCommentBinding inflate(@NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // This is the same as the four-argument overload with the default component.
-        return inflateWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must already be inflated from activity_service_comment.
      */
     public static ServiceCommentBinding bind(@NonNull android.view.View view) {
-        return bindWithComponent(view, DefaultBindingComponent.get());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -144,7 +144,7 @@ public abstract class ServiceCommentBinding extends android.databinding.ViewData
     @NonNull
     public static ServiceCommentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // This inflates with no parent.
-        return inflateWithComponent(inflater, DefaultBindingComponent.get());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.k_2;
+import android.databinding.DataBindingComponent;
 import com.syvivia.proprietor.R;
 
 /**
@@ -19,7 +19,7 @@ import com.syvivia.proprietor.R;
 public class ServiceListBinding extends ServiceFragmentBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -33,28 +33,28 @@ public class ServiceListBinding extends ServiceFragmentBinding  {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ServiceListBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public ServiceListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 must equal the root plus the two mapped ids; a smaller count would leave a
         // mapped index outside the array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    public ServiceListBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public ServiceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (TextView) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-            a(root);
+            setRootTag(root);
         // Marks everything dirty right after construction, so the first pass binds all views.
-        h();
+        invalidateAll();
     }
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,22 +62,22 @@ public class ServiceListBinding extends ServiceFragmentBinding  {
         }
         return false;
     }
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
     /**
      * No observable fields are bound here, so a field change never requests a rebind.
      */
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     /**
      * Accepts any variable id and value without storing anything.
      */
-    public boolean a(int localFieldId, @Nullable Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
         return true;
     }
 }

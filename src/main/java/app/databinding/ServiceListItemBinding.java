@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.widget.SimpleButton;
 
@@ -50,15 +50,16 @@ public abstract class ServiceListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ServiceListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The component comes from l_2.a(), so this matches the inflate(inflater) and bind(view)
+        // The component comes from DataBindingUtil.getDefaultComponent(), so this matches the
+        // inflate(inflater) and bind(view)
         // overloads.
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ServiceListItemBinding bind(@NonNull View view) {
         // The view must be the root of service_old_version_item_service_list_adapter, because the
         // bind call names that layout id.
-        return bind(view, l_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +72,7 @@ public abstract class ServiceListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ServiceListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import binding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Base binding for a refund product row; fields stay fixed once constructed.
@@ -50,11 +50,11 @@ public abstract class ServiceListRefundProductListBinding extends ViewDataBindin
   public static ServiceListRefundProductListBinding inflateBinding(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component so callers only choose the parent and attach flag.
-    return inflateBinding(inflater, root, attachToRoot, DefaultBindingComponent.getComponent());
+    return inflateBinding(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ServiceListRefundProductListBinding bindView(@NonNull View view) {
-    return bindView(view, DefaultBindingComponent.getComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ServiceListRefundProductListBinding extends ViewDataBindin
 
   @NonNull
   public static ServiceListRefundProductListBinding inflateBinding(@NonNull LayoutInflater inflater) {
-    return inflateBinding(inflater, DefaultBindingComponent.getComponent());
+    return inflateBinding(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.BindingUtil;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for dialog_service_my_coupon. It holds the use button, the close image and the coupon
@@ -36,20 +36,21 @@ public abstract class ServiceMyCouponDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from BindingUtil. When attachToRoot is true, the view is added to
+   * Uses the default component from DataBindingUtil. When attachToRoot is true, the view is added
+   * to
    * root.
    */
   @NonNull
   public static ServiceMyCouponDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from dialog_service_my_coupon, or the cast fails.
    */
   public static ServiceMyCouponDialogBinding bindView(@NonNull View view) {
-    return bindView(view, BindingUtil.getDefaultComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +63,7 @@ public abstract class ServiceMyCouponDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static ServiceMyCouponDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

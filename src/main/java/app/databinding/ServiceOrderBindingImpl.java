@@ -16,7 +16,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the service order details screen. It has no variables; the binding only exposes views and
@@ -25,7 +25,7 @@ import databinding.BindingComponent;
 public class ServiceOrderBindingImpl extends OldVersionServiceOrderDetailsBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -64,12 +64,12 @@ public class ServiceOrderBindingImpl extends OldVersionServiceOrderDetailsBindin
         sViewsWithIds.put(R.id.ll_service_order_go_details, 25);
     }
 
-    public ServiceOrderBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ServiceOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 26 is 25 mapped ids plus the root. It must be raised together with any
         // new entry above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    public ServiceOrderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ServiceOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are ordered by the superclass field list, not by slot. For example, slot 13
         // (the contact button) comes first and slot 1 (the toolbar) comes ninth. Check each index
         // against the table when editing.
@@ -104,19 +104,19 @@ public class ServiceOrderBindingImpl extends OldVersionServiceOrderDetailsBindin
         // The root tag is nulled so a repeat bind does not mistake this view for one that is
         // already bound.
         this.root.setTag(null);
-        a(root);
+        setRootTag(root);
         // Marks the binding dirty so the first frame triggers a bind.
-        h();
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 // No expressions exist, so the bind pass only clears the flag.
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -125,21 +125,21 @@ public class ServiceOrderBindingImpl extends OldVersionServiceOrderDetailsBindin
         return false;
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets the single dirty bit, then requests a rebind.
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean a (int variableId, @Nullable Object variable)  {
+    public boolean setVariable (int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Reports success for any variable id without storing anything.
             return variableSet;
     }
     @Override
-    public boolean a(
+    public boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always declines to rebind.
         return false;

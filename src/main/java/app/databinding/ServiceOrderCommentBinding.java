@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.b.l_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -36,36 +36,36 @@ public abstract class ServiceOrderCommentBinding extends ViewDataBinding {
 
     @NonNull
     public static ServiceOrderCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The component comes from l_2.a() when none is given.
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        // The component comes from DataBindingUtil.getDefaultComponent() when none is given.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ServiceOrderCommentBinding bind(@NonNull View view) {
-        return bind(view, l_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ServiceOrderCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot true needs a non-null root to attach to.
-        return (ServiceOrderCommentBinding) a(inflater, R.layout.activity_service_order_comment, root, attachToRoot, bindingComponent);
+        return (ServiceOrderCommentBinding) inflateInternal(inflater, R.layout.activity_service_order_comment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ServiceOrderCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ServiceOrderCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so attaching is left to the caller.
-        return (ServiceOrderCommentBinding) a(inflater, R.layout.activity_service_order_comment, null, false, bindingComponent);
+        return (ServiceOrderCommentBinding) inflateInternal(inflater, R.layout.activity_service_order_comment, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ServiceOrderCommentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an already inflated view and casts it to this type.
-        return (ServiceOrderCommentBinding)a(bindingComponent, view, R.layout.activity_service_order_comment);
+        return (ServiceOrderCommentBinding)bind(bindingComponent, view, R.layout.activity_service_order_comment);
     }
 }

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import com.cylenex.proprietor.widget.MaterialRatingBar;
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import com.cylenex.yasinframe.view.EmoticonsEditText;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for one product row in an order comment form, holding check, text input, photo, rating
@@ -86,7 +86,7 @@ public abstract class ServiceOrderCommentProductBinding extends ViewDataBinding 
 
     public static ServiceOrderCommentProductBinding bind(@NonNull View view) {
         // Delegates with the default component so app-wide adapters apply.
-        return bind(view, DefaultBindingComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -109,14 +109,14 @@ public abstract class ServiceOrderCommentProductBinding extends ViewDataBinding 
 
     @NonNull
     public static ServiceOrderCommentProductBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ServiceOrderCommentProductBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Give the parent list as root so the row's layout params resolve.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

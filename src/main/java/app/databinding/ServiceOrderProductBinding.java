@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.BindingUtil;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for item_service_order_details_product. Its six view fields are final and filled only by
@@ -48,20 +48,21 @@ public abstract class ServiceOrderProductBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from BindingUtil. For list rows, pass the parent with attachToRoot
+   * Uses the default component from DataBindingUtil. For list rows, pass the parent with
+   * attachToRoot
    * false so layout params apply.
    */
   @NonNull
   public static ServiceOrderProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from item_service_order_details_product, or the cast fails.
    */
   public static ServiceOrderProductBinding bindView(@NonNull View view) {
-    return bindView(view, BindingUtil.getDefaultComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +75,7 @@ public abstract class ServiceOrderProductBinding extends ViewDataBinding {
 
   @NonNull
   public static ServiceOrderProductBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -92,15 +93,15 @@ public abstract class ServiceOrderRefundAfterDetailsBinding extends ViewDataBind
   @NonNull
   public static ServiceOrderRefundAfterDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // a.b.l_2.a() supplies the default binding component
-    return inflate(inflater, root, attachToRoot, a.b.l_2.a());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Only for views built from activity_service_order_refund_after_details.
    */
   public static ServiceOrderRefundAfterDetailsBinding bind(@NonNull View view) {
-    return bind(view, a.b.l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,12 +110,12 @@ public abstract class ServiceOrderRefundAfterDetailsBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is referenced by its full R path, which needs no R import. root sizes the view,
     // and attachToRoot decides whether it is added.
-    return ViewDataBinding.<ServiceOrderRefundAfterDetailsBinding>inflate(inflater, com.syvivia.proprietor.R.layout.activity_service_order_refund_after_details, root, attachToRoot, component);
+    return ViewDataBinding.<ServiceOrderRefundAfterDetailsBinding>inflateInternal(inflater, com.syvivia.proprietor.R.layout.activity_service_order_refund_after_details, root, attachToRoot, component);
   }
 
   @NonNull
   public static ServiceOrderRefundAfterDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.b.l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -122,7 +123,7 @@ public abstract class ServiceOrderRefundAfterDetailsBinding extends ViewDataBind
   public static ServiceOrderRefundAfterDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false give a detached view with no parent.
-    return ViewDataBinding.<ServiceOrderRefundAfterDetailsBinding>inflate(inflater, com.syvivia.proprietor.R.layout.activity_service_order_refund_after_details, null, false, component);
+    return ViewDataBinding.<ServiceOrderRefundAfterDetailsBinding>inflateInternal(inflater, com.syvivia.proprietor.R.layout.activity_service_order_refund_after_details, null, false, component);
   }
 
   @Deprecated

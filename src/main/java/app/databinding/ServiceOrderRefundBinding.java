@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_service_order_refund_choose_product layout: a select-all box, the
@@ -51,11 +51,11 @@ public abstract class ServiceOrderRefundBinding extends ViewDataBinding {
   public static ServiceOrderRefundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies the default binding component so app-wide adapters take effect.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ServiceOrderRefundBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDataBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ServiceOrderRefundBinding extends ViewDataBinding {
 
   @NonNull
   public static ServiceOrderRefundBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,6 +83,6 @@ public abstract class ServiceOrderRefundBinding extends ViewDataBinding {
   public static ServiceOrderRefundBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Only a view inflated from this refund product layout binds correctly.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_service_order_refund_choose_product);
+    return (ServiceOrderRefundBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_service_order_refund_choose_product);
   }
 }

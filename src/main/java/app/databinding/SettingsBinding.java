@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -31,11 +32,11 @@ public class SettingsBinding extends app.databinding.ActivityMySetBinding  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public SettingsBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 8 is the highest slot (7) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
-    public SettingsBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent constructor's parameter types. A layout type change that is not
         // reflected here fails at runtime.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,7 @@ import android.view.View;
 public class SimpleRelativeBindingImpl extends FaceRecognitionTwoBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -20,37 +21,37 @@ public class SimpleRelativeBindingImpl extends FaceRecognitionTwoBinding {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public SimpleRelativeBindingImpl(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public SimpleRelativeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size is 1, for the root at slot 0 only.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
-    public SimpleRelativeBindingImpl(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public SimpleRelativeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes no view arguments.
         super(bindingComponent, root, 0
             );
         // The root must be a RelativeLayout for this cast to succeed.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // initialize batch binding
-        h();
+        invalidateAll();
     }
 
     /**
-     * -1 at first. h() sets it to 0x1.
+     * -1 at first. invalidateAll() sets it to 0x1.
      */
     public long dirtyFlags = -1;
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True until a() clears the flags.
+            // True until executeBindings() clears the flags.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -59,21 +60,21 @@ public class SimpleRelativeBindingImpl extends FaceRecognitionTwoBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a layout that exposes only its root view; there are no id-mapped children.
@@ -25,7 +25,7 @@ public class SimpleRootBinding extends FaceRecognitionOneBinding  {
     @NonNull
     public final RelativeLayout registerFail2Ti;
 
-    public SimpleRootBinding(@Nullable BindingComponent component, @NonNull View root) {
+    public SimpleRootBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 1 is the single root slot; adding id-mapped views needs both a map and a larger count.
         this(component, root, mapBindings(component, root, 1, sIncludes, sViewsWithIds));
     }
@@ -56,7 +56,7 @@ public class SimpleRootBinding extends FaceRecognitionOneBinding  {
         requestRebind();
     }
 
-    public SimpleRootBinding(BindingComponent component, View root, Object[] bindings) {
+    public SimpleRootBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The superclass gets no child views, matching the empty id map.
         super(component, root, 0);
         // Slot 0 is the root, expected to be a RelativeLayout.

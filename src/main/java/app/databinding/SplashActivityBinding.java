@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_splash. It has no toolbar, only two images and a text view.
@@ -41,10 +41,10 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   @NonNull
   public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static SplashActivityBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -53,23 +53,23 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The cast depends on R.layout.activity_splash producing this binding type. The layout id and
     // the class must change together.
-    return (SplashActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_splash, root, attachToRoot, _bindingComponent);
+    return (SplashActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, _bindingComponent);
   }
   @NonNull
   public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
   public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The root is returned detached, and the caller adds it to a parent.
-    return (SplashActivityBinding)ViewDataBinding.a(inflater, R.layout.activity_splash, null, false, _bindingComponent);
+    return (SplashActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, _bindingComponent);
   }
   @Deprecated
   public static SplashActivityBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of R.layout.activity_splash, or the cast fails.
-    return (SplashActivityBinding)ViewDataBinding.a(_bindingComponent, view, R.layout.activity_splash);
+    return (SplashActivityBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_splash);
   }
 }

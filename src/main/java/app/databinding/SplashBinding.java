@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.syvivia.proprietor.R;
-import binding.component.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Splash binding with two images and one text view in slots 1..3. Slot 0 is the root.
@@ -23,17 +23,17 @@ public class SplashBinding extends SplashActivityBinding {
         sViewsWithIds.put(R.id.tv_daojishi, 3);
     }
     /**
-     * Holds -1 until h() narrows it at the end of the constructor.
+     * Holds -1 until invalidateAll() narrows it at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final android.widget.RelativeLayout mRootLayout;
 
-    public SplashBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 is the root plus three views.
         this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SplashBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, which here is slots 1, 2 and 3.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -45,21 +45,21 @@ public class SplashBinding extends SplashActivityBinding {
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // Runs after setRootTag so the root already points at this binding.
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class SplashBinding extends SplashActivityBinding {
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -38,12 +39,12 @@ public class SuggestionBinding extends ActivityLeaseHousesBinding  {
 
     // flags
     public long dirtyFlags = -1L;
-    public SuggestionBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public SuggestionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: root at 0 and five tagged views at 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6
                 , includes, viewsWithIds));
     }
-    public SuggestionBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public SuggestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent parameters are ordered edit text, recycler, toolbar, then the two counters, so
         // slots are read as 2, 5, 1, 3, 4.
         super(bindingComponent, root, 0

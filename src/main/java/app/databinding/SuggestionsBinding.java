@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.util.BindingUtil;
+import android.databinding.DataBindingUtil;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.yasinframe.view.EmoticonsEditText;
 
@@ -47,20 +47,21 @@ public abstract class SuggestionsBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with the default component from BindingUtil. When attachToRoot is true, the inflated
+   * Delegates with the default component from DataBindingUtil. When attachToRoot is true, the
+   * inflated
    * view ends up inside root.
    */
   @NonNull
   public static SuggestionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Expects a view from activity_suggestions; a view from any other layout makes the cast fail.
    */
   public static SuggestionsBinding bindView(@NonNull View view) {
-    return bindView(view, BindingUtil.getDefaultComponent());
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +74,7 @@ public abstract class SuggestionsBinding extends ViewDataBinding {
 
   @NonNull
   public static SuggestionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

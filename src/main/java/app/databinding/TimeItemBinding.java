@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -20,7 +21,7 @@ public class TimeItemBinding extends ChargingPileTimeBinding {
      * No included layouts. Only the root and one checkbox are bound.
      */
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * One mapped view, so the array holds the root plus slot 1.
      */
@@ -34,38 +35,38 @@ public class TimeItemBinding extends ChargingPileTimeBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public TimeItemBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public TimeItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is slot 1 plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TimeItemBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public TimeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatCheckBox) bindings[1]
         );
         // Slot 0 is the LinearLayout root.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     /**
-     * Sets the dirty value to 1 and then calls i().
+     * Sets the dirty value to 1 and then calls requestRebind().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Clears the dirty bits.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -75,7 +76,7 @@ public class TimeItemBinding extends ChargingPileTimeBinding {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,12 +89,12 @@ public class TimeItemBinding extends ChargingPileTimeBinding {
      * Every variable is accepted and ignored.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

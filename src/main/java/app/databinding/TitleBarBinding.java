@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that passes three views from the tagged layout up to
@@ -41,7 +41,7 @@ public   class TitleBarBinding extends ChargingBikeTimeLoadingBinding  {
      * The cast order must match the superclass parameters. os[3] holds the second ImageView, which
      * comes before the TextView in os[2].
      */
-    public TitleBarBinding(@android.support.annotation.Nullable BindingComponent bindingComponent, @NonNull View root, Object[] os) {
+    public TitleBarBinding(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] os) {
         super(bindingComponent, root, 0
             , (ImageView) os[1]
             , (ImageView) os[3]
@@ -50,11 +50,11 @@ public   class TitleBarBinding extends ChargingBikeTimeLoadingBinding  {
         this.rootLayout = (LinearLayout) os[0];
         // Clears the root's tag once it has been mapped.
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public TitleBarBinding(@android.support.annotation.Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TitleBarBinding(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The value 4 is the largest slot, 3, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -62,7 +62,7 @@ public   class TitleBarBinding extends ChargingBikeTimeLoadingBinding  {
 
 
     @Override
-    public void a()  {
+    public void executeBindings()  {
         synchronized(this) {
             // Resets the dirty flags to 0 under this object's lock.
             mDirtyFlags = 0;
@@ -71,7 +71,7 @@ public   class TitleBarBinding extends ChargingBikeTimeLoadingBinding  {
 
 
     @Override
-    public boolean g()  {
+    public boolean hasPendingBindings()  {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -81,11 +81,11 @@ public   class TitleBarBinding extends ChargingBikeTimeLoadingBinding  {
 
     }
     @Override
-    public void h()  {
+    public void invalidateAll()  {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
 
     }
     @Override
@@ -101,7 +101,8 @@ public   class TitleBarBinding extends ChargingBikeTimeLoadingBinding  {
     }
 
     /**
-     * This is 0 while the super constructor runs, then -1, and finally 1 after h() runs at the end
+     * This is 0 while the super constructor runs, then -1, and finally 1 after invalidateAll() runs
+     * at the end
      * of construction.
      */
     public long mDirtyFlags = -1L;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 public class ToolbarLayoutBinding extends app.databinding.BlankActivityBinding {
 
@@ -32,13 +32,13 @@ public class ToolbarLayoutBinding extends app.databinding.BlankActivityBinding {
      */
     public long dirtyFlags = -1;
 
-    public ToolbarLayoutBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ToolbarLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 2 must cover the largest index in sViewsWithIds plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing to 0 marks all pending work as done.
             dirtyFlags = 0;
@@ -46,7 +46,7 @@ public class ToolbarLayoutBinding extends app.databinding.BlankActivityBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, reports pending bindings.
             if (dirtyFlags != 0) {
@@ -57,15 +57,16 @@ public class ToolbarLayoutBinding extends app.databinding.BlankActivityBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the flag under the lock before i() runs, so g() sees the pending state.
+            // Sets the flag under the lock before requestRebind() runs, so hasPendingBindings()
+            // sees the pending state.
             dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
-    public ToolbarLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields, so onFieldChange never needs to
         // act.
         super(bindingComponent, root, 0
@@ -77,7 +78,7 @@ public class ToolbarLayoutBinding extends app.databinding.BlankActivityBinding {
         this.linearLayout.setTag(null);
         setRootTag(root);
         // Called last so every view field is assigned before the first invalidation.
-        h();
+        invalidateAll();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -25,11 +26,11 @@ public class ToolbarOnlyBinding extends app.databinding.YunduijiangHelpBinding  
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public ToolbarOnlyBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public ToolbarOnlyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 2 covers the root and the toolbar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
     }
-    public ToolbarOnlyBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The toolbar in slot 1 is the parent constructor's only view argument.
         super(bindingComponent, root, 0
             , (com.cylenex.proprietor.base.FraToolBar) bindings[1]

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Two-line text item. The root LinearLayout is passed to the superclass, which exposes it as
@@ -24,11 +24,11 @@ public class TopBottomTextBinding extends ItemChargingpilePriceBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public TopBottomTextBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TopBottomTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 3 covers the root and the two text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    public TopBottomTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TopBottomTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bottom text in slot 2 comes before the top text in slot 1 in the superclass argument
         // order.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.syvivia.proprietor.R;
-import databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_use_in_fragment, pairing a BottomNavigationBar with a ViewPager; keeping
@@ -34,11 +34,11 @@ public abstract class UseInFragmentBinding extends ViewDataBinding {
     @NonNull
     public static UseInFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Default-component overload; prefer it over the deprecated four-argument form.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static UseInFragmentBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDataBindingComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class UseInFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static UseInFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables. Slot 0 is the root layout and slots 1 to 7 are the views
  * keyed in viewsWithIds.
  */
-public class UserIdentityAuthBinding extends UserIdentityAuthBaseBinding  {
+public class UserIdentityAuthBinding extends BoundCardPhoneNumberBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -40,11 +40,11 @@ public class UserIdentityAuthBinding extends UserIdentityAuthBaseBinding  {
     @NonNull
 	public final RelativeLayout rootLayout;
 
-    public UserIdentityAuthBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public UserIdentityAuthBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 8 covers the root at 0 plus the seven indexed views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
-	public UserIdentityAuthBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public UserIdentityAuthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super arguments follow the superclass parameter order, not index order. For example,
         // bindings[7] goes first and bindings[1] goes last.
         super(bindingComponent, root, 0

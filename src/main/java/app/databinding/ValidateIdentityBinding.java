@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.syvivia.proprietor.R;
-import core.databinding.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.view.LineEditText;
@@ -55,12 +55,12 @@ public abstract class ValidateIdentityBinding extends android.databinding.ViewDa
 
     @NonNull
     public static ValidateIdentityBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // This delegates with DefaultBindingComponent.get().
-        return inflateWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        // This delegates with DataBindingUtil.getDefaultComponent().
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ValidateIdentityBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DefaultBindingComponent.get());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class ValidateIdentityBinding extends android.databinding.ViewDa
     @NonNull
     public static ValidateIdentityBinding inflate(@NonNull LayoutInflater inflater) {
         // This always inflates detached.
-        return inflateWithComponent(inflater, DefaultBindingComponent.get());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.syvivia.proprietor.R;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a verification-code layout with toolbar, input field and two buttons, on top of
@@ -33,7 +33,7 @@ public class VerifyCodeBinding2 extends QuickPayWalletBinding  {
         sViewsWithIds.put(R.id.btn_go, 4);
     }
 
-    public VerifyCodeBinding2(@android.support.annotation.Nullable BindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public VerifyCodeBinding2(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 5 is the root slot plus four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class VerifyCodeBinding2 extends QuickPayWalletBinding  {
         requestRebind();
     }
 
-    public VerifyCodeBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VerifyCodeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Buttons are passed go (4) then code (3), following the superclass parameter order.
         super(bindingComponent, root, 0, (com.cylenex.proprietor.widget.SimpleButton) bindings[4], (com.cylenex.proprietor.widget.SimpleButton) bindings[3], (android.widget.EditText) bindings[2], (com.cylenex.proprietor.base.FraToolBar) bindings[1]);
         // The root sits in slot 0 and is expected to be a RelativeLayout; another root type fails

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -22,7 +23,7 @@ public class VersionCheckBinding extends AboutUsBinding {
      * No included layouts.
      */
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * View id to bindings slot. Slots 1 to 4 must line up with the casts in the constructor.
      */
@@ -39,11 +40,11 @@ public class VersionCheckBinding extends AboutUsBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public VersionCheckBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public VersionCheckBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest slot (4) plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public VersionCheckBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public VersionCheckBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: button (3), toolbar (1), message text (4), version text (2).
         super(bindingComponent, root, 0
             , (SimpleButton) bindings[3]
@@ -54,27 +55,27 @@ public class VersionCheckBinding extends AboutUsBinding {
         // The root here is a RelativeLayout at slot 0. The cast must match the layout's root.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     /**
-     * Sets the dirty value to 1 and calls i().
+     * Sets the dirty value to 1 and calls requestRebind().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     /**
      * Clears all dirty bits.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -84,7 +85,7 @@ public class VersionCheckBinding extends AboutUsBinding {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,12 +98,12 @@ public class VersionCheckBinding extends AboutUsBinding {
      * Accepts any variable without storing it.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.support.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_video_callin layout; the surface view, toolbar, three texts and bottom
@@ -56,11 +56,11 @@ public abstract class VideoCallinBinding extends ViewDataBinding {
   @NonNull
   public static VideoCallinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static VideoCallinBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getInstance());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class VideoCallinBinding extends ViewDataBinding {
 
   @NonNull
   public static VideoCallinBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getInstance());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

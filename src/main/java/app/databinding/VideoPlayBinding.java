@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,7 +22,7 @@ public class VideoPlayBinding extends VideoCallinBinding {
      * No included layouts. The count at line 169 covers only the root and six views.
      */
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * View id to bindings slot. Slots 1 to 6 must match the casts in the three-argument
      * constructor.
@@ -41,11 +42,11 @@ public class VideoPlayBinding extends VideoCallinBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public VideoPlayBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public VideoPlayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the highest slot (6) plus one for the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public VideoPlayBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public VideoPlayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order differs from slot order: the SurfaceView at slot 3 comes first.
         super(bindingComponent, root, 0
             , (SurfaceView) bindings[3]
@@ -58,24 +59,24 @@ public class VideoPlayBinding extends VideoCallinBinding {
         // Slot 0 is always the root.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     /**
-     * Sets the dirty value to 1 and then calls i().
+     * Sets the dirty value to 1 and then calls requestRebind().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -85,7 +86,7 @@ public class VideoPlayBinding extends VideoCallinBinding {
      * True while any dirty bit remains set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,12 +99,12 @@ public class VideoPlayBinding extends VideoCallinBinding {
      * Every variable is accepted and ignored.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.repair.view.ExpandableLayout;
 import com.cylenex.proprietor.widget.SimpleButton;
 
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables; it only hands the views looked up by id to the
@@ -65,13 +65,13 @@ public class VisitorFormBinding extends AddVisitorBinding {
         sViewsWithIds.put(com.syvivia.proprietor.R.id.keyboard_view, 26);
     }
 
-    public VisitorFormBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VisitorFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the slot count: the root plus the 26 ids mapped above. It must grow with the map
         // or lookups go out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    public VisitorFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VisitorFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast relies on the slot holding that view type; changing a view's tag in the layout
         // without updating its cast here throws ClassCastException.
         super(bindingComponent, root, 0, (LinearLayout) bindings[13]
@@ -104,30 +104,30 @@ public class VisitorFormBinding extends AddVisitorBinding {
         // layout tag once bound.
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        // Root is registered before h() so the first rebind has a view to attach to.
-        a(root);
+        // Root is registered before invalidateAll() so the first rebind has a view to attach to.
+        setRootTag(root);
         // Starts with all flags dirty so the first frame runs a binding pass.
-        h();
+        invalidateAll();
     }
 
     // true while any dirty flag is set
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that a() and h() use to write.
+            // Read under the same lock that executeBindings() and invalidateAll() use to write.
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Claims every variable id as accepted even though none is stored.
         return true;
     }
 
     // nothing to bind, only clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -135,15 +135,15 @@ public class VisitorFormBinding extends AddVisitorBinding {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so a field change never asks for a rebind.
         return false;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -35,11 +36,11 @@ public class VisitorPassBinding extends app.databinding.ActivityGenerateVisitorQ
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public VisitorPassBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public VisitorPassBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 11 is the highest slot (10) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, viewsWithIds));
     }
-    public VisitorPassBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public VisitorPassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the declared view types. A wrong slot throws ClassCastException here,
         // at construction.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.my.widget.SimpleGroupView;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the wallet screen: six SimpleGroupView rows, a balance text, and a toolbar nested in its
@@ -38,18 +38,18 @@ public class WalletBindingImpl extends MyWalletBinding  {
         sViewsWithIds.put(R.id.sgv_w_help, 9);
     }
     /**
-     * Every bit set marks the binding pending before the first h().
+     * Every bit set marks the binding pending before the first invalidateAll().
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final FrameLayout mRootLayout;
 
-    public WalletBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public WalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 10 covers slots 0 to 9. Adding a row past slot 9 needs this to grow.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public WalletBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The group views are passed in superclass parameter order (5, 9, 6, 4, 7, 8), not slot
         // order. Reordering would hand the wrong row to each field.
         super(bindingComponent, root, 0
@@ -66,23 +66,23 @@ public class WalletBindingImpl extends MyWalletBinding  {
         this.mRootLayout = (FrameLayout) bindings[0];
         // Clears the root tag so the FrameLayout root is not mapped again as a child.
         this.mRootLayout.setTag(null);
-        // Must come before h(), so the root is linked to this binding first.
+        // Must come before invalidateAll(), so the root is linked to this binding first.
         setRootTag(root);
-        h();
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether bindings are still waiting to be executed.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,7 +109,7 @@ public class WalletBindingImpl extends MyWalletBinding  {
 
     // No bound expressions; only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

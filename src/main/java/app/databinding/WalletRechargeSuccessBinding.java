@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -39,15 +40,15 @@ public abstract class WalletRechargeSuccessBinding extends ViewDataBinding {
   @NonNull
   public static WalletRechargeSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // a.b.l_2.a() supplies the default binding component
-    return inflate(inflater, root, attachToRoot, a.b.l_2.a());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from activity_wallet_rechargesuccess.
    */
   public static WalletRechargeSuccessBinding bind(@NonNull View view) {
-    return bind(view, a.b.l_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,12 +56,12 @@ public abstract class WalletRechargeSuccessBinding extends ViewDataBinding {
   public static WalletRechargeSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is attached to root only when attachToRoot is true.
-    return ViewDataBinding.<WalletRechargeSuccessBinding>inflate(inflater, R.layout.activity_wallet_rechargesuccess, root, attachToRoot, component);
+    return ViewDataBinding.<WalletRechargeSuccessBinding>inflateInternal(inflater, R.layout.activity_wallet_rechargesuccess, root, attachToRoot, component);
   }
 
   @NonNull
   public static WalletRechargeSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.b.l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +69,7 @@ public abstract class WalletRechargeSuccessBinding extends ViewDataBinding {
   public static WalletRechargeSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent.
-    return ViewDataBinding.<WalletRechargeSuccessBinding>inflate(inflater, R.layout.activity_wallet_rechargesuccess, null, false, component);
+    return ViewDataBinding.<WalletRechargeSuccessBinding>inflateInternal(inflater, R.layout.activity_wallet_rechargesuccess, null, false, component);
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.component.DefaultBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_wallet_record layout: two plain buttons, a filter row, a refresh layout
@@ -61,11 +61,11 @@ public abstract class WalletRecordBinding extends ViewDataBinding {
   public static WalletRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component so the app's binding adapters apply here too.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static WalletRecordBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDataBindingComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class WalletRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static WalletRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDataBindingComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,6 +93,6 @@ public abstract class WalletRecordBinding extends ViewDataBinding {
   @Deprecated
   public static WalletRecordBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of an activity_wallet_record inflation.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_wallet_record);
+    return (WalletRecordBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_wallet_record);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -33,12 +34,12 @@ public class WebPageBinding extends ActivityBrowserBinding  {
 
     // flags
     public long dirtyFlags = -1L;
-    public WebPageBinding(@Nullable a.b.k_2 bindingComponent, @NonNull View root) {
+    public WebPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 3 is slot 0 for the root plus the two views in viewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3
                 , includes, viewsWithIds));
     }
-    public WebPageBinding(a.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FraToolBar) bindings[1]
             , (CustBridgeWebView) bindings[2]

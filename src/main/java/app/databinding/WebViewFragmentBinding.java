@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
 import com.cylenex.proprietor.base.jsbridge.CustBridgeWebView;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables or expressions: it only maps views, and executeBindings has
@@ -33,11 +33,11 @@ public class WebViewFragmentBinding extends BrowserQuickpayBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public WebViewFragmentBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public WebViewFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings fills an array of 3 slots, from which the next constructor picks views by index.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public WebViewFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public WebViewFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FraToolBar) bindings[1]
         , (CustBridgeWebView) bindings[2]

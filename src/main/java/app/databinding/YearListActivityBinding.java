@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.FraToolBar;
-import databinding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Layout binding for a yearly list screen with a toolbar, year text, list and empty view.
@@ -36,11 +36,11 @@ public class YearListActivityBinding
     @NonNull
     public final LinearLayout rootLayout;
 
-    public YearListActivityBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public YearListActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 holds the root plus four mapped views and must track the highest slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public YearListActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public YearListActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in superclass order: empty view, list, toolbar, year text, so the slot indexes
         // are not sequential.
         super(bindingComponent, root, 0

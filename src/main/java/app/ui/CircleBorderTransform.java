@@ -6,10 +6,14 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
+
 /**
  * 绘制圆形图并且为其添加边框
  */
-public class CircleBorderTransform extends c.g.a.u.k.f.e_2 {
+public class CircleBorderTransform extends BitmapTransformation {
 
     public float strokeWidth;
     public Paint borderPaint;
@@ -20,9 +24,9 @@ public class CircleBorderTransform extends c.g.a.u.k.f.e_2 {
 
     public CircleBorderTransform(Context context, int borderWidth, int borderColor) {
         super(context);
-        // The border width is converted through a_2.a with the context before it is used as the
+        // The border width is converted through DensityUtil.dp2px with the context before it is used as the
         // stroke width.
-        this.strokeWidth = c.p.a.j.a_2.a(context, borderWidth);
+        this.strokeWidth = DensityUtil.dp2px(context, borderWidth);
 
         borderPaint = new Paint();
         borderPaint.setDither(true);
@@ -32,7 +36,7 @@ public class CircleBorderTransform extends c.g.a.u.k.f.e_2 {
         borderPaint.setStrokeWidth(strokeWidth);
     }
 
-    private Bitmap makeCircleBitmap(c.g.a.u.i.n.c_2 pool, Bitmap toTransform) {
+    private Bitmap makeCircleBitmap(BitmapPool pool, Bitmap toTransform) {
         if (toTransform == null) {
             return null;
         }
@@ -49,7 +53,7 @@ public class CircleBorderTransform extends c.g.a.u.k.f.e_2 {
         Bitmap squared = Bitmap.createBitmap(toTransform, x, y, size, size);
         // Tries to reuse a bitmap from the pool and allocates a new one only when the pool returns
         // null.
-        Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }
@@ -78,7 +82,7 @@ public class CircleBorderTransform extends c.g.a.u.k.f.e_2 {
     }
 
     @Override
-    public Bitmap a(c.g.a.u.i.n.c_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return makeCircleBitmap(pool, toTransform);
     }
 }

@@ -11,6 +11,13 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.cylenex.proprietor.App;
 import com.cylenex.yasinframe.R;
 
@@ -18,120 +25,135 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+
 public class ImageUtils {
 
     /**
      * 基础图片加载
      */
     public static void loadImage(Context context, String url, ImageView target) {
-        c.g.a.l_2.c(context).a(url).a(target);
+        Glide.with(context).load(url).into(target);
+    }
+
+    /**
+     * 带占位图资源的加载，placeholderResId不大于0时不设占位图
+     */
+    public static void loadImage(Context context, String url, int placeholderResId, ImageView target) {
+        if (placeholderResId > 0) {
+            Glide.with(context).load(url).placeholder(placeholderResId).into(target);
+        } else {
+            loadImage(context, url, target);
+        }
     }
 
     /**
      * 带占位图的加载
      */
     public static void loadImageWithPlaceholder(Context context, String url, ImageView target) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .e(R.color.light_grey)
-                .b(0.1f)
-                .b()
-                .a(target);
+        Glide.with(context)
+                .load(url)
+                .placeholder(R.color.light_grey)
+                .thumbnail(0.1f)
+                .dontAnimate()
+                .into(target);
     }
 
     /**
      * 加载图片不使用内存缓存
      */
     public static void loadImageNoMemoryCache(Context context, String url, ImageView target) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .a(true)
-                .a(target);
+        Glide.with(context)
+                .load(url)
+                .skipMemoryCache(true)
+                .into(target);
     }
 
     /**
      * 加载大图居中裁剪
      */
     public static void loadImageCenterCrop(Context context, String url, ImageView target) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .c()
-                .a(target);
+        Glide.with(context)
+                .load(url)
+                .centerCrop()
+                .into(target);
     }
 
     /**
      * 加载图片使用磁盘缓存
      */
     public static void loadImageWithDiskCache(Context context, String url, ImageView target) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .a(c.g.a.u.i.c_2.ALL)
-                .a(target);
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(target);
     }
 
     /**
      * 加载图片作为gif
      */
     public static void loadImageAsGif(Context context, String url, ImageView target) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .j()
-                .a(target);
+        Glide.with(context)
+                .load(url)
+                .asGif()
+                .into(target);
     }
 
     /**
      * 加载图片设置加载优先级
      */
     public static void loadImageWithPriority(Context context, String url, ImageView target) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .a(c.g.a.p.NORMAL)
-                .a(target);
+        Glide.with(context)
+                .load(url)
+                .priority(Priority.NORMAL)
+                .into(target);
     }
 
     /**
      * 加载图片作为Bitmap
      */
     public static void loadImageAsBitmap(Context context, String url, ImageView target) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .i()
-                .a(target);
+        Glide.with(context)
+                .load(url)
+                .asBitmap()
+                .into(target);
     }
 
     /**
      * 加载缩略图
      */
     public static void loadImageThumbnail(Context context, String url, ImageView target) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .b(0.1f)
-                .a(target);
+        Glide.with(context)
+                .load(url)
+                .thumbnail(0.1f)
+                .into(target);
     }
 
     /**
      * 加载图片使用高斯模糊效果
      */
     public static void loadImageBlurred(Context context, String url, ImageView target) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .b(new g.a.a.a.d_2(context))
-                .b(0.1f)
-                .a(target);
+        Glide.with(context)
+                .load(url)
+                .bitmapTransform(new BlurTransformation(context))
+                .thumbnail(0.1f)
+                .into(target);
     }
 
     /**
      * 加固定的大小
      */
     public static void loadImageFixedSize(Context context, String url, ImageView target) {
-        // This first request has no target, so it ends at a(500, 500). The image shown comes from
+        // This first request has no target, so it ends at preload(500, 500). The image shown comes from
         // the second request, which sets no size.
-        c.g.a.l_2.c(App.c()).a(url).a(500, 500);
-        c.g.a.l_2.c(context)
-                .a(url)
-                .a(c.g.a.u.i.c_2.ALL)
-                .b(com.syvivia.proprietor.R.anim.advertisement_fade_in)
-                .a(target);
+        Glide.with(App.c()).load(url).preload(500, 500);
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .animate(com.syvivia.proprietor.R.anim.advertisement_fade_in)
+                .into(target);
     }
 
     /**
@@ -191,10 +213,10 @@ public class ImageUtils {
      * 加载图片设置Transformation（变换效果）
      */
     public static void loadImageWithTransform(Context context, int size, String url, ImageView target) {
-        c.g.a.l_2.c(context).a(url).b(
-                new c.g.a.u.k.f.f_2(context),
-                new g.a.a.a.j_2(context, size, 0, g.a.a.a.j_2.b_2.ALL)).
-                a(target);
+        Glide.with(context).load(url).bitmapTransform(
+                new CenterCrop(context),
+                new RoundedCornersTransformation(context, size, 0, RoundedCornersTransformation.CornerType.ALL)).
+                into(target);
     }
 
     /**
@@ -203,52 +225,52 @@ public class ImageUtils {
     public static void loadImageWithBorder(Context context, String url, int borderColor, ImageView target) {
         // The transforms run in this order, so the border is drawn last over the result of the
         // first two.
-        c.g.a.l_2.c(context).a(url).b(
-                new c.g.a.u.k.f.f_2(context),
-                new g.a.a.a.d_2(context),
+        Glide.with(context).load(url).bitmapTransform(
+                new CenterCrop(context),
+                new CropCircleTransformation(context),
                 new CircleBorderTransform(context, 1, borderColor))
-                .b(0.1f)
-                .a(target);
+                .thumbnail(0.1f)
+                .into(target);
     }
 
     /**
      * 加载本地资源图片设置圆角效果
      */
     public static void loadResourceImage(Context context, int size, int resourceId, ImageView target) {
-        c.g.a.l_2.c(context).a(resourceId).b(
-                new c.g.a.u.k.f.f_2(context),
-                new g.a.a.a.j_2(context, size, 0, g.a.a.a.j_2.b_2.ALL))
-                .b(0.1f)
-                .a(target);
+        Glide.with(context).load(resourceId).bitmapTransform(
+                new CenterCrop(context),
+                new RoundedCornersTransformation(context, size, 0, RoundedCornersTransformation.CornerType.ALL))
+                .thumbnail(0.1f)
+                .into(target);
     }
 
     /**
      * 加载图片设置带圆角效果
      */
     public static void loadImageRounded(Context context, int size, String url, ImageView target) {
-        c.g.a.l_2.c(context).a(url).b(
-                new g.a.a.a.j_2(context, size, 0, g.a.a.a.j_2.b_2.ALL))
-                .b(0.1f)
-                .a(target);
+        Glide.with(context).load(url).bitmapTransform(
+                new RoundedCornersTransformation(context, size, 0, RoundedCornersTransformation.CornerType.ALL))
+                .thumbnail(0.1f)
+                .into(target);
     }
 
     /**
      * 加载图片设置加载错误图片
      */
     public static void loadImageWithError(Context context, String url, ImageView target, Drawable errorDrawable) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .b(new g.a.a.a.d_2(context))
-                .b(0.1f)
-                .a(target)
-                .a(new Exception(), errorDrawable);
+        Glide.with(context)
+                .load(url)
+                .bitmapTransform(new CropCircleTransformation(context))
+                .thumbnail(0.1f)
+                .into(target)
+                .onLoadFailed(new Exception(), errorDrawable);
     }
 
     /**
      * 清除内存缓存
      */
     public static void clearMemoryCache(Context context) {
-        c.g.a.l_2.a(context).b();
+        Glide.get(context).clearMemory();
     }
 
     /**
@@ -281,11 +303,11 @@ public class ImageUtils {
      * 加载并调整图片的大小
      */
     public static void loadImageResized(Context context, String url, int width, int height, ImageView target) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .d(width, height)
-                .b()
-                .a(target);
+        Glide.with(context)
+                .load(url)
+                .override(width, height)
+                .dontAnimate()
+                .into(target);
     }
 
     /**
@@ -293,11 +315,11 @@ public class ImageUtils {
      */
     public static void loadImageWithPlaceholders(Context context, String url, ImageView target,
                                                  int placeholderResId, int errorResId) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .e(placeholderResId)
-                .c(errorResId)
-                .a(target);
+        Glide.with(context)
+                .load(url)
+                .placeholder(placeholderResId)
+                .error(errorResId)
+                .into(target);
     }
 
     /**
@@ -305,57 +327,57 @@ public class ImageUtils {
      */
     public static void loadImageSizedWithPlaceholders(Context context, String url, int width, int height,
                                                       ImageView target, int placeholderResId, int errorResId) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .d(width, height)
-                .e(placeholderResId)
-                .c(errorResId)
-                .a(target);
+        Glide.with(context)
+                .load(url)
+                .override(width, height)
+                .placeholder(placeholderResId)
+                .error(errorResId)
+                .into(target);
     }
 
     /**
      * 加载图片并设置动画资源
      */
     public static void loadImageWithPlaceholderRes(Context context, String url, int placeholderResId, ImageView target) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .b(placeholderResId)
-                .a(target);
+        Glide.with(context)
+                .load(url)
+                .animate(placeholderResId)
+                .into(target);
     }
 
     /**
      * 加载资源图片作为gif
      */
     public static void loadResImage(Context context, int resId, ImageView target) {
-        c.g.a.l_2.c(context)
-                .a(resId)
-                .j()
-                .a(target);
+        Glide.with(context)
+                .load(resId)
+                .asGif()
+                .into(target);
     }
 
     public static void loadImageWithListener(Context context, String url, ImageView target,
-                                             c.g.a.y.f_2<String, c.g.a.u.k.h.b_2> listener) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .a(listener)
-                .a(target);
+                                             RequestListener<String, GlideDrawable> listener) {
+        Glide.with(context)
+                .load(url)
+                .listener(listener)
+                .into(target);
     }
 
     /**
      * 加载图片到指定目标
      */
-    public static void loadImageIntoTarget(Context context, String url, c.g.a.y.j.j_2<c.g.a.u.k.h.b_2> target) {
-        c.g.a.l_2.c(context)
-                .a(url)
-                .c()
-                .b(target);
+    public static void loadImageIntoTarget(Context context, String url, Target<GlideDrawable> target) {
+        Glide.with(context)
+                .load(url)
+                .centerCrop()
+                .into(target);
     }
 
     /**
      * 清除磁盘缓存
      */
     public static void clearDiskCache(Context context) {
-        c.g.a.l_2.a(context).a();
+        Glide.get(context).clearDiskCache();
     }
 
     /**

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lzy.ninegrid.NineGridView;
 import com.cylenex.yasinframe.R;
 
@@ -14,8 +16,8 @@ import com.cylenex.yasinframe.R;
 public class NineGridImageLoader implements NineGridView.ImageLoader {
     @Override
     public void onDisplayImage(Context context, ImageView imageView, String url) {
-        c.g.a.l_2.c(context).a(url).e(R.drawable.ic_default_color).c(R.drawable.ic_default_color).a()
-                .a(c.g.a.u.i.c_2.ALL).a(imageView);
+        Glide.with(context).load(url).placeholder(R.drawable.ic_default_color).error(R.drawable.ic_default_color).dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     @Override

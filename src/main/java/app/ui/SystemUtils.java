@@ -191,7 +191,7 @@ public class SystemUtils {
             // this twice adds nothing more. The check is a plain substring test and also matches
             // keys such as "xtoken=".
             if (!url.contains("token=")) {
-                if (!c.a.a.a.i.f_2.a(LoginInfoManager.getInstance().getLoginInfo().getResult().getToken())) {
+                if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getToken())) {
                     String token = LoginInfoManager.getInstance().getLoginInfo().getResult().getToken();
                     // The first parameter added uses '?' and later ones '&', since each check
                     // looks at the url as it now stands. Values are appended without URL encoding.
@@ -200,7 +200,7 @@ public class SystemUtils {
             }
             if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null) {
                 if (!url.contains("userId=")) {
-                    if (!c.a.a.a.i.f_2.a(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId())) {
+                    if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId())) {
                         String userId = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId();
                         url += ((url.contains("?")) ? "&" : "?") + "userId=" + userId;
                     }
@@ -209,21 +209,21 @@ public class SystemUtils {
                 // orgSn and communityId both come from the default room and are skipped when there
                 // is none.
                 if (!url.contains("orgSn=") && LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null) {
-                    if (!c.a.a.a.i.f_2.a(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getOrgSn())) {
+                    if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getOrgSn())) {
                         String orgSn = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getOrgSn();
                         url += ((url.contains("?")) ? "&" : "?") + "orgSn=" + orgSn;
                     }
                 }
 
                 if (!url.contains("phone=")) {
-                    if (!c.a.a.a.i.f_2.a(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {
+                    if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile())) {
                         String mobile = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile();
                         url += ((url.contains("?")) ? "&" : "?") + "phone=" + mobile;
                     }
                 }
 
                 if (!url.contains("communityId=") && LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null) {
-                    if (!c.a.a.a.i.f_2.a(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId())) {
+                    if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId())) {
                         String comId = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId();
                         url += ((url.contains("?")) ? "&" : "?") + "communityId=" + comId;
                     }

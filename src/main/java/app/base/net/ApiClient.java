@@ -95,11 +95,14 @@ public enum ApiClient {
                             return chain.proceed(request);
                         }
                     })
-                    .sslSocketFactory(SslFactory.createSocketFactory())
                     .addInterceptor(httpLoggingInterceptor)
                     .connectTimeout(TIMEOUT_CONNECTION, TimeUnit.SECONDS)
                     .readTimeout(TIMEOUT_READ, TimeUnit.SECONDS)
                     .writeTimeout(TIMEOUT_READ, TimeUnit.SECONDS);
+            // TLS set-up only for an https base URL; plain http needs none
+            if (getHOST().startsWith("https")) {
+                builder.sslSocketFactory(SslFactory.createSocketFactory());
+            }
         }
         if (okHttpClient == null) {
             // Wrapping with RetrofitUrlManager lets base URLs be swapped per request at runtime

@@ -6,7 +6,7 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import app.error.ApiResponse;
 import app.error.ErrorConverter;
 import io.reactivex.subscribers.ResourceSubscriber;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class ResultSubscriber<T> extends ResourceSubscriber<T> {
 
@@ -56,14 +56,14 @@ public abstract class ResultSubscriber<T> extends ResourceSubscriber<T> {
 
             // 118：通知登出
             if ( mvpDataResponse.getStatus() == 118 ){
-                c_2.e().c(
+                EventBus.getDefault().post(
                         new NetUtils.CtrlMessage("STATUS_NOTSPECS_PARAM_TOKEN", "APPlogout"));
                 return;
             }
 
             // 119：有新版本
             if ( mvpDataResponse.getStatus() == 119 ){
-                c_2.e().c(
+                EventBus.getDefault().post(
                         new NetUtils.CtrlMessage("APP_HANE_NEW_VERSION", response));
                 onFailure(new ApiResponse(mvpDataResponse.getStatus(),mvpDataResponse.getMsg()));
                 return;

@@ -13,8 +13,8 @@ import com.mt.sdk.ble.MTBLEDevice;
 import java.util.Locale;
 import java.util.UUID;
 
-import app.ble.sdk.core.BleConnectorBase;
-import app.ble.sdk.util.ByteUtils;
+import app.ble.BleConnectorBase;
+import com.sdk.ble.util.ByteUtils;
 import ble.request.BleConfig;
 import ble.request.BleRequest;
 import ble.request.BleRequest.RequestConfig;

@@ -12,7 +12,7 @@ import com.mt.sdk.ble.MTBLEDevice;
 
 import java.util.UUID;
 
-import app.sdk.beacon.ble.BleConnectorBase;
+import app.ble.BleConnectorBase;
 import ble.request.BleConfig;
 import ble.request.BleRequest;
 import ble.request.ResultCode;
@@ -254,7 +254,7 @@ public class BleParamConfigurator extends GattConnection {
         this.password = password;
         // The returned code only tells whether the connection attempt started. The outcome arrives
         // later through listener.onConnectResult.
-        return super.connect(device.h().getAddress(), retryCount, autoReconnect);
+        return super.connect(device.getDevice().getAddress(), retryCount, autoReconnect);
     }
 
 

@@ -16,8 +16,8 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Handler;
 
-import app.ble.sdk.core.BleConnectorBase;
-import app.ble.sdk.core.BleConnectorBase.ScanMode;
+import app.ble.BleConnectorBase;
+import app.ble.BleConnectorBase.ScanMode;
 import ble.request.BleRequest;
 import ble.request.ReadCharacteristicRequest;
 import ble.request.ReadDescriptorRequest;
@@ -28,7 +28,7 @@ import ble.request.WriteCharacteristicRequest;
 import ble.request.WriteDescriptorRequest;
 import ble.request.WriteWithAckRequest;
 
-import app.ble.sdk.util.ByteUtils;
+import com.sdk.ble.util.ByteUtils;
 
 import com.mt.sdk.ble.MTBLEDevice;
 

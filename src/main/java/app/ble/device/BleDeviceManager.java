@@ -2,7 +2,7 @@ package app.ble.device;
 
 import com.mt.sdk.ble.MTBLEDevice;
 
-import ble.BleConnectorBase;
+import app.ble.BleConnectorBase;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
 
 import app.ble.callback.ResultCallback;
-import ble.BleConnectorBase;
+import app.ble.BleConnectorBase;
 import ble.config.BleConnection;
 import ble.request.BleRequest;
 import ble.request.ResultCode;

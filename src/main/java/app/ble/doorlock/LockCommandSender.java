@@ -2,7 +2,7 @@ package app.ble.doorlock;
 
 import android.content.Context;
 
-import com.vendor.app.ble.callback.ResultCallback;
+import app.ble.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -2,7 +2,7 @@ package app.jmessage.login;
 
 import android.text.TextUtils;
 
-import app.core.business.base.BaseModel;
+import app.base.ui.BaseModel;
 
 import app.base.RxSchedulers;
 import app.base.net.ApiClient;
@@ -47,7 +47,7 @@ import okhttp3.RequestBody;
 /**
  * 业主端接口请求
  */
-public class ProprietorRepository extends BaseModel {
+public class ProprietorRepository implements BaseModel {
 
     //缴费参数
     public String months;

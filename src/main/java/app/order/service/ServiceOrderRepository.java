@@ -4,7 +4,7 @@ import app.base.RxSchedulers;
 import app.base.net.ApiClient;
 import app.base.net.ResultSubscriber;
 import app.callback.DataCallback;
-import app.model.BaseModel;
+import app.base.ui.BaseModel;
 
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * onSuccess(bean) or onError(message). Most methods come in RxFragmentActivity / RxFragment pairs
  * that must stay in step when a request changes.
  */
-public class ServiceOrderRepository extends BaseModel {
+public class ServiceOrderRepository implements BaseModel {
 
     /**
      * Read once, when the repository is built, and reused by every call. If the login changes

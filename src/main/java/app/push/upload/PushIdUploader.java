@@ -4,7 +4,7 @@ import app.base.RxSchedulers;
 import app.base.net.ApiClient;
 import app.base.net.ResultSubscriber;
 import app.callback.DataCallback;
-import app.model.BaseModel;
+import app.base.ui.BaseModel;
 
 import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.api.YasinApi;
@@ -13,7 +13,7 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import okhttp3.RequestBody;
 
-public class PushIdUploader extends BaseModel {
+public class PushIdUploader implements BaseModel {
     public String pushType = "Android";
 
     public void uploadPushId(RxFragmentActivity activity, String pushId, String tags, String userCode, final DataCallback callback) {

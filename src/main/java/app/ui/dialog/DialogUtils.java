@@ -28,15 +28,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.anim.AppContextHolder;
-import app.ui.anim.text.ClickableTextUtils;
-import app.ui.widget.pickerview.adapter.ArrayWheelAdapter;
+import app.ui.anim.text.span.ClickableTextUtils;
 
-import c.j.b.b.b_2;
-import c.j.b.d.a_2;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
-import common.ui.util.DensityUtils;
+import app.util.DensityUtils;
 
 import com.cylenex.yasinframe.R;
+import com.cylenex.yasinframe.widget.pickerview.adapter.ArrayWheelAdapter;
 import com.cylenex.yasinframe.widget.pickerview.lib.WheelView;
 
 import java.util.ArrayList;
@@ -52,6 +52,13 @@ public class DialogUtils {
      */
     public static Dialog showConfirmDialog(Activity activity, String msg, Boolean btnCalcelShowing, ConfirmListener listener) {
         return showConfirmWithTwoButtonsDialog(activity, msg, null, null, btnCalcelShowing, listener);
+    }
+
+    /**
+     * 通用的对话框，可自定义确认按钮文字
+     */
+    public static Dialog showConfirmDialog(Activity activity, String msg, String confirms, Boolean btnCalcelShowing, ConfirmListener listener) {
+        return showConfirmWithSecondTextDialog(activity, msg, confirms, btnCalcelShowing, listener);
     }
 
     /**
@@ -206,14 +213,14 @@ public class DialogUtils {
     /**
      * 底部选项弹框
      */
-    public static a_2 showOptionsPickerDialog(Activity activity, String[] options, View anchorView, b_2 optionsSelectListener) {
-        a_2 actionSheetDialog = new a_2(activity, options, anchorView);
-        actionSheetDialog.a(optionsSelectListener);
-        actionSheetDialog.e(activity.getResources().getColor(R.color.colorPrimary));
-        actionSheetDialog.h(15.0f);
-        actionSheetDialog.c(false).show();
-        actionSheetDialog.b(Color.parseColor("#666666"));
-        actionSheetDialog.d(14.0f);
+    public static ActionSheetDialog showOptionsPickerDialog(Activity activity, String[] options, View anchorView, OnOperItemClickL optionsSelectListener) {
+        ActionSheetDialog actionSheetDialog = new ActionSheetDialog(activity, options, anchorView);
+        actionSheetDialog.setOnOperItemClickL(optionsSelectListener);
+        actionSheetDialog.itemTextColor(activity.getResources().getColor(R.color.colorPrimary));
+        actionSheetDialog.itemTextSize(15.0f);
+        actionSheetDialog.isTitleShow(false).show();
+        actionSheetDialog.cancelText(Color.parseColor("#666666"));
+        actionSheetDialog.cancelTextSize(14.0f);
         //设置listView滑动动画
         TranslateAnimation translateAnimation = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0,
@@ -226,7 +233,7 @@ public class DialogUtils {
 
         LayoutAnimationController controller = new LayoutAnimationController(translateAnimation, 0.12f);
         controller.setInterpolator(new DecelerateInterpolator());
-        actionSheetDialog.a(controller);
+        actionSheetDialog.layoutAnimation(controller);
         return actionSheetDialog;
     }
 
@@ -535,12 +542,12 @@ public class DialogUtils {
         // content view empty instead of crashing.
         SpannableString content = null;
         try {
-            content = ClickableTextUtils.buildClickableText(activity.getResources().getColor(R.color.colorPrimary),
+            content = ClickableTextUtils.colorMatchesWithClick(activity.getResources().getColor(R.color.colorPrimary),
                                            "依据最新监管要求请您务必审慎阅读 ， 充分理解 《服务协议及隐私政策》 (点击了解详细内容)，特向您说明如下：\n" + "1.为您提供服务基本相关功能，我们会收集、使用必要的信息；" + " \n" + " 2.基于您的明确授权，我们可能会获取您的位置、设备号信息等信息，您有权拒绝或取消授权；\n" + "3.未经您同意，我们不会从第三方处获取、共享或向其提供您的信息。",
                                            "《服务协议及隐私政策》", new ClickableTextUtils.ClickSpanListener() {
 
                 @Override
-                public void onSpanClick(Object o) {
+                public void accept(Object o) {
                     if (callback != null) {
                         callback.onPolicyClick();
                     }
@@ -590,10 +597,10 @@ public class DialogUtils {
                 // first press already takes the refuse path.
                 if (text_content.getText().toString().contains("依据最新监管要求请您务必审慎阅读")) { //二次弹框
                     try {
-                        text_content.setText(ClickableTextUtils.buildClickableText(activity.getResources().getColor(R.color.colorPrimary),
+                        text_content.setText(ClickableTextUtils.colorMatchesWithClick(activity.getResources().getColor(R.color.colorPrimary),
                                                                   "若您不同意《服务协议及隐私政策》，很遗憾我们将无法为您提供服务", "《服务协议及隐私政策》", new ClickableTextUtils.ClickSpanListener() {
                             @Override
-                            public void onSpanClick(Object o) {
+                            public void accept(Object o) {
                                 if (callback != null) {
                                     callback.onPolicyClick();
                                 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import c.k.a.a_2;
+import com.kit.util.LogUtil;
 
 import com.melsatra.jnisdk.IMobListCache;
 import com.melsatra.jnisdk.IMobUser;
@@ -164,7 +164,7 @@ public class DongAccountBase implements MobClientSink.IMobUserSink{
 				for (InfoDevice infoDevice : infoList) {
 					mAlarmDeviceList.add(new DeviceInfo(infoDevice));
 				}
-				a_2.b("DongAccountBase.clazz--->>>ALARM_WHAT onCall!!!");
+				LogUtil.error("DongAccountBase.clazz--->>>ALARM_WHAT onCall!!!");
 				mSink.onCall(mAlarmDeviceList);
 				break;
 
@@ -390,7 +390,7 @@ public class DongAccountBase implements MobClientSink.IMobUserSink{
 
 	@Override
 	public int onNewListInfo(IMobUser user) {
-		a_2.c("DongAccountBase.clazz--->>>onNewListInfo mSink："+mSink);	
+		LogUtil.info("DongAccountBase.clazz--->>>onNewListInfo mSink："+mSink);	
 		if(mSink == null){
 			return -1;
 		}
@@ -461,7 +461,7 @@ public class DongAccountBase implements MobClientSink.IMobUserSink{
 
 	@Override
 	public int onDeviceStatusList(IMobUser user, ArrayList<InfoDeviceStatus> infoDeviceStatusList) {
-		a_2.c("DongAccountBase.clazz--->>>onDeviceStatusList mSink："+mSink);	
+		LogUtil.info("DongAccountBase.clazz--->>>onDeviceStatusList mSink："+mSink);	
 		if(mSink == null){
 			return -1;
 		}
@@ -470,7 +470,7 @@ public class DongAccountBase implements MobClientSink.IMobUserSink{
 
 	@Override
 	public int onAlarm(IMobUser user, ArrayList<InfoDevice> infoDeviceList) {
-		a_2.c("DongAccountBase.clazz--->>>onAlarm mSink:"+mSink);	
+		LogUtil.info("DongAccountBase.clazz--->>>onAlarm mSink:"+mSink);	
 		if(mSink == null){
 			return -1;
 		}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import c.k.a.a_2;
+import com.kit.util.LogUtil;
 
 import com.melsatra.jnisdk.LibUIInterface;
 import com.melsatra.jnisdk.MobClientSDK;
@@ -41,14 +41,14 @@ public class DongSDK extends MobClientSDK {
             appId = applicationInfo.metaData.getString(DONG_APPID);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            a_2.c("DongSDK.clazz--->>>initDongSDK exception appId:" + appId);
+            LogUtil.info("DongSDK.clazz--->>>initDongSDK exception appId:" + appId);
         }
         // The native library is loaded before any native init call.
         MobClientSDK.initSO();
         // The instance is not kept; only construction matters here.
         LibUIInterface mob = new LibUIInterface();
         int isSuccess = MobClientSDK.mobClientSDKInitV2(appId,context.getPackageName());
-        a_2.c("DongSDK.clazz--->>>initDongSDK isSuccess:" + isSuccess);
+        LogUtil.info("DongSDK.clazz--->>>initDongSDK isSuccess:" + isSuccess);
         // Platform type is set after init, whatever the init result.
         MobClientSDK.mobClientSDKSetPlatform(CLIENT_SDKTYPE_PLATFORM);
         return isSuccess;

@@ -3,7 +3,7 @@ package com.melsatra.dongsdk;
 import android.content.Context;
 import android.view.SurfaceView;
 
-import c.k.a.LogUtil;
+import com.kit.util.LogUtil;
 
 import com.melsatra.jnisdk.InfoGroup;
 import com.melsatra.viewsdk.SDOperation;
@@ -209,27 +209,27 @@ public class DongSDKProxy {
     public static int directLogin(String id, int clickId) {
         if (initCompleteDongAccountLan()) {
             clearDongAccountLan();
-            LogUtil.c("DongSDKProxy.clazz--->>>login .... set DongAccountLan is null");
+            LogUtil.info("DongSDKProxy.clazz--->>>login .... set DongAccountLan is null");
         }
-        LogUtil.c("DongSDKProxy.clazz--->>>login ....");
+        LogUtil.info("DongSDKProxy.clazz--->>>login ....");
         return mDongAccount.directLogin(id, clickId);
     }
 
     public static int indoorLogin(String id, String token, int clickId){
         if (initCompleteDongAccountLan()) {
             clearDongAccountLan();
-            LogUtil.c("DongSDKProxy.clazz--->>>login .... set DongAccountLan is null");
+            LogUtil.info("DongSDKProxy.clazz--->>>login .... set DongAccountLan is null");
         }
-        LogUtil.c("DongSDKProxy.clazz--->>>login ....");
+        LogUtil.info("DongSDKProxy.clazz--->>>login ....");
         return mDongAccount.indoorLogin(id, token, "cid", clickId);
     }
 
     public static int login(String username, String password) {
         if (initCompleteDongAccountLan()) {
             clearDongAccountLan();
-            LogUtil.c("DongSDKProxy.clazz--->>>login .... set DongAccountLan is null");
+            LogUtil.info("DongSDKProxy.clazz--->>>login .... set DongAccountLan is null");
         }
-        LogUtil.c("DongSDKProxy.clazz--->>>login ....");
+        LogUtil.info("DongSDKProxy.clazz--->>>login ....");
         return mDongAccount.login(username, password, "cid");
     }
 
@@ -258,7 +258,7 @@ public class DongSDKProxy {
             mDongRegister.destroy();
             mDongRegister = null;
         }
-        LogUtil.c("DongSDKProxy.clazz--->>>loginOut ....");
+        LogUtil.info("DongSDKProxy.clazz--->>>loginOut ....");
     }
 
     public static int requestGetBCHS() {
@@ -648,7 +648,7 @@ public class DongSDKProxy {
      * when the call then fails. The token is not logged.
      */
     public static int requestSetPushInfo(int int1, int int2, String token) {
-        LogUtil.c("DongSDKProxy.class->requestSetPushInfo()->mDongAccount:" + mDongAccount + ",type:" + int1 + ",pushType:" + int2);
+        LogUtil.info("DongSDKProxy.class->requestSetPushInfo()->mDongAccount:" + mDongAccount + ",type:" + int1 + ",pushType:" + int2);
         if (!initCompleteDongAccount()) {
             return DONG_INSTANCE_ERROR;
         }
@@ -785,7 +785,7 @@ public class DongSDKProxy {
     public static String requestTakePicture(String type, DeviceInfo deviceInfo) {
         try {
             String ss = SDOperation.captureAccess(type, deviceInfo.deviceSerialNO, mDongDevice.getBitmap(false));
-            LogUtil.c("DongSDKProxy.clazz--->>> requestTakePicture access:" + ss);
+            LogUtil.info("DongSDKProxy.clazz--->>> requestTakePicture access:" + ss);
             return ss;
         } catch (Exception e) {
             e.printStackTrace();

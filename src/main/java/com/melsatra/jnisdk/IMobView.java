@@ -1,6 +1,6 @@
 package com.melsatra.jnisdk;
 
-import c.k.a.a_2;
+import com.kit.util.LogUtil;
 
 /**
  * 预览类.此类用于手机APP与设备端的实时音视频通信.
@@ -25,7 +25,7 @@ public class IMobView implements MobClientSink.IMobViewSink
         // The sink is stored before the native view is created, so any event raised during
         // creation already has a target.
         mNativeSink = sink;
-        a_2.c("IMobView.clazz--->>>construct iMobUser.mHandle:" + iuser.mHandle);
+        LogUtil.info("IMobView.clazz--->>>construct iMobUser.mHandle:" + iuser.mHandle);
         // The native handle is kept as an int. Zero marks a view that was never created or has
         // already been destroyed.
         mHandle = nativeCreateView(iuser.mHandle);

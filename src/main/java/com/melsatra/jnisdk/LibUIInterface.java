@@ -2,7 +2,7 @@ package com.melsatra.jnisdk;
 
 import android.os.Environment;
 
-import c.k.a.a_2;
+import com.kit.util.LogUtil;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -55,7 +55,7 @@ public class LibUIInterface {
 		{
 			e.printStackTrace();
 		}
-		a_2.c("LibUIInterface.clazz--->>>javaUIGetConfigureXml result:"+result);
+		LogUtil.info("LibUIInterface.clazz--->>>javaUIGetConfigureXml result:"+result);
 		return result;
 	}
 	
@@ -64,7 +64,7 @@ public class LibUIInterface {
 	{
 		// Logs the full content decoded with the default charset. A null data value throws here,
 		// before the try block.
-		a_2.c("LibUIInterface.clazz--->>>javaUISetConfigureXml len:"+len+",srt3:"+(new String(data)));
+		LogUtil.info("LibUIInterface.clazz--->>>javaUISetConfigureXml len:"+len+",srt3:"+(new String(data)));
 		BufferedOutputStream out = null;
 		try {
 			File folder = new File(xmlPath); 
@@ -76,7 +76,7 @@ public class LibUIInterface {
 			}
 			if(file.createNewFile())
 			{
-				a_2.c("LibUIInterface.clazz--->>>javaUISetConfigureXml createNewFile success");
+				LogUtil.info("LibUIInterface.clazz--->>>javaUISetConfigureXml createNewFile success");
 			}
 			FileOutputStream fileOut = new FileOutputStream(file);
 			out = new BufferedOutputStream(fileOut);
@@ -99,14 +99,14 @@ public class LibUIInterface {
 	
 	public boolean javaUIInterfaceInit()
 	{
-		a_2.c("LibUIInterface.clazz--->>>javaUIInterfaceInit");
+		LogUtil.info("LibUIInterface.clazz--->>>javaUIInterfaceInit");
 		// Always reports false.
 		return false;
 	}
 	
 	public void javaUIInterfaceFinish()
 	{
-		a_2.c("LibUIInterface.clazz--->>>javaUIInterfaceFinish");
+		LogUtil.info("LibUIInterface.clazz--->>>javaUIInterfaceFinish");
 	}
 	
 	public native void nativeInitUIInterface();

@@ -6,7 +6,7 @@ import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.os.Build;
 
-import c.k.a.a_2;
+import com.kit.util.LogUtil;
 
 import com.app.WebRtcApm_App;
 import com.code.ffmpeglib.AudioCodec;
@@ -50,7 +50,7 @@ public class AudioRecorder {
 	 * guarded only by the inner check under the class lock.
 	 */
 	public static AudioRecorder getInstance(){
-		a_2.c("AudioRecorder.clazz--->>>getInstance:"+mInstance);
+		LogUtil.info("AudioRecorder.clazz--->>>getInstance:"+mInstance);
 		if(mInstance == null){
 			synchronized (AudioRecorder.class) {
 				if(mInstance == null){
@@ -70,12 +70,12 @@ public class AudioRecorder {
 		if(mAudioRecord.getState() != AudioRecord.STATE_INITIALIZED){
 			// fall back to the default audio source
 			mAudioRecord=new AudioRecord(MediaRecorder.AudioSource.DEFAULT, 8000, AudioFormat.CHANNEL_IN_DEFAULT,AudioFormat.ENCODING_PCM_16BIT, mAudioRecordMinSize);
-			a_2.b("AudioRecorder.clazz--->>>construct renew.......");
+			LogUtil.error("AudioRecorder.clazz--->>>construct renew.......");
 		}
 		// The session id comes from whichever AudioRecord was kept, so it reflects the fallback
 		// when that path was taken.
 		mSessionID=mAudioRecord.getAudioSessionId();
-		a_2.b("AudioRecorder.clazz--->>>construct AudioRecord getMinBufferSize:"+mAudioRecordMinSize+",mAudioRecord.getState():"+mAudioRecord.getState());
+		LogUtil.error("AudioRecorder.clazz--->>>construct AudioRecord getMinBufferSize:"+mAudioRecordMinSize+",mAudioRecord.getState():"+mAudioRecord.getState());
 	}
 	
 	
@@ -93,7 +93,7 @@ public class AudioRecorder {
 	}
 	
 	private void startRecord(){
-		a_2.c("AudioRecorder.clazz--->>>startRecord...isRecording:"+isRecording+",mAudioRecord.getState():"+mAudioRecord.getState());
+		LogUtil.info("AudioRecorder.clazz--->>>startRecord...isRecording:"+isRecording+",mAudioRecord.getState():"+mAudioRecord.getState());
 		// Capture starts once, on the first subscriber, and only if the recorder initialised. The
 		// codec must be open before the thread begins encoding.
 		if(!isRecording && mAudioRecord.getState()!=AudioRecord.STATE_UNINITIALIZED){
@@ -103,7 +103,7 @@ public class AudioRecorder {
 			mGsmThread = new GsmThread();
 			mGsmThread.start();
 		}else{
-			a_2.b("AudioRecorder.clazz--->>>startRecord AudioRecord.STATE_INITIALIZED we can not startRecording!!!!!!!!!!!");
+			LogUtil.error("AudioRecorder.clazz--->>>startRecord AudioRecord.STATE_INITIALIZED we can not startRecording!!!!!!!!!!!");
 		}
 	}
 	
@@ -139,7 +139,7 @@ public class AudioRecorder {
 		@Override
 		public void run() {
 			try {
-				a_2.c("AudioRecorder.clazz--->>>GsmThread start run isRecording:"+isRecording+",mGsmCoderCallbackList.isEmpty():"+mGsmCoderCallbackList.isEmpty());
+				LogUtil.info("AudioRecorder.clazz--->>>GsmThread start run isRecording:"+isRecording+",mGsmCoderCallbackList.isEmpty():"+mGsmCoderCallbackList.isEmpty());
 				// The loop also ends when the callback set empties, even if stopRecord has not run
 				// yet.
 				while(isRecording && !mGsmCoderCallbackList.isEmpty()){
@@ -161,7 +161,7 @@ public class AudioRecorder {
 				}
 			} catch (Throwable e) {
 				e.printStackTrace();
-				a_2.c("AudioRecorder.clazz--->>>GsmThread error:"+e.toString());
+				LogUtil.info("AudioRecorder.clazz--->>>GsmThread error:"+e.toString());
 			}finally{
 				// Any error or exit clears the flag, so a later addCallback can start a new
 				// thread.
@@ -171,7 +171,7 @@ public class AudioRecorder {
 	}
 
 	public void releaseAudioRecord(){
-		a_2.c("AudioRecorder.clazz--->>>releaseAudioRecord:"+mAudioRecord+",mAudioRecord.getState():"+mAudioRecord.getState());
+		LogUtil.info("AudioRecorder.clazz--->>>releaseAudioRecord:"+mAudioRecord+",mAudioRecord.getState():"+mAudioRecord.getState());
 		if(mAudioRecord != null && mAudioRecord.getState() == AudioRecord.STATE_INITIALIZED){
 			mAudioRecord.release();
 		}

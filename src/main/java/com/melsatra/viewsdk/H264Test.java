@@ -9,7 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.view.SurfaceHolder;
 
-import c.k.a.a_2;
+import com.kit.util.LogUtil;
 
 import com.code.ffmpeglib.VideoCodec;
 import com.melsatra.jnisdk.InfoMediaData;
@@ -221,12 +221,12 @@ public class H264Test implements SurfaceHolder.Callback, Runnable, VideoCodec.Vi
 	@Override
 	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 		isSurfaceViewCanWork = true;
-		a_2.a("H264Test","surfaceChanged");
+		LogUtil.debug("H264Test","surfaceChanged");
 	}
 
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
-		a_2.a("H264Test","surfaceCreated");
+		LogUtil.debug("H264Test","surfaceCreated");
 		isSurfaceViewCanWork = true;
 		if (mOldColors != null) {
 			drawImage();
@@ -237,7 +237,7 @@ public class H264Test implements SurfaceHolder.Callback, Runnable, VideoCodec.Vi
 	public void surfaceDestroyed(SurfaceHolder holder) {
 		isSurfaceViewCanWork = false;
 		mHolder.removeCallback(this);
-		a_2.a("H264Test","surfaceDestroyed");
+		LogUtil.debug("H264Test","surfaceDestroyed");
 	}
 
 	@Override
@@ -251,7 +251,7 @@ public class H264Test implements SurfaceHolder.Callback, Runnable, VideoCodec.Vi
 		mRGBColors = pColors;
 		mBMWidth = nWidth;
 		mBMHeight = nHeight;
-		a_2.c("H264Test", "H264Test.class--->>>onRGBColors mBMWidth:"+mBMWidth+",mBMHeight:"+mBMHeight);
+		LogUtil.info("H264Test", "H264Test.class--->>>onRGBColors mBMWidth:"+mBMWidth+",mBMHeight:"+mBMHeight);
 	}
 	
 	
@@ -265,7 +265,7 @@ public class H264Test implements SurfaceHolder.Callback, Runnable, VideoCodec.Vi
 		// The stored frame is cleared after every call, so a second call without a new frame
 		// returns null.
 		mRGBColors = null;
-		a_2.c("H264Test","H264Test.class--->>>getPicture bitmap:"+bm);
+		LogUtil.info("H264Test","H264Test.class--->>>getPicture bitmap:"+bm);
 		return bm;
 	}
 

@@ -10,7 +10,7 @@ import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.view.SurfaceHolder;
 
-import common.kit.log.ImageUtils;
+import com.kit.util.LogUtil;
 
 import com.melsatra.jnisdk.InfoMediaData;
 import com.vigocam.lib.VideoCodec;
@@ -91,7 +91,7 @@ public class VideoDealWith implements SurfaceHolder.Callback, Runnable, VideoCod
 
         mCondition = mLock.newCondition();
 
-        ImageUtils.log("ImageSurfaceView", "VideoDealWith mHolder:" + mHolder);
+        LogUtil.debug("ImageSurfaceView", "VideoDealWith mHolder:" + mHolder);
     }
 
     /**
@@ -128,13 +128,13 @@ public class VideoDealWith implements SurfaceHolder.Callback, Runnable, VideoCod
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height)
     {
         isSurfaceViewCanWork = true;
-        ImageUtils.log("ImageSurfaceView", "surfaceChanged");
+        LogUtil.debug("ImageSurfaceView", "surfaceChanged");
     }
 
     @Override
     public void surfaceCreated(SurfaceHolder holder)
     {
-        ImageUtils.log("ImageSurfaceView", "surfaceCreated");
+        LogUtil.debug("ImageSurfaceView", "surfaceCreated");
         isSurfaceViewCanWork = true;
         // Redraws the last decoded frame when the surface is recreated, so the view is not blank
         // until the next frame.
@@ -148,7 +148,7 @@ public class VideoDealWith implements SurfaceHolder.Callback, Runnable, VideoCod
         isSurfaceViewCanWork = false;
         // The callback is removed here, so later surface events are not received by this object.
         mHolder.removeCallback(this);
-        ImageUtils.log("ImageSurfaceView", "surfaceDestroyed");
+        LogUtil.debug("ImageSurfaceView", "surfaceDestroyed");
     }
 
     public int[] getPicture()
@@ -255,7 +255,7 @@ public class VideoDealWith implements SurfaceHolder.Callback, Runnable, VideoCod
         mBMWidth = bmWidth;
         mBMHeight = bmHeight;
         drawImage();
-        ImageUtils.log("ImageSurfaceView", "onBmpColors--->>>>mSVWidth:" + mSVWidth + ",mSVHeight:" + mSVHeight
+        LogUtil.debug("ImageSurfaceView", "onBmpColors--->>>>mSVWidth:" + mSVWidth + ",mSVHeight:" + mSVHeight
                 + ",mBMWidth:" + mBMWidth + ",mBMHeight:" + mBMHeight);
     }
 
@@ -265,14 +265,14 @@ public class VideoDealWith implements SurfaceHolder.Callback, Runnable, VideoCod
      */
     private void drawImage()
     {
-        ImageUtils.log("ImageSurfaceView", "drawImage isSurfaceViewCanWork:" + isSurfaceViewCanWork);
+        LogUtil.debug("ImageSurfaceView", "drawImage isSurfaceViewCanWork:" + isSurfaceViewCanWork);
         mCanvas = mHolder.lockCanvas();
-        ImageUtils.log("ImageSurfaceView", "drawImage mCanvas:" + mCanvas);
+        LogUtil.debug("ImageSurfaceView", "drawImage mCanvas:" + mCanvas);
         if (mCanvas != null)
         {
             try
             {
-                ImageUtils.trace("ImageSurfaceView", "VideoDealWith.clazz--->>>drawImage begin");
+                LogUtil.debug("ImageSurfaceView", "VideoDealWith.clazz--->>>drawImage begin");
                 // Clears the previous frame, including letterbox margins that the bitmap will not
                 // cover.
                 mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
@@ -302,11 +302,11 @@ public class VideoDealWith implements SurfaceHolder.Callback, Runnable, VideoCod
                     mPaint.setTextAlign(Align.RIGHT);
                     mCanvas.drawText(mName, mSVWidth * 0.9f, mSVHeight * 0.9f, mPaint);
                 }
-                ImageUtils.trace("ImageSurfaceView", "VideoDealWith.clazz--->>> drawImage end");
+                LogUtil.debug("ImageSurfaceView", "VideoDealWith.clazz--->>> drawImage end");
             } catch (Exception e)
             {
                 e.printStackTrace();
-                ImageUtils.log("ImageSurfaceView", "VideoDealWith.clazz--->>>exception drawImage:" + e);
+                LogUtil.debug("ImageSurfaceView", "VideoDealWith.clazz--->>>exception drawImage:" + e);
             } finally
             {
                 try

@@ -1,7 +1,7 @@
 package device.protocol.codec;
 
 import ble.request.BleConfig;
-import device.protocol.util.ByteUtils;
+import com.sdk.ble.util.ByteUtils;
 
 /**
  * 指令编解码层：负责把各种指令封装成协议帧（内部会调用 FrameCodec 编解码），

@@ -1,6 +1,6 @@
 package device.protocol.codec;
 
-import device.protocol.util.ByteUtils;
+import com.sdk.ble.util.ByteUtils;
 
 /**
  * 协议帧编解码层。固定帧结构：

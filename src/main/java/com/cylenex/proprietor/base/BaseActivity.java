@@ -26,10 +26,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.callback.DataCallback;
-import app.core.frame.common.manager.AccountManager;
+import app.manager.AccountManager;
 import app.core.frame.common.manager.ApkInstaller;
 import app.ui.dialog.DialogUtils;
-import app.core.frame.log.Logger;
+import app.base.Logger;
 import app.ui.anim.AppContextHolder;
 import app.ui.anim.StatusBarUtils;
 import app.charge.api.UpdateRequest;
@@ -38,7 +38,7 @@ import app.ui.DebouncedClickListener;
 import app.ui.ReflectUtils;
 import app.core.main.widget.dialog.DownloadProgressDialog;
 
-import c.x.a.d_2;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -77,7 +77,7 @@ import java.util.ArrayList;
 
 import jiguang.chat.R;
 
-import l.s.b_2;
+import rx.functions.Action1;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -161,23 +161,23 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
     public void onResume() {
         super.onResume();
         DongSDKProxy.registerAccountCallback(mAccountProxy);
-        c.y.b.c_2.b(getClass().getSimpleName());
-        c.y.b.c_2.c(this);
+        com.umeng.analytics.MobclickAgent.onPageStart(getClass().getSimpleName());
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         DongSDKProxy.unRegisterAccountCallback(mAccountProxy);
-        c.y.b.c_2.a(getClass().getSimpleName());
-        c.y.b.c_2.b(this);
+        com.umeng.analytics.MobclickAgent.onPageEnd(getClass().getSimpleName());
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     public void onDestroy() {
         AppContextHolder.onActivityDestroyed(this);
         super.onDestroy();
-        c.y.b.c_2.a(TAG);
+        com.umeng.analytics.MobclickAgent.onPageEnd(TAG);
         // 移除当前活动
         AccountManager.getInstance().removeActivity(this);
         if (EventBus.getDefault().isRegistered(this)) {
@@ -186,7 +186,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(NetUtils.NetEvent event) {
+    public void onMessageEvent(NetUtils.CtrlMessage event) {
         if ("STATUS_NOTSPECS_PARAM_TOKEN".equals(event.ctrl)) {
             if (event.getMessage().toString().equals("APPlogout")) {
                 ToastUtils.show("Token失效，请重新登录");
@@ -427,11 +427,11 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
             @Override
             public void onViewClick(View v) {
                 if (listener != null) listener.onUpdateConfirmed();
-                d_2 requester = new d_2(BaseActivity.this);
-                requester.c(
+                RxPermissions requester = new RxPermissions(BaseActivity.this);
+                requester.request(
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE")
-                        .g(new b_2<Boolean>() {
+                        .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
                         if (aBoolean) {
@@ -536,10 +536,10 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
             yunduijiangdialog = DialogUtils.showConfirmWithTwoButtonsDialog(activity, deviceId + "设备来电,是否接听？", "接听", "拒绝", true, new DialogUtils.ConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    d_2 requester = new d_2(BaseActivity.this);
-                    requester.c("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
+                    RxPermissions requester = new RxPermissions(BaseActivity.this);
+                    requester.request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
                             "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.RECORD_AUDIO", "android.permission.READ_PHONE_STATE")
-                            .g(new b_2<Boolean>() {
+                            .subscribe(new Action1<Boolean>() {
                                 @Override
                                 public void call(Boolean aBoolean) {
                                     if (aBoolean) {

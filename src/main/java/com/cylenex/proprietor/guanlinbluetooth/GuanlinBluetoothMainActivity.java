@@ -654,9 +654,9 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainManag
             @Override
             public void onDeviceFound(MTBLEDevice mtbleDevice) {
                 DoorScanResult entity = new DoorScanResult();
-                entity.setName(mtbleDevice.h().getName());
-                entity.setMac(mtbleDevice.h().getAddress());
-                entity.setRssi(mtbleDevice.b());
+                entity.setName(mtbleDevice.getDevice().getName());
+                entity.setMac(mtbleDevice.getDevice().getAddress());
+                entity.setRssi(mtbleDevice.getRssi());
                 list.add(entity);
             }
 

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.push.upload.JPushAliasUtils;
 import app.json.JsonUtil;
-import com.core.frame.ui.manager.AccountManager;
+import app.manager.AccountManager;
 import app.base.Logger;
 import app.base.SpUtils;
 import com.kit.log.MsgLogger;

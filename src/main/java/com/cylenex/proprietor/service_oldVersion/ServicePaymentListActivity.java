@@ -16,10 +16,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.databinding.OldVersionActivityMyPostBinding;
 import app.callback.DataCallback;
 import app.ui.anim.AppContextHolder;
-import com.core.frame.widget.magicindicator.buildins.UIUtil;
-import com.core.frame.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import com.core.frame.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import com.core.frame.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.UIUtil;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import app.charge.api.WalletRepository;
 
 import com.hjq.toast.ToastUtils;

@@ -25,7 +25,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import app.charge.api.ChargingRepository;
-import app.core.feature.common.ScanFlags;
+import com.cylenex.proprietor.config.ScanFlags;
 import app.core.feature.scan.BeepManager;
 import app.core.feature.scan.CameraManager;
 import app.core.feature.scan.CaptureActivityHandler;

@@ -2,7 +2,7 @@ package com.smarthome.bleself.sdk;
 
 import android.app.Application;
 
-import client.smart.ble.core.BleConnectorBase;
+import app.ble.BleConnectorBase;
 import client.smart.ble.core.store.BleStore;
 
 public class BluetoothXApplication

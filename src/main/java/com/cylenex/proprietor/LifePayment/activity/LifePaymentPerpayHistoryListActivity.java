@@ -52,7 +52,7 @@ public class LifePaymentPerpayHistoryListActivity extends BaseActivity<LifePayme
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(NetUtils.NetEvent event) {
+    public void onMessageEvent(NetUtils.CtrlMessage event) {
 
 
     }

@@ -214,6 +214,6 @@ public class CarPaymentFragment extends BaseFragment<LifePaymentBinding2> {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(NetUtils.NetEvent netEvent) {
+    public void onMessageEvent(NetUtils.CtrlMessage netEvent) {
     }
 }

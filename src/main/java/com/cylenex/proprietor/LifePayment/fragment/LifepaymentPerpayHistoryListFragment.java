@@ -12,7 +12,7 @@ import app.callback.DataCallback;
 import app.listener.ItemCallback;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.refresh.listener.SimpleRefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -120,7 +120,7 @@ public class LifepaymentPerpayHistoryListFragment extends BaseFragment<LifePayme
         bindingView.refreshLayout.setBottomView(footerView);
         bindingView.refreshLayout.setEnableLoadmore(false);
         bindingView.refreshLayout.setAutoLoadMore(false);
-        bindingView.refreshLayout.setOnRefreshListener(new SimpleRefreshListener() {
+        bindingView.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
@@ -176,6 +176,6 @@ public class LifepaymentPerpayHistoryListFragment extends BaseFragment<LifePayme
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(NetUtils.NetEvent netEvent) {
+    public void onMessageEvent(NetUtils.CtrlMessage netEvent) {
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.databinding.LifePaymentRoomPaymentBinding;
 import app.jmessage.login.ProprietorRepository;
-import app.main.proprietor.payment.data.LifePaymentModel;
+import com.cylenex.proprietor.model.lifepayment.LifePaymentModel;
 import app.ui.DebouncedClickListener;
 import app.listener.ItemCallback;
 import app.callback.DataCallback;

@@ -17,7 +17,7 @@ import android.widget.AdapterView;
 import app.callback.DataCallback;
 import app.ui.dialog.DialogUtils;
 import app.ui.anim.AppContextHolder;
-import app.shared.frame.utils.text.ClickableTextUtils;
+import app.ui.anim.text.span.ClickableTextUtils;
 import app.listener.ItemCallback;
 import app.community.CommunityPostRepository;
 import app.ui.DebouncedClickListener;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import c.p.a.g_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import app.base.net.ApiClient;
 import app.callback.DataCallback;
@@ -107,7 +107,7 @@ public class LifeKnowledgeMesActivity extends BaseActivity<LifeKnowledgeMesListB
         bindingView.refreshLayout.setBottomView(bottomView);
         bindingView.refreshLayout.setEnableLoadmore(true);
         bindingView.refreshLayout.setAutoLoadMore(true);
-        bindingView.refreshLayout.setOnRefreshListener(new g_2() {
+        bindingView.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);

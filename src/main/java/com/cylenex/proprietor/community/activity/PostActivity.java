@@ -18,8 +18,8 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import c.c0.b.a.b_2;
-import c.j.b.d.a_2;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
 import app.callback.DataCallback;
 import app.community.CommunityPostRepository;
@@ -46,8 +46,9 @@ import com.cylenex.yasinframe.mvpframe.takephoto.permission.PermissionManager;
 import com.cylenex.yasinframe.mvpframe.takephoto.permission.TakePhotoInvocationHandler;
 import com.cylenex.yasinframe.ui.FraBigPicActivity;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,9 +63,9 @@ public class PostActivity extends BaseActivity<PostBinding> implements TakePhoto
     public InvokeParam invokeParam;
     public ArrayList<String> picList = new ArrayList<>();
     public AddPicAdapter addPicAdapter;
-    public a_2 actionSheetDialog;
+    public ActionSheetDialog actionSheetDialog;
     public String imageUrl = "";
-    public b_2<CommunityBlockBean.ResultBean> mFlowLayoutAdapter;
+    public TagAdapter<CommunityBlockBean.ResultBean> mFlowLayoutAdapter;
     public List<CommunityBlockBean.ResultBean> mBlockDataList = new ArrayList<>();
     public CommunityPostRepository communityViewMode;
 
@@ -95,9 +96,9 @@ public class PostActivity extends BaseActivity<PostBinding> implements TakePhoto
                     ToastUtils.show("");
                 } else {
                     String tag = "";
-                    if (mFlowLayoutAdapter != null && mFlowLayoutAdapter.a() > 0) {
+                    if (mFlowLayoutAdapter != null && mFlowLayoutAdapter.getCount() > 0) {
                         for (Integer i : bindingView.tagLayout.getSelectedList()) {
-                            tag = mFlowLayoutAdapter.a(i).getCustomId();
+                            tag = mFlowLayoutAdapter.getItem(i).getCustomId();
                         }
                     }
 
@@ -166,10 +167,10 @@ public class PostActivity extends BaseActivity<PostBinding> implements TakePhoto
                     mBlockDataList.clear();
                     mBlockDataList.addAll(bean.getResult());
 
-                    mFlowLayoutAdapter = new b_2<CommunityBlockBean.ResultBean>(mBlockDataList) {
+                    mFlowLayoutAdapter = new TagAdapter<CommunityBlockBean.ResultBean>(mBlockDataList) {
 
                         @Override
-                        public View a(FlowLayout parent, int position, CommunityBlockBean.ResultBean str) {
+                        public View getView(FlowLayout parent, int position, CommunityBlockBean.ResultBean str) {
                             TextView tv = (TextView) LayoutInflater.from(PostActivity.this).inflate(R.layout.item_manager_comment_tag_tfl, bindingView.tagLayout, false);
                             GradientDrawable f = new GradientDrawable();
                             f.setColor(PostActivity.this.getResources().getColor(jiguang.chat.R.color.colorPrimary));
@@ -193,8 +194,8 @@ public class PostActivity extends BaseActivity<PostBinding> implements TakePhoto
                     bindingView.tagLayout.setMaxSelectCount(1);
                     bindingView.tagLayout.setAdapter(mFlowLayoutAdapter);
                     //设置默认选中
-                    if (mFlowLayoutAdapter.a() > 0) {
-                        mFlowLayoutAdapter.a(new int[]{0});
+                    if (mFlowLayoutAdapter.getCount() > 0) {
+                        mFlowLayoutAdapter.setSelectedList(new int[]{0});
                     }
 
                 }
@@ -217,8 +218,8 @@ public class PostActivity extends BaseActivity<PostBinding> implements TakePhoto
                     public void onSuccess(ResponseBean bean) {
                         dismissProgress();
                         ToastUtils.show(bean.getMsg());
-                        c_2.e().c(new NetUtils.CtrlMessage("PostActivity", "bottomPositionCommunity"));
-                        c_2.e().c(new NetUtils.CtrlMessage("PostActivity", "refresh"));
+                        EventBus.getDefault().post(new NetUtils.CtrlMessage("PostActivity", "bottomPositionCommunity"));
+                        EventBus.getDefault().post(new NetUtils.CtrlMessage("PostActivity", "refresh"));
                         finish();
                     }
 
@@ -271,9 +272,9 @@ public class PostActivity extends BaseActivity<PostBinding> implements TakePhoto
 
             @Override
             public void onAddPicClick(int size) {
-                actionSheetDialog = DialogUtils.showOptionsPickerDialog(PostActivity.this, new String[]{}, null, new c.j.b.b.b_2() {
+                actionSheetDialog = DialogUtils.showOptionsPickerDialog(PostActivity.this, new String[]{}, null, new OnOperItemClickL() {
                     @Override
-                    public void a(AdapterView<?> parent, View view, int options1, long id) {
+                    public void onOperItemClick(AdapterView<?> parent, View view, int options1, long id) {
                         if (options1 == 0) {
                             //拍照
                             File file = new File(Environment.getExternalStorageDirectory(), "/temp/" + System.currentTimeMillis() + ".jpg");

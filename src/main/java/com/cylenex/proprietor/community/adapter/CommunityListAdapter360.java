@@ -10,10 +10,10 @@ import app.callback.DataCallback;
 import app.community.CommunityPostRepository;
 import app.ui.DebouncedClickListener;
 import app.ui.ImageUtils;
-import app.shared.frame.widget.text.ClickableTextUtils;
+import app.ui.anim.text.span.ClickableTextUtils;
 
-import app.gallery.grid.ImageInfo;
-import app.gallery.grid.adapter.NineGridAdapter;
+import com.lzy.ninegrid.ImageInfo;
+import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.trello.rxlifecycle2.components.support.RxFragment;
@@ -76,7 +76,7 @@ public class CommunityListAdapter360 extends BaseRecyclerViewAdapter<CustomPostB
             }
             binding.nineGrid.setSingleImageRatio(1.25f);
             binding.nineGrid.setMaxSize(6);
-            binding.nineGrid.setAdapter(new NineGridAdapter(App.getContext(), imageInfo));
+            binding.nineGrid.setAdapter(new NineGridViewClickAdapter(App.getContext(), imageInfo));
 
             // 点赞的数量
             if ("".equals(model.getIsPraise())) {

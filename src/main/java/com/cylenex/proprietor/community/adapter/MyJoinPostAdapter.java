@@ -10,10 +10,10 @@ import app.callback.DataCallback;
 import app.community.CommunityPostRepository;
 import app.ui.DebouncedClickListener;
 import app.ui.ImageUtils;
-import app.shared.frame.widget.text.ClickableTextUtils;
+import app.ui.anim.text.span.ClickableTextUtils;
 
-import app.gallery.grid.ImageInfo;
-import app.gallery.grid.adapter.NineGridAdapter;
+import com.lzy.ninegrid.ImageInfo;
+import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.trello.rxlifecycle2.components.support.RxFragment;
@@ -83,7 +83,7 @@ public class MyJoinPostAdapter extends BaseRecyclerViewAdapter<MyJoinPostListDat
             }
             binding.imageGrid.setSingleImageRatio(1.25f);
             binding.imageGrid.setMaxSize(6);
-            binding.imageGrid.setAdapter(new NineGridAdapter(App.getContext(), imageInfo));
+            binding.imageGrid.setAdapter(new NineGridViewClickAdapter(App.getContext(), imageInfo));
 
             // 点赞的数量
             if ("".equals(model.getIsPraise())) {

@@ -17,7 +17,7 @@ import app.databinding.CommunityFragmentBinding;
 import app.community.CommunityPostRepository;
 import app.charge.api.UserProfileRepository;
 import app.ui.DebouncedClickListener;
-import app.refresh.SimpleRefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
@@ -203,7 +203,7 @@ public class CommunityFragment extends BaseFragment<CommunityFragmentBinding> {
         bindingView.refreshLayout.setHeaderView(headerView);
         bindingView.refreshLayout.setBottomView(bottomView);
 
-        bindingView.refreshLayout.setOnRefreshListener(new SimpleRefreshListener() {
+        bindingView.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);

@@ -10,7 +10,7 @@ import app.jmessage.login.ProprietorRepository;
 import app.ui.anim.AppContextHolder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import app.refresh.listener.SimpleRefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -108,7 +108,7 @@ public class CommunityBulletinActivity extends BaseActivity<CommunityBulletinBin
         bindingView.refreshLayout.setBottomView(loadingView);
         bindingView.refreshLayout.setEnableLoadmore(true);
         bindingView.refreshLayout.setAutoLoadMore(true);
-        bindingView.refreshLayout.setOnRefreshListener(new SimpleRefreshListener() {
+        bindingView.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);

@@ -10,26 +10,26 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import c.a.a.a.f.b.Autowired;
-import c.a.a.a.f.b.Route;
-import c.a.a.a.g.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.databinding.ActivityLifePaymentListBinding;
 import app.ui.anim.AppContextHolder;
-import c.b0.b.l.g.e.DensityUtil;
-import c.b0.b.l.g.e.c.a.IPagerIndicator;
-import c.b0.b.l.g.e.c.a.IPagerTitleView;
-import c.b0.b.l.g.e.c.a.NavigatorAdapter;
 
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.home.fragment.LifePaymentListFragment;
 import com.cylenex.yasinframe.R;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.widget.magicindicator.ViewPagerHelper;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.DimensionUtils;
 import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.CommonNavigator;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.cylenex.yasinframe.widget.magicindicator.ext.titles.ColorFlipPagerTitleView;
 
-import j.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -129,7 +129,7 @@ public class LifePaymentListActivity extends BaseActivity<ActivityLifePaymentLis
         // their own width and the strip scrolls instead of stretching.
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // Must not exceed titles.length, because getTitleView indexes titles with the same
@@ -159,9 +159,9 @@ public class LifePaymentListActivity extends BaseActivity<ActivityLifePaymentLis
                 // Height, width and radius are all 0 dp, so no line is drawn and the selection
                 // shows only through the title colour flip.
                 linePagerIndicator.setMode(2);
-                linePagerIndicator.setLineHeight(DensityUtil.dpToPx(context, 0));
-                linePagerIndicator.setLineWidth(DensityUtil.dpToPx(context, 0));
-                linePagerIndicator.setRoundRadius(DensityUtil.dpToPx(context, 0));
+                linePagerIndicator.setLineHeight(DimensionUtils.dpToPx(context, 0));
+                linePagerIndicator.setLineWidth(DimensionUtils.dpToPx(context, 0));
+                linePagerIndicator.setRoundRadius(DimensionUtils.dpToPx(context, 0));
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 linePagerIndicator.setColors(AppContextHolder.getContext().getColor(jiguang.chat.R.color.colorPrimary));

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
-import c.a.a.a.f.b.Route;
-import c.a.a.a.g.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.databinding.LifePaymentRechargeBinding;
 import app.api.PrepaymentApi;
 import app.ui.DebouncedClickListener;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.core.frame.manager.app.AccountManager;
+import app.manager.AccountManager;
 
 import app.base.Logger;
 import app.base.SpUtils;

@@ -7,14 +7,14 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.a.a.a.f.b.Route;
-import c.a.a.a.g.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.listener.ItemCallback;
 import app.charge.api.ChargingRepository;
 import app.api.MessageApi;
 import app.callback.DataCallback;
 import app.base.SpUtils;
-import c.refresh.listener.SimpleRefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import app.databinding.MessageBinding;
 
 import com.hjq.toast.ToastUtils;
@@ -29,11 +29,11 @@ import com.cylenex.proprietor.home.adapter.MessageAdapter;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import j.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import jiguang.chat.R;
 
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -110,7 +110,7 @@ public class MessageActivity extends BaseActivity<MessageBinding> {
         bindingView.refreshLayout.setBottomView(loadingView);
         bindingView.refreshLayout.setEnableLoadmore(true);
         bindingView.refreshLayout.setAutoLoadMore(true);
-        bindingView.refreshLayout.setOnRefreshListener(new SimpleRefreshListener() {
+        bindingView.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {

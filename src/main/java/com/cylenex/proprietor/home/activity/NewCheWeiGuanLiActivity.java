@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import c.a.a.a.f.b.Autowired;
-import c.a.a.a.f.b.Route;
-import c.a.a.a.g.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.databinding.NewCheweiguanliActivityBinding;
 import app.callback.DataCallback;
 import app.jmessage.login.ProprietorRepository;

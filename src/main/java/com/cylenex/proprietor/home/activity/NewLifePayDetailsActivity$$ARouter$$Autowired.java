@@ -1,8 +1,8 @@
 package com.cylenex.proprietor.home.activity;
 
-import c.a.a.a.f.f.SerializationService;
-import c.a.a.a.f.g.ISyringe;
-import c.a.a.a.g.ARouter;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies paymentType and parkNo from the launching intent into the activity before its onCreate

@@ -10,9 +10,9 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.a.a.a.f.b.Autowired;
-import c.a.a.a.f.b.Route;
-import c.a.a.a.g.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.databinding.LifePayDetailsBinding;
 import app.callback.DataCallback;
 import app.json.JsonUtil;
@@ -28,8 +28,8 @@ import com.cylenex.proprietor.home.adapter.NewLifePaymentTypeListAdapter;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import j.b.a.EventBus;
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -310,7 +310,7 @@ public class NewLifePayDetailsActivity extends BaseActivity<LifePayDetailsBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
-    public void onMessageEvent(NetUtils.NetEvent event) {
+    public void onMessageEvent(NetUtils.CtrlMessage event) {
         // A room change replaces all room fields, clears the list and reloads bills for the new
         // room.
         if ("ChangeAddressLifePayDetailsActivity".equals(event.ctrl)) {

@@ -20,11 +20,18 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
-import c.a.a.a.f.b.d_2;
-import c.b0.a.e.s5;
-import c.c0.a.c.e.b_2;
-import c.c0.a.f.b.a_2;
-import c.c0.b.j.c_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import app.base.Logger;
+import app.base.SpUtils;
+import app.callback.DataCallback;
+import app.core.proprietor.storage.prefs.GuidePreferences;
+import app.databinding.OpenGateBinding;
+import app.jmessage.login.ProprietorRepository;
+import app.listener.ItemCallback;
+import app.listener.ItemListener;
+import app.sensor.ShakeDetector;
+import app.ui.SystemUtils;
+import app.ui.dialog.DialogUtils;
 
 import com.hjq.toast.ToastUtils;
 import com.telvozo.access.interfaces.TelvozoBluetoothOpenDoorListener;
@@ -43,8 +50,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-@d_2(path = "/home/OpenGateActivity")
-public class OpenGateActivity extends BaseActivity<s5> {
+@Route(path = "/home/OpenGateActivity")
+public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
     public static final int START_SHAKE = 1;
     public static final int AGAIN_SHAKE = 2;
     public static final int END_SHAKE = 3;
@@ -53,7 +60,7 @@ public class OpenGateActivity extends BaseActivity<s5> {
     public static AlertDialog myMaterDialog;
     public List<DoorsBean> mDataList = new ArrayList<>();
     public GateAdapter mAdapter;
-    public a_2 homeViewMode;
+    public ProprietorRepository homeViewMode;
     public Handler mHandler;
     public RotateAnimation animation1;
     public RotateAnimation animation2;
@@ -62,7 +69,7 @@ public class OpenGateActivity extends BaseActivity<s5> {
     public DoorsBean defaultDoor;
 
     public Vibrator mVibrator;
-    public c.c0.a.e.d.a_2 mShakeUtils;
+    public ShakeDetector mShakeUtils;
     public boolean isShake = false;
     public int shake = 0;
 
@@ -137,7 +144,7 @@ public class OpenGateActivity extends BaseActivity<s5> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         showContentView();
-        homeViewMode = new a_2();
+        homeViewMode = new ProprietorRepository();
         if (mBluetoothOperation == null) {
             mBluetoothOperation = TelvozoBluetoothOperation.getInstance(this);
         }
@@ -152,8 +159,8 @@ public class OpenGateActivity extends BaseActivity<s5> {
             // empty; e.g. user "u1", room "r9" gives "u1r9defaultDoor". The same key is written in
             // getDoorList_Lilin and setDefaultDoor, though those writers do not apply the
             // empty-to-"" substitution. getDefaultRoom() is not null-checked here.
-            defaultDoor = (DoorsBean) c.c0.b.g.a_2.a(App.c())
-                    .g((TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId()) +
+            defaultDoor = (DoorsBean) SpUtils.get(App.c())
+                    .getAsObject((TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId()) +
                             (TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId()) +
                             "defaultDoor");
         }
@@ -173,15 +180,15 @@ public class OpenGateActivity extends BaseActivity<s5> {
         getDoorList_Lilin();
 
         // Shows the J view only once: the flag is cleared as soon as it is read.
-        if (c.c0.a.n.b.a_2.d()) {
-            c.c0.a.n.b.a_2.c(false);
+        if (GuidePreferences.shouldShowGateGuide()) {
+            GuidePreferences.setShouldShowGateGuide(false);
             bindingView.J.setVisibility(View.VISIBLE);
         }
 
-        mShakeUtils = new c.c0.a.e.d.a_2(this);
-        mShakeUtils.setOnShakeListener(new c.c0.a.e.d.a_2.a_3() {
+        mShakeUtils = new ShakeDetector(this);
+        mShakeUtils.setOnShakeListener(new ShakeDetector.OnShakeListener() {
             @Override
-            public void a() {
+            public void onShake() {
                 // isShake is the guard against overlapping shakes: set here, cleared only by
                 // END_SHAKE about one second later, so shakes inside that window are ignored.
                 if (!isShake) {
@@ -206,7 +213,7 @@ public class OpenGateActivity extends BaseActivity<s5> {
                                     // warning toast: shake goes 1, then 2, which posts message 4
                                     // (SHOW_WARN_TOAST) and resets the count to 0.
                                     shake++;
-                                    c.c0.b.g.b_2.b("---------------shake" + shake);
+                                    Logger.debug("---------------shake" + shake);
                                     if (shake >= 2) {
                                         shake = 0;
                                         Message message = new Message();
@@ -247,13 +254,13 @@ public class OpenGateActivity extends BaseActivity<s5> {
         super.onPause();
         // Shake detection is stopped while paused and restarted in onResume, so shakes are only
         // handled while the page is in front.
-        mShakeUtils.a();
+        mShakeUtils.unregister();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mShakeUtils.b();
+        mShakeUtils.register();
     }
 
     public void initListener() {
@@ -303,9 +310,9 @@ public class OpenGateActivity extends BaseActivity<s5> {
      */
     public void getDoorList_Lilin() {
         showProgress("正在请求门禁列表");
-        homeViewMode.f(this, new c.c0.b.c.a_2<GateBean>() {
+        homeViewMode.loadGateList(this, new DataCallback<GateBean>() {
             @Override
-            public void a(GateBean demoBean) {
+            public void onSuccess(GateBean demoBean) {
                 dismissProgress();
                 bindingView.L.setVisibility(View.VISIBLE);
                 LoginInfoBean loginInfo = LoginInfoManager.getInstance().getLoginInfo();
@@ -320,8 +327,8 @@ public class OpenGateActivity extends BaseActivity<s5> {
                 for (GateBean.ResultBean.DoorsBean mBean : demoBean.getResult().getDoors()) {
                     mDataList.add(mBean);
                     if ("1".equals(mBean.getIs_default())) {
-                        c.c0.b.g.a_2.a(App.c())
-                                .a(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId() +
+                        SpUtils.get(App.c())
+                                .put(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId() +
                                         LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId() +
                                         "defaultDoor", mBean);
                         bindingView.O.setText(mBean.getDoor_name());
@@ -338,7 +345,7 @@ public class OpenGateActivity extends BaseActivity<s5> {
             }
 
             @Override
-            public void a(String error) {
+            public void onError(String error) {
                 dismissProgress();
                 // On failure all pending handler messages are dropped, including any shake
                 // vibration or toast already queued.
@@ -370,15 +377,15 @@ public class OpenGateActivity extends BaseActivity<s5> {
     }
 
     public void initAdapterItemListener() {
-        mAdapter.setOnItemClickListener(new c.c0.a.c.e.a_2<DoorsBean>() {
+        mAdapter.setOnItemClickListener(new ItemCallback<DoorsBean>() {
             @Override
-            public void a(DoorsBean demoBean, int i) {
+            public void accept(DoorsBean demoBean, int i) {
                 openDoor(demoBean);
             }
         });
-        mAdapter.setOnItemLongClickListener(new b_2<DoorsBean>() {
+        mAdapter.setOnItemLongClickListener(new ItemListener<DoorsBean>() {
             @Override
-            public void a(final DoorsBean demoBean, final int position) {
+            public void accept(final DoorsBean demoBean, final int position) {
                 // 设置默认门禁
                 setDefaultDoor(position);
             }
@@ -386,14 +393,14 @@ public class OpenGateActivity extends BaseActivity<s5> {
     }
 
     public void setDefaultDoor(final int position) {
-        // b() stores the parameters and p() sends the request; the two calls must stay in this
+        // setDoorContext() stores the parameters and setDefaultDoor() sends the request; the two calls must stay in this
         // order. position indexes mDataList, which is assumed to match the adapter order.
-        homeViewMode.b(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(),
+        homeViewMode.setDoorContext(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(),
                 mDataList.get(position).getNeigh_no(), mDataList.get(position).getNeigh_structure(),
                 mDataList.get(position).getDevice_no());
-        homeViewMode.p(this, new c.c0.b.c.a_2<ResponseBean>() {
+        homeViewMode.setDefaultDoor(this, new DataCallback<ResponseBean>() {
             @Override
-            public void a(ResponseBean response) {
+            public void onSuccess(ResponseBean response) {
                 // The current default is found by device number, kept as the hint of the O view,
                 // not by list index; its flag is set to "0" before the long-pressed item is marked
                 // "1".
@@ -406,7 +413,7 @@ public class OpenGateActivity extends BaseActivity<s5> {
                 }
                 mDataList.get(position).setIs_default("1");
                 defaultDoor = mDataList.get(position);
-                c.c0.b.g.a_2.a(App.c()).a(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId() +
+                SpUtils.get(App.c()).put(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId() +
                         LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId() +
                         "defaultDoor", mDataList.get(position));
                 bindingView.O.setText(mDataList.get(position).getDoor_name());
@@ -418,7 +425,7 @@ public class OpenGateActivity extends BaseActivity<s5> {
             }
 
             @Override
-            public void a(String error) {
+            public void onError(String error) {
                 ToastUtils.show(error);
             }
         });
@@ -433,18 +440,18 @@ public class OpenGateActivity extends BaseActivity<s5> {
         bindingView.P.clearAnimation();
         showOpenDoorWaitingAnimationDialog(false, getResources().getDrawable(R.drawable.waiting_gate_anim), false);
 
-        // Same pattern: d() sets the door parameters, then k() performs the network open.
-        homeViewMode.d(mBean.getDoor_name(),mBean.getNeigh_no(), mBean.getNeigh_structure(), mBean.getDevice_no(),mBean.getRead_head_no());
-        homeViewMode.k(this, new c.c0.b.c.a_2<ResponseBean>() {
+        // Same pattern: setDoorParams() sets the door parameters, then openDoor2() performs the network open.
+        homeViewMode.setDoorParams(mBean.getDoor_name(),mBean.getNeigh_no(), mBean.getNeigh_structure(), mBean.getDevice_no(),mBean.getRead_head_no());
+        homeViewMode.openDoor2(this, new DataCallback<ResponseBean>() {
             @Override
-            public void a(ResponseBean response) {
+            public void onSuccess(ResponseBean response) {
                 playOpenSuccessAnimation();
                 ToastUtils.show("开门成功！");
                 dismissOpenDoorWaitingAnimationDialog();
             }
 
             @Override
-            public void a(String error) {
+            public void onError(String error) {
                 // Any network failure falls back to Bluetooth with the same door; the waiting
                 // dialog stays up until the Bluetooth result dismisses it.
                 openGateByBluetooth(mBean.getDoor_name());
@@ -701,7 +708,7 @@ public class OpenGateActivity extends BaseActivity<s5> {
                 }).show();
         // Colours the positive button; getButton only returns a button after show(), so this must
         // stay after the builder's show().
-        myMaterDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(c_2.e().getColor(jiguang.chat.R.color.colorPrimary));
+        myMaterDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(SystemUtils.getAppResources().getColor(jiguang.chat.R.color.colorPrimary));
         myMaterDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
@@ -735,7 +742,7 @@ public class OpenGateActivity extends BaseActivity<s5> {
             animationDialog.dismiss();
             animationDialog = null;
         }
-        animationDialog = c.c0.b.k.b_2.a(this, content,
+        animationDialog = DialogUtils.showAnimationDialog(this, content,
                 new DialogInterface.OnCancelListener() {
                     public void onCancel(DialogInterface dialog) {
                         dialog.dismiss();
@@ -764,7 +771,7 @@ public class OpenGateActivity extends BaseActivity<s5> {
             mAnimationDialog.dismiss();
             mAnimationDialog = null;
         }
-        mAnimationDialog = c.c0.b.k.b_2.a(this,
+        mAnimationDialog = DialogUtils.showWaitingGateAnimationDialog(this,
                 new DialogInterface.OnCancelListener() {
                     public void onCancel(DialogInterface dialog) {
                         dialog.dismiss();

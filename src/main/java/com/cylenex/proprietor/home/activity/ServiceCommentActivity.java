@@ -31,6 +31,8 @@ import com.cylenex.proprietor.entity.ServiceCommentBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Reached through the router path below; the screen lets the user rate five service items once, or
  * shows the stored rating read-only.
@@ -95,7 +97,7 @@ public class ServiceCommentActivity extends BaseActivity<ServiceCommentBinding> 
         super.onDestroy();
         // Sent after the base class has finished destroying, tagged with this screen's name and
         // "queryIsPupop".
-        j.b.a.c_2.e().c(new NetUtils.CtrlMessage("ServiceCommentActivity","queryIsPupop"));
+        EventBus.getDefault().post(new NetUtils.CtrlMessage("ServiceCommentActivity","queryIsPupop"));
     }
 
     public void initListener() {

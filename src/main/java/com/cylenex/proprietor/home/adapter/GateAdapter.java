@@ -3,7 +3,7 @@ package com.cylenex.proprietor.home.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b0.a.e.ItemGateBinding;
+import app.databinding.GateItemBinding;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
@@ -26,7 +26,7 @@ public class GateAdapter extends BaseRecyclerViewAdapter<GateBean.ResultBean.Doo
         return new GateAdapter.ViewHolder(viewGroup, R.layout.item_gate);
     }
 
-    public class ViewHolder extends BaseRecyclerViewHolder<GateBean.ResultBean.DoorsBean, ItemGateBinding> {
+    public class ViewHolder extends BaseRecyclerViewHolder<GateBean.ResultBean.DoorsBean, GateItemBinding> {
         public ViewHolder(ViewGroup parent, int layoutResId) {
             super(parent, layoutResId);
         }

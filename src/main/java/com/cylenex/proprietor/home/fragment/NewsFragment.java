@@ -25,8 +25,9 @@ import app.charge.api.ChargingRepository;
 import app.ui.ImageUtils;
 import app.base.Logger;
 import app.base.SpUtils;
-import app.core.framework.util.net.config.HostConfig;
+import app.base.net.ApiClient;
 import app.callback.DataCallback;
+import app.util.DensityUtils;
 import app.core.proprietor.storage.prefs.GuidePreferences;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -204,7 +205,7 @@ public class NewsFragment extends BaseFragment<MainNewsBinding> implements View.
         if (isLoad) return;
         // The token is appended as a query value. This assumes login info is present, because
         // getLoginInfo() is dereferenced without a check.
-        webServiceUrl = HostConfig.INSTANCE.getHOST() + newsPath + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken();
+        webServiceUrl = ApiClient.INSTANCE.getHOST() + newsPath + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken();
         bindingView.webView.loadUrl(webServiceUrl);
         bindingView.webView.setWebViewClient(new WebViewClient() {
 
@@ -321,7 +322,7 @@ public class NewsFragment extends BaseFragment<MainNewsBinding> implements View.
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(Color.WHITE);
         //设置四个圆角半径
-        gradientDrawable.setCornerRadius(c.d.a.f.a_2.a(getActivity(), 10));
+        gradientDrawable.setCornerRadius(DensityUtils.dp2px(getActivity(), 10));
         llContent.setBackground(gradientDrawable);
 
         TextView tvCommunityName = contentView.findViewById(R.id.tv_community_name);

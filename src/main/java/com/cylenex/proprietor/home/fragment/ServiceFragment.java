@@ -24,7 +24,7 @@ import app.charge.api.ChargingRepository;
 import app.charge.api.CommunityService;
 import app.callback.DataCallback;
 import app.json.JsonUtil;
-import com.widget.core.util.DensityUtils;
+import app.util.DensityUtils;
 
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
@@ -243,9 +243,9 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
                                             hasDoorBean.getResult().getDoorType().equals("xwrj")) {
                                         // The door bean is passed on to the gate screen so it can
                                         // be used without requesting it again.
-                                        ARouter.getInstance().build("/guanlinbluetooth/GuanlinOpenDoorRemoteActivity").a("hasDoorBean", hasDoorBean).navigation();
+                                        ARouter.getInstance().build("/guanlinbluetooth/GuanlinOpenDoorRemoteActivity").withSerializable("hasDoorBean", hasDoorBean).navigation();
                                     } else {
-                                        ARouter.getInstance().build("/home/OpenGateActivity").a("hasDoorBean", hasDoorBean).navigation();
+                                        ARouter.getInstance().build("/home/OpenGateActivity").withSerializable("hasDoorBean", hasDoorBean).navigation();
                                     }
                                 } else {
                                     ARouter.getInstance().build("/home/BlankActivity").navigation();
@@ -273,7 +273,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
                             public void onSuccess(HasDoorBean hasDoorBean) {
                                 dismissProgress();
                                 if ("1".equals(hasDoorBean.getResult().getHasDoor())) {
-                                    ARouter.getInstance().build("/home/AddVisitorActivity").a("hasDoorBean", hasDoorBean).navigation();
+                                    ARouter.getInstance().build("/home/AddVisitorActivity").withSerializable("hasDoorBean", hasDoorBean).navigation();
                                 } else {
                                     ARouter.getInstance().build("/home/BlankActivity").navigation();
                                 }
@@ -304,7 +304,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
                         } else {
                             linkUrl = linkUrl + "?token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken();
                         }
-                        ARouter.getInstance().build("/service/BrowserActivity").a("webUrl", linkUrl).navigation();
+                        ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", linkUrl).navigation();
                         break;
                     case "12":
                         ARouter.getInstance().build("/community/CommuityActivityMesActivity").navigation();
@@ -328,10 +328,10 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
                         ARouter.getInstance().build("/lifepayment/LifePaymentMainActivity").navigation();
                         break;
                     case "4":
-                        ARouter.getInstance().build("/repair/RepairActivity341").a("categoryIntent", "BSBX").navigation();
+                        ARouter.getInstance().build("/repair/RepairActivity341").withString("categoryIntent", "BSBX").navigation();
                         break;
                     case "5":
-                        ARouter.getInstance().build("/repair/RepairActivity341").a("categoryIntent", "TS").navigation();
+                        ARouter.getInstance().build("/repair/RepairActivity341").withString("categoryIntent", "TS").navigation();
                         break;
                     case "16":
                         ARouter.getInstance().build("/my/SuggestionsActivity").navigation();

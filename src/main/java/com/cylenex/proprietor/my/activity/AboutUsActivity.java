@@ -6,7 +6,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.databinding.AboutUsBinding;
 import app.charge.api.UpdateRequest;
-import com.core.app.share.WeChatUtils;
+import app.core.main.share.WeChatUtils;
 import app.callback.DataCallback;
 import app.config2.AppConfig;
 import app.ui.anim.AppContextHolder;
@@ -67,9 +67,9 @@ public class AboutUsActivity extends BaseActivity<AboutUsBinding> {
                     // Sharing is offered only when WeChat is installed. The link is built from the
                     // current API host.
                     UMWeb web = new UMWeb(ApiClient.INSTANCE.getHOST() + "proprietorAppService/homeViewService/toShareApp");
-                    web.b("下载云舍APP");
+                    web.setTitle("下载云舍APP");
                     web.setThumb(new UMImage(AboutUsActivity.this, R.mipmap.ic_launcher));
-                    web.a("下载云舍APP参与优惠活动");
+                    web.setDescription("下载云舍APP参与优惠活动");
                     new ShareAction(AboutUsActivity.this)
                             .withMedia(web)
                             .setDisplayList(new SHARE_MEDIA[]{SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE})

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.databinding.InputPasswordBinding;
-import com.common.frame.util.crypto.digest.PasswordEncryptor;
+import app.util.crypto.PasswordEncryptor;
 
 import com.hjq.toast.ToastUtils;
 import com.syvivia.proprietor.R;

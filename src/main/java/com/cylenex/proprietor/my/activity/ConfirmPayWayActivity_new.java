@@ -22,7 +22,7 @@ import app.json.JsonUtil;
 import app.listener.ItemCallback;
 import com.frame.business.payment.PaymentViewModel;
 import com.frame.business.base.PayUtils;
-import com.frame.core.utils.security.encrypt.PasswordEncryptor;
+import app.util.crypto.PasswordEncryptor;
 import app.ui.anim.AppContextHolder;
 import app.ui.dialog.DialogUtils;
 import com.stats.event.OnEventManager;

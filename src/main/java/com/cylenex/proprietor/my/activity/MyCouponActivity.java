@@ -13,10 +13,10 @@ import android.view.animation.DecelerateInterpolator;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.databinding.MyCouponBinding;
 import app.ui.anim.AppContextHolder;
-import com.base.frame.widget.indicator.builtin.DimenUtils;
-import com.base.frame.widget.indicator.builtin.navigator.abs.CommonNavigatorAdapter;
-import com.base.frame.widget.indicator.builtin.navigator.abs.IPagerIndicator;
-import com.base.frame.widget.indicator.builtin.navigator.abs.IPagerTitleView;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.DimensionUtils;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.my.fragment.MyCouponFragment;
@@ -131,9 +131,9 @@ public class MyCouponActivity extends BaseActivity<MyCouponBinding> {
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // Indicator is an exact 40dp by 2dp line, drawn in the same colour as the selected
                 // title.
-                linePagerIndicator.setLineHeight(DimenUtils.dpToPx(context, 2));
-                linePagerIndicator.setLineWidth(DimenUtils.dpToPx(context, 40));
-                linePagerIndicator.setRoundRadius(DimenUtils.dpToPx(context, 2));
+                linePagerIndicator.setLineHeight(DimensionUtils.dpToPx(context, 2));
+                linePagerIndicator.setLineWidth(DimensionUtils.dpToPx(context, 40));
+                linePagerIndicator.setRoundRadius(DimensionUtils.dpToPx(context, 2));
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 linePagerIndicator.setColors(Color.parseColor("#FF3C00"));

@@ -13,10 +13,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.databinding.MyHouseBinding;
 import app.ui.anim.AppContextHolder;
-import com.base.frame.widget.indicator.builtin.DimenUtils;
-import com.base.frame.widget.indicator.builtin.navigator.abs.CommonNavigatorAdapter;
-import com.base.frame.widget.indicator.builtin.navigator.abs.IPagerIndicator;
-import com.base.frame.widget.indicator.builtin.navigator.abs.IPagerTitleView;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.DimensionUtils;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.base.BaseActivity;
@@ -152,9 +152,9 @@ public class MyHouseActivity extends BaseActivity<MyHouseBinding> {
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // Zero height and width make the indicator line invisible, so only the title
                 // colour marks the selected tab.
-                linePagerIndicator.setLineHeight(DimenUtils.dpToPx(context, 0));
-                linePagerIndicator.setLineWidth(DimenUtils.dpToPx(context, 0));
-                linePagerIndicator.setRoundRadius(DimenUtils.dpToPx(context, 0));
+                linePagerIndicator.setLineHeight(DimensionUtils.dpToPx(context, 0));
+                linePagerIndicator.setLineWidth(DimensionUtils.dpToPx(context, 0));
+                linePagerIndicator.setRoundRadius(DimensionUtils.dpToPx(context, 0));
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 linePagerIndicator.setColors(Color.parseColor("#fb6920"));

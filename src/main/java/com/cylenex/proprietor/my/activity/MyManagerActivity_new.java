@@ -26,7 +26,7 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.greenrobot.eventbus.EventBus;
-import com.base.business.storage.prefs.GuidePreferences;
+import app.core.proprietor.storage.prefs.GuidePreferences;
 
 /**
  * Shows the user's steward, their score and the top three of the ranking.

@@ -13,10 +13,10 @@ import android.view.animation.DecelerateInterpolator;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.databinding.MyPostBinding;
 import app.ui.anim.AppContextHolder;
-import com.property.frame.widget.magicindicator.buildins.UIUtil;
-import com.property.frame.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import com.property.frame.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import com.property.frame.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.UIUtil;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.my.fragment.MyJoinArticleFragment;

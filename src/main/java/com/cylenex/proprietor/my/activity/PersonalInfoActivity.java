@@ -266,7 +266,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
     @Override
     public void onDestroy() {
         if (isNeedPost) {
-            EventBus.getDefault().post(new NetUtils.NetEvent("PersonalInfoActivity", "refreshUserIcon"));
+            EventBus.getDefault().post(new NetUtils.CtrlMessage("PersonalInfoActivity", "refreshUserIcon"));
         }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

@@ -184,7 +184,7 @@ public class QuickPayActivity extends BaseActivity<QuickPayBinding> {
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(NetUtils.NetEvent event) {
+    public void onMessageEvent(NetUtils.CtrlMessage event) {
         if ("RechargeSuccessActivity".equals(event.ctrl) && "finishQuickPayActivity".equals(event.message)) {
             AppContextHolder.onActivityFinish(this);
             finish();

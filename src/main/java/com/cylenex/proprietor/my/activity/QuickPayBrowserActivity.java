@@ -28,7 +28,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Type;
 import java.util.Set;
@@ -252,7 +252,7 @@ public class QuickPayBrowserActivity extends BaseActivity<BrowserQuickpayBinding
             bindingView.webView.clearCache(true);
             bindingView.webView.destroy();
         }
-        c_2.e().c(new NetUtils.CtrlMessage("QuickPayBrowserActivity", "refreshPayWayList"));
+        EventBus.getDefault().post(new NetUtils.CtrlMessage("QuickPayBrowserActivity", "refreshPayWayList"));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/my/RechargeSuccessActivity")
 public class RechargeSuccessActivity extends BaseActivity<RechargeSuccessBinding> {
@@ -77,8 +77,8 @@ public class RechargeSuccessActivity extends BaseActivity<RechargeSuccessBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.e().c(new NetUtils.CtrlMessage("RechargeSuccessActivity", "finishQuickPayActivity"));
-        c_2.e().c(new NetUtils.CtrlMessage("RechargeSuccessActivity", "finishConfirmPayWayActivity"));
-        c_2.e().c(new NetUtils.CtrlMessage("RechargeSuccessActivity", "finishBalanceRechargeActivity"));
+        EventBus.getDefault().post(new NetUtils.CtrlMessage("RechargeSuccessActivity", "finishQuickPayActivity"));
+        EventBus.getDefault().post(new NetUtils.CtrlMessage("RechargeSuccessActivity", "finishConfirmPayWayActivity"));
+        EventBus.getDefault().post(new NetUtils.CtrlMessage("RechargeSuccessActivity", "finishBalanceRechargeActivity"));
     }
 }

@@ -79,7 +79,7 @@ public class RechargingBike_time_loadingActivity extends BaseActivity<ChargingBi
                             // same orderNumber, and closes this one so back does not return here.
                             if (bean.getPayStatus() == 1){
                                 ARouter.getInstance().build("/my/RechargingBike_timeActivity")
-                                        .a("useId", bean.getUseId())
+                                        .withString("useId", bean.getUseId())
                                         .withString("orderNumber", orderNumber).navigation();
                                 finish();
                             }else if (bean.getPayStatus() == 0){

@@ -7,8 +7,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.a.a.a.f.b.d_2;
-import c.a.a.a.g.a_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.databinding.SignInBinding;
 import app.jmessage.login.ProprietorRepository;
 import app.charge.api.PointRepository;
@@ -32,12 +32,12 @@ import com.cylenex.proprietor.my.adapter.MyPointTaskAdapter;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-@d_2(path = "/my/SignInActivity")
+@Route(path = "/my/SignInActivity")
 public class SignInActivity extends BaseActivity<SignInBinding> {
 
     public PointRepository signInViewModel;
@@ -78,10 +78,10 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
             switch (t.getRulesCode()) {
                 case "1"://如何获得积分
 
-                    a_2.f()
-                            .a("/service/BrowserActivity")
-                            .a("webUrl", ApiClient.INSTANCE.getHOST() + "proprietorAppService/homeViewService/getPointsRule")
-                            .t();
+                    ARouter.getInstance()
+                            .build("/service/BrowserActivity")
+                            .withString("webUrl", ApiClient.INSTANCE.getHOST() + "proprietorAppService/homeViewService/getPointsRule")
+                            .navigation();
 
                     break;
 
@@ -100,24 +100,24 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
 
                 case "5":
                     if (LoginInfoManager.getInstance().getLoginInfo() == null) {
-                        a_2.f().a("/base/GoLoginActivity").t();
+                        ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         return;
                     }
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
-                        a_2.f().a("/base/GoLoginActivity").t();
+                        ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         return;
                     }
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() == null) {
-                        a_2.f().a("/base/GoCheckIdActivity").t();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     }
                     if (!"5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
-                        a_2.f().a("/base/GoCheckIdActivity").t();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     }
-                    a_2.f()
-                            .a("/lifepayment/LifePaymentMainActivity")
-                            .t();
+                    ARouter.getInstance()
+                            .build("/lifepayment/LifePaymentMainActivity")
+                            .navigation();
 
                     break;
 
@@ -135,19 +135,19 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
 
                 case "9":
                     if (LoginInfoManager.getInstance().getLoginInfo() == null) {
-                        a_2.f().a("/base/GoLoginActivity").t();
+                        ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         return;
                     }
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
-                        a_2.f().a("/base/GoLoginActivity").t();
+                        ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         return;
                     }
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() == null) {
-                        a_2.f().a("/base/GoCheckIdActivity").t();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     }
                     if (!"5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
-                        a_2.f().a("/base/GoCheckIdActivity").t();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     }
                     startActivity(new Intent(SignInActivity.this, ManagerCommentActivity.class));
@@ -155,23 +155,23 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
 
                 case "10":
                     if (LoginInfoManager.getInstance().getLoginInfo() == null) {
-                        a_2.f().a("/base/GoLoginActivity").t();
+                        ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         return;
                     }
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
-                        a_2.f().a("/base/GoLoginActivity").t();
+                        ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         return;
                     }
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() == null) {
-                        a_2.f().a("/base/GoCheckIdActivity").t();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     }
                     if (!"5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
-                        a_2.f().a("/base/GoCheckIdActivity").t();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     }
-                    a_2.f().a("/home/ServiceCommentActivity")
-                            .t();
+                    ARouter.getInstance().build("/home/ServiceCommentActivity")
+                            .navigation();
 
 
                     break;
@@ -185,74 +185,74 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
                         return;
                     }
 
-                    a_2.f().a("/my/PersonalInfoActivity").t();
+                    ARouter.getInstance().build("/my/PersonalInfoActivity").navigation();
                     break;
                 case "13":
                     if (LoginInfoManager.getInstance().getLoginInfo() == null) {
-                        a_2.f().a("/base/GoLoginActivity").t();
+                        ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         return;
                     }
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
-                        a_2.f().a("/base/GoLoginActivity").t();
+                        ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         return;
                     }
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() == null) {
-                        a_2.f().a("/base/GoCheckIdActivity").t();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     }
                     if (!"5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
-                        a_2.f().a("/base/GoCheckIdActivity").t();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     }
-                    a_2.f()
-                            .a("/my/IntegralActivity")
+                    ARouter.getInstance()
+                            .build("/my/IntegralActivity")
 
-                            .t();
+                            .navigation();
 
                     break;
                 case "14":
                     if (LoginInfoManager.getInstance().getLoginInfo() == null) {
-                        a_2.f().a("/base/GoLoginActivity").t();
+                        ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         return;
                     }
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
-                        a_2.f().a("/base/GoLoginActivity").t();
+                        ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         return;
                     }
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() == null) {
-                        a_2.f().a("/base/GoCheckIdActivity").t();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     }
                     if (!"5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
-                        a_2.f().a("/base/GoCheckIdActivity").t();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     }
 
-                    a_2.f()
-                            .a("/lifepayment/LifePaymentMainActivity")
-                            .t();
+                    ARouter.getInstance()
+                            .build("/lifepayment/LifePaymentMainActivity")
+                            .navigation();
 
                     break;
 
                 case "15":
                     if (LoginInfoManager.getInstance().getLoginInfo() == null) {
-                        a_2.f().a("/base/GoLoginActivity").t();
+                        ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         return;
                     }
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
-                        a_2.f().a("/base/GoLoginActivity").t();
+                        ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         return;
                     }
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() == null) {
-                        a_2.f().a("/base/GoCheckIdActivity").t();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     }
                     if (!"5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
-                        a_2.f().a("/base/GoCheckIdActivity").t();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     }
                     if (Double.valueOf(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId()).intValue() == -1) {
-                        a_2.f().a("/experience/ExperienceOpenGateActivity").t();
+                        ARouter.getInstance().build("/experience/ExperienceOpenGateActivity").navigation();
                         return;
                     }
                     if (homeViewMode == null)
@@ -262,16 +262,16 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
                         public void onSuccess(HasDoorBean hasDoorBean) {
                             if ("1".equals(hasDoorBean.getResult().getHasDoor())) {
                                 if (hasDoorBean.getResult().getDoorType().equals("guanlin")) {
-                                    a_2.f().a("/guanlinbluetooth/GuanlinOpenDoorRemoteActivity")
-                                            .a("hasDoorBean", hasDoorBean)
-                                            .t();
+                                    ARouter.getInstance().build("/guanlinbluetooth/GuanlinOpenDoorRemoteActivity")
+                                            .withSerializable("hasDoorBean", hasDoorBean)
+                                            .navigation();
                                 } else {
-                                    a_2.f().a("/home/OpenGateActivity")
-                                            .t();
+                                    ARouter.getInstance().build("/home/OpenGateActivity")
+                                            .navigation();
                                 }
                             } else {
-                                a_2.f().a("/home/BlankActivity")
-                                        .t();
+                                ARouter.getInstance().build("/home/BlankActivity")
+                                        .navigation();
                             }
                         }
 
@@ -284,19 +284,19 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
 
                 case "16":
                     if (LoginInfoManager.getInstance().getLoginInfo() == null) {
-                        a_2.f().a("/base/GoLoginActivity").t();
+                        ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         return;
                     }
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
-                        a_2.f().a("/base/GoLoginActivity").t();
+                        ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         return;
                     }
                     if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() == null) {
-                        a_2.f().a("/base/GoCheckIdActivity").t();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     }
                     if (!"5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
-                        a_2.f().a("/base/GoCheckIdActivity").t();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     }
 
@@ -307,14 +307,14 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
                         return;
                     }
 
-                    a_2.f().a("/community/PostActivity").t();
+                    ARouter.getInstance().build("/community/PostActivity").navigation();
 
                     break;
 
                 case "17":
                 {
 
-                    c_2.e().c(new NetUtils.CtrlMessage(SignInActivity.class.getSimpleName(), "bottomPositionCommunity"));
+                    EventBus.getDefault().post(new NetUtils.CtrlMessage(SignInActivity.class.getSimpleName(), "bottomPositionCommunity"));
                     finish();
                     return;
                 }
@@ -331,26 +331,26 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
 
 
             if (LoginInfoManager.getInstance().getLoginInfo() == null) {
-                a_2.f().a("/base/GoLoginActivity").t();
+                ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                 return;
             }
             if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
-                a_2.f().a("/base/GoLoginActivity").t();
+                ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                 return;
             }
             if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() == null) {
-                a_2.f().a("/base/GoCheckIdActivity").t();
+                ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                 return;
             }
             if (!"5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
-                a_2.f().a("/base/GoCheckIdActivity").t();
+                ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                 return;
             }
-            a_2.f()
-                    .a("/service/BrowserActivity")
-                    .a("webUrl", t.getGoodsUrlDetail().contains("?") ? t.getGoodsUrlDetail() + "&goodsId=" + t.getGoodsId() + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken() : t.getGoodsUrlDetail() + "?goodsId=" + t.getGoodsId() + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken())
-                    .a("webFrom", "IntegralActivity")
-                    .t();
+            ARouter.getInstance()
+                    .build("/service/BrowserActivity")
+                    .withString("webUrl", t.getGoodsUrlDetail().contains("?") ? t.getGoodsUrlDetail() + "&goodsId=" + t.getGoodsId() + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken() : t.getGoodsUrlDetail() + "?goodsId=" + t.getGoodsId() + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken())
+                    .withString("webFrom", "IntegralActivity")
+                    .navigation();
         });
 
 
@@ -358,24 +358,24 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
             @Override
             public void onViewClick(View view) {
                 if (LoginInfoManager.getInstance().getLoginInfo() == null) {
-                    a_2.f().a("/base/GoLoginActivity").t();
+                    ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                     return;
                 }
                 if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
-                    a_2.f().a("/base/GoLoginActivity").t();
+                    ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                     return;
                 }
                 if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() == null) {
-                    a_2.f().a("/base/GoCheckIdActivity").t();
+                    ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                     return;
                 }
                 if (!"5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
-                    a_2.f().a("/base/GoCheckIdActivity").t();
+                    ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                     return;
                 }
-                a_2.f()
-                        .a("/my/IntegralActivity")
-                        .t();
+                ARouter.getInstance()
+                        .build("/my/IntegralActivity")
+                        .navigation();
 
             }
         });
@@ -383,31 +383,31 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
 
     public void initListener() {
         bindingView.pointsText.setOnClickListener(v -> {
-            a_2.f()
-                    .a("/service/BrowserActivity")
-                    .a("webUrl", ApiClient.INSTANCE.getHOST() + "proprietorAppService/homeViewService/getPointsRule")
-                    .t();
+            ARouter.getInstance()
+                    .build("/service/BrowserActivity")
+                    .withString("webUrl", ApiClient.INSTANCE.getHOST() + "proprietorAppService/homeViewService/getPointsRule")
+                    .navigation();
         });
         bindingView.lifePaymentView.setOnClickListener(v -> {
             if (LoginInfoManager.getInstance().getLoginInfo() == null) {
-                a_2.f().a("/base/GoLoginActivity").t();
+                ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                 return;
             }
             if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
-                a_2.f().a("/base/GoLoginActivity").t();
+                ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                 return;
             }
             if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() == null) {
-                a_2.f().a("/base/GoCheckIdActivity").t();
+                ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                 return;
             }
             if (!"5".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomStatus())) {
-                a_2.f().a("/base/GoCheckIdActivity").t();
+                ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                 return;
             }
-            a_2.f()
-                    .a("/lifepayment/LifePaymentMainActivity")
-                    .t();
+            ARouter.getInstance()
+                    .build("/lifepayment/LifePaymentMainActivity")
+                    .navigation();
         });
 
         bindingView.helpButton.setOnClickListener(new DebouncedClickListener() {
@@ -498,7 +498,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
     public void onDestroy() {
 
         NetUtils.CtrlMessage eventBus = new NetUtils.CtrlMessage(SignInActivity.class.getSimpleName(), "refreshMyFragment");
-        c_2.e().c(eventBus);
+        EventBus.getDefault().post(eventBus);
 
         super.onDestroy();
     }

@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import app.databinding.ItemCardRecordBinding;
-import c.g.a.l_2;
-import c.g.a.u.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.entity.CardRecordBean;
 
-import g.a.a.a.d_2;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 /**
  * Shows charge records; each row's label and icon depend on the record type string.
@@ -41,38 +41,38 @@ public class CardRecordAdapter extends BaseRecyclerViewAdapter<CardRecordBean.Re
             //设置充电类型名称和图片
             if ("APP".equals(item.getType())) {
                 binding.tvType.setText("APP扫码充电");
-                // All four branches load a local drawable the same way: a placeholder, the d_2
+                // All four branches load a local drawable the same way: a placeholder, the CropCircleTransformation
                 // transform, 0.1f and the same terminal calls. Keep them in step when one changes.
-                l_2.a(mContext).a(Integer.valueOf(R.drawable.icon_app_saoma))
-                        .e(R.drawable.default_image)
-                        .b(new g_2[]{new d_2(mContext)})
-                        .b(0.1f)
-                        .b()
-                        .a(binding.ivType);
+                Glide.with(mContext).load(Integer.valueOf(R.drawable.icon_app_saoma))
+                        .placeholder(R.drawable.default_image)
+                        .bitmapTransform(new Transformation[]{new CropCircleTransformation(mContext)})
+                        .thumbnail(0.1f)
+                        .dontAnimate()
+                        .into(binding.ivType);
             } else if ("WECHAT".equals(item.getType())) {
                 binding.tvType.setText("微信扫码充电");
-                l_2.a(mContext).a(Integer.valueOf(R.drawable.icon_wechat))
-                        .e(R.drawable.default_image)
-                        .b(new g_2[]{new d_2(mContext)})
-                        .b(0.1f)
-                        .b()
-                        .a(binding.ivType);
+                Glide.with(mContext).load(Integer.valueOf(R.drawable.icon_wechat))
+                        .placeholder(R.drawable.default_image)
+                        .bitmapTransform(new Transformation[]{new CropCircleTransformation(mContext)})
+                        .thumbnail(0.1f)
+                        .dontAnimate()
+                        .into(binding.ivType);
             } else if ("CARD".equals(item.getType())) {
                 binding.tvType.setText("一卡通刷卡充电");
-                l_2.a(mContext).a(Integer.valueOf(R.drawable.icon_yikatong))
-                        .e(R.drawable.default_image)
-                        .b(new g_2[]{new d_2(mContext)})
-                        .b(0.1f)
-                        .b()
-                        .a(binding.ivType);
+                Glide.with(mContext).load(Integer.valueOf(R.drawable.icon_yikatong))
+                        .placeholder(R.drawable.default_image)
+                        .bitmapTransform(new Transformation[]{new CropCircleTransformation(mContext)})
+                        .thumbnail(0.1f)
+                        .dontAnimate()
+                        .into(binding.ivType);
             } else if ("RECHARGE".equals(item.getType())) {
                 binding.tvType.setText("充值到余额");
-                l_2.a(mContext).a(Integer.valueOf(R.drawable.icon_yue_chongzhi))
-                        .e(R.drawable.default_image)
-                        .b(new g_2[]{new d_2(mContext)})
-                        .b(0.1f)
-                        .b()
-                        .a(binding.ivType);
+                Glide.with(mContext).load(Integer.valueOf(R.drawable.icon_yue_chongzhi))
+                        .placeholder(R.drawable.default_image)
+                        .bitmapTransform(new Transformation[]{new CropCircleTransformation(mContext)})
+                        .thumbnail(0.1f)
+                        .dontAnimate()
+                        .into(binding.ivType);
             }
             // These three fields are set for every type, including unknown ones.
             binding.tvName.setText(item.getName());

@@ -58,7 +58,7 @@ public class ChargingPileRechargePriceAdapter extends BaseRecyclerViewAdapter<El
                 binding.tvGivingAmount.setTextColor(activity.getResources().getColor(jiguang.chat.R.color.colorPrimary));
             }
             // Called last, after all fields are set.
-            binding.c();
+            binding.executePendingBindings();
         }
     }
 }

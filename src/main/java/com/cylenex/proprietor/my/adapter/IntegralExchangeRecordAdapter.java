@@ -44,7 +44,7 @@ public class IntegralExchangeRecordAdapter extends BaseRecyclerViewAdapter<Integ
             binding.tvUsePoint.setText("兑换积分：" + Double.valueOf(bean.getUsePoint()).intValue() + "积分");
             binding.tvOrderTime.setText(bean.getOrderTime());
             // Runs after all fields are set.
-            binding.c();
+            binding.executePendingBindings();
         }
     }
 }

@@ -10,7 +10,8 @@ import android.view.ViewGroup;
 
 import app.config2.AppConfig;
 import app.databinding.MyCouponItemBinding;
-import c.p.a.j.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.App;
@@ -47,7 +48,7 @@ public class MyCouponAdapter extends BaseRecyclerViewAdapter<MyCouponBean.Result
         public ViewHolder(ViewGroup parent, int layoutResId) {
             super(parent, layoutResId);
             // The shared 10dp corner radius in pixels, reused by the shapes below.
-            int i = a_2.a(App.getContext(), 10.0F);
+            int i = DensityUtil.dp2px(App.getContext(), 10.0F);
             GradientDrawable drawable = new GradientDrawable();
             drawable.setOrientation(GradientDrawable.Orientation.BL_TR);
             drawable.setCornerRadius(i);
@@ -56,7 +57,7 @@ public class MyCouponAdapter extends BaseRecyclerViewAdapter<MyCouponBean.Result
 
             GradientDrawable drawable2 = new GradientDrawable();
             drawable2.setOrientation(GradientDrawable.Orientation.BL_TR);
-            drawable2.setCornerRadius(a_2.a(App.getContext(), 3.0F));
+            drawable2.setCornerRadius(DensityUtil.dp2px(App.getContext(), 3.0F));
             drawable2.setColors(new int[]{Color.parseColor("#FDD78D"), Color.parseColor("#F8C563")});
             binding.tvUse.setBackground(drawable2);
             GradientDrawable drawable3 = new GradientDrawable();
@@ -93,9 +94,9 @@ public class MyCouponAdapter extends BaseRecyclerViewAdapter<MyCouponBean.Result
                     @Override
                     public void onClick(View v) {
                         // Opens the shop goods page filtered to this coupon id.
-                        c.a.a.a.g.a_2.f().a("/service/BrowserActivity")
-                                .a("webUrl", AppConfig.SHOP_BASE_URL+"h5/goodsList/goodsList.html?couponId=" + item.getCouponId())
-                                .t();
+                        ARouter.getInstance().build("/service/BrowserActivity")
+                                .withString("webUrl", AppConfig.SHOP_BASE_URL+"h5/goodsList/goodsList.html?couponId=" + item.getCouponId())
+                                .navigation();
                     }
                 });
                 // Fewer than 3 days left shows a countdown, where 0 reads as due today. Otherwise
@@ -141,7 +142,7 @@ public class MyCouponAdapter extends BaseRecyclerViewAdapter<MyCouponBean.Result
                     }
                 }
             });
-            binding.c();
+            binding.executePendingBindings();
         }
     }
 }

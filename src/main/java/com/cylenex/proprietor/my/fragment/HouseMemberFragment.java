@@ -72,7 +72,7 @@ public class HouseMemberFragment extends BaseFragment<FragmentMyHouseMemberBindi
      * @param messageEvent
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(NetUtils.NetEvent messageEvent) {
+    public void onMessageEvent(NetUtils.CtrlMessage messageEvent) {
         // Only the refresh event tagged for the member adapter reloads this list; other NetEvents
         // on the bus are ignored.
         if ("MyHouseMemberAdapter".equals(messageEvent.ctrl)) {

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.databinding.FragmentMyBinding;
-import com.common.android.util.DensityUtils;
+import app.util.DensityUtils;
 import app.jmessage.login.ProprietorRepository;
 import app.charge.api.CommunityService;
 import app.ui.ImageUtils;

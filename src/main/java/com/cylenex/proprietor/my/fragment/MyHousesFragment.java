@@ -85,11 +85,11 @@ public class MyHousesFragment extends BaseFragment<FragmentMyHouseAllBinding> {
                         LoginInfoManager.getInstance().saveLoginInfo(infoBean);
                         // These events go out only after the login info is saved, so listeners
                         // reload against the new default room.
-                        EventBus.getDefault().post(new NetUtils.NetEvent("clearCallLiftTime", null));
-                        EventBus.getDefault().post(new NetUtils.NetEvent("checkIsFace", null));
-                        EventBus.getDefault().post(new NetUtils.NetEvent("MyHousesFragment", "refreshHomeFragment"));
-                        EventBus.getDefault().post(new NetUtils.NetEvent("refreshServiceFragment", ""));
-                        EventBus.getDefault().post(new NetUtils.NetEvent("refreshShijiFragment", ""));
+                        EventBus.getDefault().post(new NetUtils.CtrlMessage("clearCallLiftTime", null));
+                        EventBus.getDefault().post(new NetUtils.CtrlMessage("checkIsFace", null));
+                        EventBus.getDefault().post(new NetUtils.CtrlMessage("MyHousesFragment", "refreshHomeFragment"));
+                        EventBus.getDefault().post(new NetUtils.CtrlMessage("refreshServiceFragment", ""));
+                        EventBus.getDefault().post(new NetUtils.CtrlMessage("refreshShijiFragment", ""));
                         // The house screen closes only after a successful switch; on error the
                         // user stays to retry.
                         AccountManager.getInstance().finishActivity(MyHouseActivity.class);

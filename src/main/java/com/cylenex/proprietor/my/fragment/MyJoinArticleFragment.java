@@ -11,7 +11,7 @@ import app.databinding.MyJoinArticleFragmentBinding;
 import app.charge.api.CommunityService;
 import app.callback.DataCallback;
 import app.base.net.ApiClient;
-import com.refresh.listener.SimpleRefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.listener.ItemCallback;
 
@@ -134,7 +134,7 @@ public class MyJoinArticleFragment extends BaseFragment<MyJoinArticleFragmentBin
 
         bindingView.refreshLayout.setEnableLoadmore(true);
         bindingView.refreshLayout.setAutoLoadMore(true);
-        bindingView.refreshLayout.setOnRefreshListener(new SimpleRefreshListener() {
+        bindingView.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);

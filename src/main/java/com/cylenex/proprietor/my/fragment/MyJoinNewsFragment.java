@@ -10,7 +10,7 @@ import android.view.View;
 import app.databinding.MyJoinArticleFragmentBinding;
 import app.charge.api.CommunityService;
 import app.callback.DataCallback;
-import com.refresh.listener.SimpleRefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.listener.ItemCallback;
 
@@ -127,7 +127,7 @@ public class MyJoinNewsFragment extends BaseFragment<MyJoinArticleFragmentBindin
 
         bindingView.refreshLayout.setEnableLoadmore(true);
         bindingView.refreshLayout.setAutoLoadMore(true);
-        bindingView.refreshLayout.setOnRefreshListener(new SimpleRefreshListener() {
+        bindingView.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);

@@ -12,7 +12,7 @@ import app.charge.api.ChargingRepository;
 import app.ui.DebouncedClickListener;
 import app.callback.DataCallback;
 import app.databinding.CouponItemBinding2;
-import com.tools.android.util.DensityUtils;
+import app.util.DensityUtils;
 
 import com.hjq.toast.ToastUtils;
 import com.trello.rxlifecycle2.components.support.RxFragmentActivity;

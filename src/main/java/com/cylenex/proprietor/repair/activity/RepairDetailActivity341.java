@@ -157,7 +157,7 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(NetUtils.NetEvent event) {
+    public void onMessageEvent(NetUtils.CtrlMessage event) {
         // Every branch below reacts the same way: reload this order and post "refreshRepair" so
         // the repair list reloads too.
         super.onMessageEvent(event);
@@ -165,17 +165,17 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
             if ("refreshRepairDetail".equals(event.message)) {
                 queryRepairDetail();
                 //通知维修列表刷新
-                EventBus.getDefault().post(new NetUtils.NetEvent("RepairDetailActivity341", "refreshRepair"));
+                EventBus.getDefault().post(new NetUtils.CtrlMessage("RepairDetailActivity341", "refreshRepair"));
             }
         } else if ("PayStatusActivity".equals(event.ctrl)) {
             if ("refreshRepairDetail".equals(event.message)) {
                 queryRepairDetail();
-                EventBus.getDefault().post(new NetUtils.NetEvent("RepairDetailActivity341", "refreshRepair"));
+                EventBus.getDefault().post(new NetUtils.CtrlMessage("RepairDetailActivity341", "refreshRepair"));
             }
         } else if ("RepairResultActivity".equals(event.ctrl)) {
             if ("refreshRepairDetail".equals(event.message)) {
                 queryRepairDetail();
-                EventBus.getDefault().post(new NetUtils.NetEvent("RepairDetailActivity341", "refreshRepair"));
+                EventBus.getDefault().post(new NetUtils.CtrlMessage("RepairDetailActivity341", "refreshRepair"));
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.cylenex.proprietor.repair.activity;
 
-import c.a.a.a.f.f.SerializationService;
-import c.a.a.a.f.g.ISyringe;
-import c.a.a.a.g.ARouter;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills the annotated fields of RepairResultActivity from its launching intent. It reads only the

@@ -10,9 +10,9 @@ import app.listener.ItemCallback;
 import app.repair.api.RepairWorkOrderApi;
 import app.callback.DataCallback;
 import app.databinding.RepairResultBinding3;
-import c.a.a.a.f.b.Autowired;
-import c.a.a.a.f.b.Route;
-import c.a.a.a.g.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.hjq.toast.ToastUtils;
 import com.syvivia.proprietor.R;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.databinding.RepairHistoryItemBinding;
-import c.a.a.a.g.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
@@ -102,7 +102,7 @@ public class RepairHistoryAdapter341 extends BaseRecyclerViewAdapter<RepairHisto
             binding.tvRepairStatus.setText(bean.getWorkorderDetail());
 
             // Sits after all the setters so the bound views are refreshed with the new values.
-            binding.c();
+            binding.executePendingBindings();
         }
     }
 }

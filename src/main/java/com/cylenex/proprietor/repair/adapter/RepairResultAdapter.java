@@ -33,7 +33,7 @@ public class RepairResultAdapter extends BaseRecyclerViewAdapter<RepairResultBea
         public void onBindViewHolder(final RepairResultBean.ResultBean.ListBean bean, int position) {
             // Shows a placeholder until the work order image at this URL has loaded into the row.
             ImageUtils.loadImageWithPlaceholder(activity, bean.getWorkorderUrl(), binding.image);
-            binding.c();
+            binding.executePendingBindings();
         }
     }
 }

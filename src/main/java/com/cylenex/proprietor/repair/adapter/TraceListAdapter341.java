@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.DebouncedClickListener;
 import app.ui.anim.AppContextHolder;
-import app.ui.anim.text.ClickableTextUtils;
+import app.ui.anim.text.span.ClickableTextUtils;
 
 import com.hjq.toast.ToastUtils;
 import com.trello.rxlifecycle2.components.support.RxFragmentActivity;

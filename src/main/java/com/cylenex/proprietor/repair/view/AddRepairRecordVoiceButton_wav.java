@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import app.base.Logger;
 
-import c.b0.a.i.d.VoiceFiles;
-import c.b0.a.i.d.VoiceRecorder;
+import app.repair.voice.VoiceFiles;
+import app.repair.voice.VoiceRecorder;
 
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.Jchat.utils.FileHelper;

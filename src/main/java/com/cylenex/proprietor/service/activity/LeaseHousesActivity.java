@@ -14,12 +14,12 @@ import app.databinding.ActivityLeaseHousesBinding;
 import app.ui.TextCounterWatcher;
 import app.base.Logger;
 import app.ui.anim.AppContextHolder;
-import app.sheet.widget.OptionSheetDialog;
+import com.flyco.dialog.widget.ActionSheetDialog;
 import app.order.service.ServiceOrderRepository;
 import app.callback.DataCallback;
 import app.ui.dialog.DialogUtils;
 import app.repair.upload.UploadHelper;
-import app.sheet.listener.OnOptionsSelectListener;
+import com.flyco.dialog.listener.OnOperItemClickL;
 
 import com.hjq.toast.ToastUtils;
 import com.tbruyelle.rxpermissions.RxPermissions;
@@ -51,7 +51,7 @@ public class LeaseHousesActivity extends BaseActivity<ActivityLeaseHousesBinding
     public TakePhoto takePhoto;
     public RxPermissions rxPermissions;
 
-    public OptionSheetDialog actionSheetDialog;
+    public ActionSheetDialog actionSheetDialog;
 
     public ArrayList<String> picList = new ArrayList<>();
     public AddPicAdapter addPicAdapter;
@@ -129,9 +129,9 @@ public class LeaseHousesActivity extends BaseActivity<ActivityLeaseHousesBinding
 
             @Override
             public void onAddPicClick(int position) {
-                actionSheetDialog = DialogUtils.showOptionsPickerDialog(LeaseHousesActivity.this, new String[]{}, null, new OnOptionsSelectListener() {
+                actionSheetDialog = DialogUtils.showOptionsPickerDialog(LeaseHousesActivity.this, new String[]{}, null, new OnOperItemClickL() {
                     @Override
-                    public void onOptionSelected(AdapterView<?> parent, View view, int position, long id) {
+                    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                         File file = new File(Environment.getExternalStorageDirectory(), "/temp/" + System.currentTimeMillis() + ".jpg");
                         if (!file.getParentFile().exists())
                             file.getParentFile().mkdirs();

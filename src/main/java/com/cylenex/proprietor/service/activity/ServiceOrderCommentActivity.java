@@ -11,8 +11,11 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.AdapterView;
 
-import c.a.a.a.f.b.d_2;
-import c.j.b.d.a_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
 import app.callback.DataCallback;
 import app.base.Logger;
 import app.ui.dialog.DialogUtils;
@@ -21,6 +24,7 @@ import app.repair.upload.UploadHelper;
 import app.databinding.ServiceOrderCommentBinding;
 
 import com.hjq.toast.ToastUtils;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.entity.ResponseBean;
 import com.cylenex.proprietor.entity.ServiceOrderDetailsBean;
@@ -41,16 +45,20 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-@d_2(path = "/service/ServiceOrderCommentActivity")
+import org.greenrobot.eventbus.EventBus;
+
+import rx.functions.Action1;
+
+@Route(path = "/service/ServiceOrderCommentActivity")
 public class ServiceOrderCommentActivity extends BaseActivity<ServiceOrderCommentBinding> implements TakePhoto.TakeResultListener, InvokeListener {
 
-    public a_2 actionSheetDialog;
+    public ActionSheetDialog actionSheetDialog;
 
 
     public ServiceOrderCommentAdapter serviceOrderCommentAdapter;
-    @c.a.a.a.f.b.a_2(name = "orderProduct")
+    @Autowired(name = "orderProduct")
     public ArrayList<ServiceOrderDetailsBean.ResultBean.OrderItemListBean> orderProduct;
-    @c.a.a.a.f.b.a_2
+    @Autowired
     public String orderId;
     public UploadHelper uploadQiNiuUtils;
     public int currentSelectPicPosition;
@@ -107,7 +115,7 @@ public class ServiceOrderCommentActivity extends BaseActivity<ServiceOrderCommen
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c.a.a.a.g.a_2.f().a(this);
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         showContentView();
         uploadQiNiuUtils = new UploadHelper(ServiceOrderCommentActivity.this);
@@ -154,8 +162,8 @@ public class ServiceOrderCommentActivity extends BaseActivity<ServiceOrderCommen
                                 serviceViewMode.addOrderComment(ServiceOrderCommentActivity.this, orderId, (ArrayList<ServiceOrderDetailsBean.ResultBean.OrderItemListBean>) serviceOrderCommentAdapter.getData(), new DataCallback<ResponseBean>() {
                                     @Override
                                     public void onSuccess(ResponseBean result) {
-                                        j.b.a.c_2.e().c(new NetUtils.NetEvent("ServiceOrderCommentActivity", "refreshServiceOrderDetailsActivity"));
-                                        j.b.a.c_2.e().c(new NetUtils.NetEvent("ServiceOrderCommentActivity", "refreshTheServicePaymentList"));
+                                        EventBus.getDefault().post(new NetUtils.CtrlMessage("ServiceOrderCommentActivity", "refreshServiceOrderDetailsActivity"));
+                                        EventBus.getDefault().post(new NetUtils.CtrlMessage("ServiceOrderCommentActivity", "refreshTheServicePaymentList"));
                                         dismissProgress();
                                         ToastUtils.show(result.getMsg());
                                         finish();
@@ -206,16 +214,16 @@ public class ServiceOrderCommentActivity extends BaseActivity<ServiceOrderCommen
             @Override
             public void onAddPicClick(final int position) {
                 currentSelectPicPosition = position;
-                new c.x.a.d_2(ServiceOrderCommentActivity.this).c(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA).g(new l.s.b_2<Boolean>() {
+                new RxPermissions(ServiceOrderCommentActivity.this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
                         if (aBoolean) {
 
 
-                            actionSheetDialog = DialogUtils.showOptionsPickerDialog(ServiceOrderCommentActivity.this, new String[]{}, null, new c.j.b.b.b_2() {
+                            actionSheetDialog = DialogUtils.showOptionsPickerDialog(ServiceOrderCommentActivity.this, new String[]{}, null, new OnOperItemClickL() {
                                 @Override
-                                public void a(AdapterView<?> parent, View view, int index, long id) {
+                                public void onOperItemClick(AdapterView<?> parent, View view, int index, long id) {
                                     if (index == 0) {
                                         //拍照
                                         File file = new File(Environment.getExternalStorageDirectory(),

@@ -15,9 +15,9 @@ import app.order.service.ServiceOrderRepository;
 import app.ui.DebouncedClickListener;
 import app.callback.DataCallback;
 import app.ui.dialog.DialogUtils;
-import com.common.ui.utils.DensityUtils;
+import app.util.DensityUtils;
 
-import com.app.proprietor.databinding.ActivityServiceOrderDetailsBinding;
+import app.databinding.ServiceOrderDetailsBinding;
 
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.base.BaseActivity;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/service/ServiceOrderDetailsActivity")
-public class ServiceOrderDetailsActivity extends BaseActivity<ActivityServiceOrderDetailsBinding> {
+public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetailsBinding> {
 
         @Autowired
     public String orderId;

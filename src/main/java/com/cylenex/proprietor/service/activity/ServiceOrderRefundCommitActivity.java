@@ -25,9 +25,9 @@ import app.order.service.ServiceOrderRepository;
 import app.callback.DataCallback;
 import app.base.Logger;
 import app.ui.dialog.DialogUtils;
-import com.widget.dialog.listener.OnOptionsSelectListener;
-import com.widget.dialog.view.ActionSheetDialog;
-import com.screen.kit.util.DensityUtils;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
+import app.util.DensityUtils;
 import app.ui.DebouncedClickListener;
 import app.databinding.ServiceOrderRefundCommitBinding;
 import org.greenrobot.eventbus.EventBus;
@@ -178,9 +178,9 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ServiceOrderR
 
             @Override
             public void onAddPicClick(int position) {
-                actionSheetDialog = DialogUtils.showOptionsPickerDialog(ServiceOrderRefundCommitActivity.this, new String[]{}, null, new OnOptionsSelectListener() {
+                actionSheetDialog = DialogUtils.showOptionsPickerDialog(ServiceOrderRefundCommitActivity.this, new String[]{}, null, new OnOperItemClickL() {
                     @Override
-                    public void onOptionsSelected(AdapterView<?> parent, View view, int position, long id) {
+                    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                         if (position == 0) {
                             File file = new File(Environment.getExternalStorageDirectory(), "/temp/" + System.currentTimeMillis() + ".jpg");
                             if (!file.getParentFile().exists()) file.getParentFile().mkdirs();

@@ -18,10 +18,10 @@ import app.databinding.MyShoppingOrderBinding;
 import app.charge.api.WalletRepository;
 import app.ui.anim.AppContextHolder;
 import app.callback.DataCallback;
-import com.common.frame.widget.indicator.buildins.PixelUtils;
-import com.common.frame.widget.indicator.buildins.navigator.abs.CommonNavigatorAdapter;
-import com.common.frame.widget.indicator.buildins.navigator.abs.IPagerIndicator;
-import com.common.frame.widget.indicator.buildins.navigator.abs.IPagerTitleView;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.UIUtil;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.entity.ResponseBean;
@@ -161,9 +161,9 @@ public class ServicePaymentListActivity extends BaseActivity<MyShoppingOrderBind
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                linePagerIndicator.setLineHeight(PixelUtils.dip2px(context, 2));
-                linePagerIndicator.setLineWidth(PixelUtils.dip2px(context, 40));
-                linePagerIndicator.setRoundRadius(PixelUtils.dip2px(context, 2));
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 2));
+                linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 40));
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 2));
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 linePagerIndicator.setColors(Color.parseColor("#FF3C00"));

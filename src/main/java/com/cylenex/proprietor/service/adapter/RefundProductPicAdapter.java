@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.ui.ImageUtils;
-import com.screen.core.util.DensityUtils;
+import app.util.DensityUtils;
 
 import com.syvivia.proprietor.R;
 import com.cylenex.yasinframe.widget.toolsfinal.adapter.BaseAdapter;

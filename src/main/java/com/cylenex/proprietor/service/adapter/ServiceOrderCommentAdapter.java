@@ -19,7 +19,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.entity.ServiceOrderDetailsBean;
-import com.cylenex.proprietor.widget.MaterialRatingBar;
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import app.listener.ItemCallback;
 import app.ui.DebouncedClickListener;
 import app.frame.core.util.TimeUtils;
 
-import app.display.core.util.DensityUtils;
+import app.util.DensityUtils;
 
 import com.hjq.toast.ToastUtils;
 import com.trello.rxlifecycle2.components.support.RxFragmentActivity;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import app.databinding.ServiceRefundListBinding;
 import app.listener.ItemCallback;
-import app.view.common.util.DensityUtils;
+import app.util.DensityUtils;
 import app.ui.DebouncedClickListener;
 
 import com.trello.rxlifecycle2.components.support.RxFragment;

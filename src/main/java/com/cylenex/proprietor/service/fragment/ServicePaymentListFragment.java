@@ -8,7 +8,7 @@ import android.view.View;
 import app.callback.DataCallback;
 import app.config2.AppConfig;
 import app.databinding.MyOrderFragmentBinding;
-import app.view.common.SimpleRefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import app.listener.ItemCallback;
 import app.order.service.ServiceOrderRepository;
 import app.ui.dialog.DialogUtils;
@@ -157,7 +157,7 @@ public class ServicePaymentListFragment extends BaseFragment<MyOrderFragmentBind
         bindingView.refreshLayout.setBottomView(loadingView);
         bindingView.refreshLayout.setEnableLoadmore(true);
         bindingView.refreshLayout.setAutoLoadMore(true);
-        bindingView.refreshLayout.setOnRefreshListener(new SimpleRefreshListener() {
+        bindingView.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);

@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import c.a.a.a.f.b.d_2;
-import c.a.a.a.g.a_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.databinding.LoginBinding;
 import app.account.verify.LoginModel;
 import app.base.SpUtils;
@@ -34,8 +34,8 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import java.util.Timer;
 import java.util.regex.Pattern;
 
-import j.b.a.c_2;
-import j.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 类名称：用户登录
  * 类描述：包括注册和重置密码
  ******************************************/
-@d_2(path = "/sign/LoginActivity")
+@Route(path = "/sign/LoginActivity")
 public class LoginActivity extends BaseActivity<LoginBinding> {
 
     public Handler mHandler = new Handler(Looper.getMainLooper());
@@ -64,8 +64,8 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
 
         loginViewModel = new LoginModel();
 
-        if (!c_2.e().b(LoginActivity.this)) {
-            c_2.e().e(LoginActivity.this);
+        if (!EventBus.getDefault().isRegistered(LoginActivity.this)) {
+            EventBus.getDefault().register(LoginActivity.this);
         }
 
         initListener();
@@ -256,9 +256,9 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
         JPushAliasUtils.uploadRegistration(JPushInterface.getRegistrationID(App.getInstance()), loginInfoBean.getResult().getUser().getTags());
         JPushAliasUtils.setAliasAndTags(LoginActivity.this, loginInfoBean.getResult().getUser().getTags(), loginInfoBean.getResult().getUser().getUserId());
         if (TextUtils.isEmpty(loginInfoBean.getResult().getDefaultCommunityId())) {
-            a_2.f().a("/sign/SelectCommunityActivity").a("activityType", "LoginActivity").t();
+            ARouter.getInstance().build("/sign/SelectCommunityActivity").withString("activityType", "LoginActivity").navigation();
         } else {
-            a_2.f().a("/home/MainActivity").t();
+            ARouter.getInstance().build("/home/MainActivity").navigation();
         }
         finish();
 
@@ -310,18 +310,18 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
      * 注册
      */
     public void goRegister() {
-        a_2.f().a("/sign/RegisterActivity").t();
+        ARouter.getInstance().build("/sign/RegisterActivity").navigation();
     }
 
     /**
      * 忘记密码
      */
     public void goForgetPwdOneActivity() {
-        a_2.f().a("/sign/ForgetPwdActivity").t();
+        ARouter.getInstance().build("/sign/ForgetPwdActivity").navigation();
     }
 
     @Override
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NetUtils.CtrlMessage ctrlMessage) {
         super.onMessageEvent(ctrlMessage);
         if ("finishLoginActivity".equals(ctrlMessage.ctrl)) {

@@ -3,13 +3,13 @@ package com.cylenex.proprietor.sign.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import c.a.a.a.f.b.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import app.databinding.ModifyPasswordBinding;
 import app.account.verify.PasswordChangeModel;
 import app.callback.DataCallback;
 import app.charge.api.UserProfileRepository;
 import app.ui.anim.AppContextHolder;
-import app.core.framework.lib.security.digest.PasswordEncryptor;
+import app.util.crypto.PasswordEncryptor;
 
 import com.hjq.toast.ToastUtils;
 import com.syvivia.proprietor.R;
@@ -21,15 +21,15 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import java.util.regex.Pattern;
 
-import j.b.a.c_2;
-import j.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 /******************************************
  * 类名称：修改登录密码
  ******************************************/
-@d_2(path = "/sign/ModifyPasswordActivity")
+@Route(path = "/sign/ModifyPasswordActivity")
 public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordBinding> {
 
     public UserProfileRepository personalInfoViewModel = new UserProfileRepository();
@@ -46,8 +46,8 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordBinding> 
 
         showContentView();
 
-        if (!c_2.e().b(ModifyPasswordActivity.this)) {
-            c_2.e().e(ModifyPasswordActivity.this);
+        if (!EventBus.getDefault().isRegistered(ModifyPasswordActivity.this)) {
+            EventBus.getDefault().register(ModifyPasswordActivity.this);
         }
 
         modifyPasswordViewModel = new PasswordChangeModel(this, bindingView);
@@ -128,13 +128,13 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (c_2.e().b(ModifyPasswordActivity.this)) {
-            c_2.e().g(ModifyPasswordActivity.this);
+        if (EventBus.getDefault().isRegistered(ModifyPasswordActivity.this)) {
+            EventBus.getDefault().unregister(ModifyPasswordActivity.this);
         }
     }
 
     @Override
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NetUtils.CtrlMessage ctrlMessage) {
         super.onMessageEvent(ctrlMessage);
         if ("finishModifyPasswordActivity".equals(ctrlMessage.ctrl)) {

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.callback.DataCallback;
-import app.common.frame.session.manager.AccountManager;
+import app.manager.AccountManager;
 
 import java.util.ArrayList;
 import java.util.List;

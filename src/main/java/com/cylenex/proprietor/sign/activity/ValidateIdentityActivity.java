@@ -3,7 +3,7 @@ package com.cylenex.proprietor.sign.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import app.common.core.constants.ScanFlags;
+import com.cylenex.proprietor.config.ScanFlags;
 import app.account.verify.MemberModel;
 import app.callback.DataCallback;
 import app.databinding.ValidateIdentityBinding;
@@ -132,7 +132,7 @@ public class ValidateIdentityActivity extends BaseActivity<ValidateIdentityBindi
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(NetUtils.NetEvent event) {
+    public void onMessageEvent(NetUtils.CtrlMessage event) {
         // Lets another screen close this one by posting a NetEvent with this ctrl string.
         if ("finishValidateIdentityActivity".equals(event.ctrl)) {
             ValidateIdentityActivity.this.finish();
@@ -177,7 +177,7 @@ public class ValidateIdentityActivity extends BaseActivity<ValidateIdentityBindi
                 // The result code 5 is sent with the event; requestMemberCheck sends 4 to the
                 // result screen instead.
                 params.put("validateResult", 5);
-                EventBus.getDefault().post(new NetUtils.NetEvent("ValidateIdentityActivity", params));
+                EventBus.getDefault().post(new NetUtils.CtrlMessage("ValidateIdentityActivity", params));
                 // This screen closes right after posting, so any handling happens in the
                 // subscribers.
                 ValidateIdentityActivity.this.finish();//结束此ValidateIdentityActivity

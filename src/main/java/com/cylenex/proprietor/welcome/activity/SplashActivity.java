@@ -293,7 +293,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
-    public void onMessageEvent(NetUtils.NetEvent netEvent) {
+    public void onMessageEvent(NetUtils.CtrlMessage netEvent) {
 
         super.onMessageEvent(netEvent);
         if ("NetStatus".equals(netEvent.ctrl)) {

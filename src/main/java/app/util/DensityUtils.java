@@ -1,0 +1,23 @@
+package app.util;
+
+import android.content.Context;
+
+/**
+ * dp与px的换算
+ */
+public class DensityUtils {
+
+    public static int dp2px(Context context, float dpValue) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * density + 0.5f);
+    }
+
+    public static int dip2px(Context context, float dpValue) {
+        return dp2px(context, dpValue);
+    }
+
+    public static int dpToPx(Context context, float dpValue) {
+        return dp2px(context, dpValue);
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.cylenex.proprietor;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylenex.yasinframe.app.FraApplication;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
+import com.lzy.ninegrid.NineGridView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.manager.AccountManager;
+import app.ui.NineGridImageLoader;
+import cn.jpush.im.android.api.JMessageClient;
+
+/**
+ * 应用入口：初始化路由、九宫格图片加载，提供全局 Context 与退出登录
+ */
+public class App extends FraApplication {
+
+    public static App instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        ARouter.init(this);
+        registerRoutes();
+        NineGridView.setImageLoader(new NineGridImageLoader());
+    }
+
+    /**
+     * ARouter finds its route tables by scanning the installed dex files; where that finds none, the
+     * groups that the route processor generated are registered by hand.
+     */
+    public void registerRoutes() {
+        try {
+            Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+            ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$app")
+                    .newInstance()).loadInto(groups);
+            for (Class<? extends IRouteGroup> group : groups.values()) {
+                ARouter.getInstance().addRouteGroup(group.newInstance());
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("route tables missing", e);
+        }
+    }
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return instance;
+    }
+
+    public static Context c() {
+        return instance;
+    }
+
+    /**
+     * 退出登录：清除登录信息，关闭所有页面，回到登录页
+     */
+    public void logout() {
+        LoginInfoManager.getInstance().clearLoginInfo();
+        JMessageClient.logout();
+        AccountManager.getInstance().finishAllActivity();
+        toLogin();
+    }
+
+    /**
+     * 去登录页
+     */
+    public void toLogin() {
+        ARouter.getInstance().build("/sign/LoginActivity")
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .navigation();
+    }
+}

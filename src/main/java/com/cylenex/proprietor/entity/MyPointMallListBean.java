@@ -1,0 +1,55 @@
+package com.cylenex.proprietor.entity;
+
+import com.cylenex.yasinframe.mvpframe.data.entity.MvpDataResponse;
+
+import java.util.List;
+
+/**
+ * 积分商城商品
+ */
+public class MyPointMallListBean extends MvpDataResponse {
+
+    public ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+
+        public List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            public String goodsId;
+            public String goodsName;
+            public String goodsUrlDetail;
+            public String imageUrl;
+            public String saleIntegral;
+
+            public String getGoodsId() {
+                return goodsId;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getGoodsUrlDetail() {
+                return goodsUrlDetail;
+            }
+
+            public String getImageUrl() {
+                return imageUrl;
+            }
+
+            public String getSaleIntegral() {
+                return saleIntegral;
+            }
+        }
+    }
+}

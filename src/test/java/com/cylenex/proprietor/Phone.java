@@ -1,0 +1,142 @@
+package com.cylenex.proprietor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * Drives the app under Robolectric the way a phone and its user would: starts the backend stand-in,
+ * launches the launcher activity, follows every activity the app starts until one stays, taps the
+ * privacy agreement's agree button, and keeps a PNG and the texts of each screen it reaches.
+ */
+public final class Phone {
+    public static BackendServer backend;
+    public static final List<String> screens = new ArrayList<>();
+
+    /** The backend stand-in on a free port of this machine, with the app's setting pointed at it. */
+    public static synchronized BackendServer backend() throws Exception {
+        if (backend == null) {
+            backend = BackendServer.start(0);
+            System.setProperty("app.baseUrl", "http://127.0.0.1:" + backend.port() + "/");
+        }
+        backend.reload();
+        return backend;
+    }
+
+    /** Launches the app as the launcher does and follows it until a screen stays. */
+    public static Activity launch() throws Exception {
+        backend();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return follow(start(launcher));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Follows the activities the app starts from this one until one stays; returns that one. */
+    public static Activity follow(Activity current) throws Exception {
+        for (int step = 0; step < 20; step++) {
+            Intent next = waitForNext();
+            save(current);
+            if (next == null) {
+                return current;
+            }
+            current = start(next);
+        }
+        throw new AssertionError("the app keeps starting activities");
+    }
+
+    /** Lets the main looper and the network run for up to 10 s of app time; the next started activity, or null. */
+    public static Intent waitForNext() throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            acceptPrivacyAgreement();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    /** Runs the main looper while the network answers, for the given app time. */
+    public static void settle(long millis) throws Exception {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    static void acceptPrivacyAgreement() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.findViewById(com.syvivia.proprietor.R.id.ll_privacy) != null) {
+            dialog.findViewById(com.syvivia.proprietor.R.id.btn_ok).performClick();
+        }
+    }
+
+    /** Saves a PNG of the activity under target/screens/ and prints the texts it shows. */
+    public static void save(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int w = 720, h = 1280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        String name = String.format("%02d-%s", screens.size() + 1, activity.getClass().getSimpleName());
+        screens.add(name);
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen " + name + ": " + texts(root));
+    }
+
+    /** The texts of the visible text views under a view, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the JMessage (Jiguang IM) SDK's cn.jpush.im.android.api.model.UserInfo, an IM
+// user's profile. With no IM server none is ever obtained (JMessageClient.getMyInfo() is null).
+package cn.jpush.im.android.api.model;
+
+import java.io.File;
+
+public abstract class UserInfo {
+
+    public abstract String getUserName();
+
+    /** The user's avatar file on this device, or null when there is none. */
+    public abstract File getAvatarFile();
+}
