@@ -27,6 +27,7 @@ import java.util.Map;
 public class BackendServer {
     public static final int DEFAULT_PORT = 8089;
     public static final String DATA_FILE = "stubs/backend/data.json";
+    public static final String DATA_DIR = "stubs/backend/data";
 
     /** One endpoint: computes the reply's result from the request, or throws Refused. */
     public interface Api {
@@ -43,12 +44,17 @@ public class BackendServer {
         }
     }
 
-    /** The request's JSON body and the origin it was sent to. */
+    /** A page (GET): its HTML from the query's parameters and the origin. */
+    public interface Page {
+        String html(Request request);
+    }
+
+    /** The request's JSON body (or, for a page, its query parameters) and the origin it was sent to. */
     public static class Request {
         public final JsonObject body;
         public final String origin;
 
-        Request(JsonObject body, String origin) {
+        public Request(JsonObject body, String origin) {
             this.body = body;
             this.origin = origin;
         }
@@ -61,12 +67,24 @@ public class BackendServer {
 
     public JsonObject data;
     private final Map<String, Api> apis = new HashMap<>();
+    private final Map<String, Page> pages = new HashMap<>();
     private final Gson gson = new Gson();
     private HttpServer server;
 
     public BackendServer(JsonObject data) {
         this.data = data;
         StartApis.register(this);
+        AccountApis.register(this);
+        HomeApis.register(this);
+        DoorApis.register(this);
+        PaymentApis.register(this);
+        RepairApis.register(this);
+        CommunityApis.register(this);
+        ShopApis.register(this);
+        WalletApis.register(this);
+        ChargingApis.register(this);
+        HouseApis.register(this);
+        MessageApis.register(this);
     }
 
     /** Registers the handler of a path under /proprietorAppService/ or /api/ (given without the leading slash). */
@@ -74,9 +92,32 @@ public class BackendServer {
         apis.put(path, api);
     }
 
+    /** Registers a page served on GET at the path (given without the leading slash). */
+    public void registerPage(String path, Page page) {
+        pages.put(path, page);
+    }
+
+    /** The data file, with the top-level keys of each area's file in stubs/backend/data/ added. */
     public static JsonObject loadData() throws IOException {
-        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get(DATA_FILE)),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = parse(Paths.get(DATA_FILE));
+        if (!Files.isDirectory(Paths.get(DATA_DIR))) {
+            return data;
+        }
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.list(Paths.get(DATA_DIR))) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files.sorted()::iterator) {
+                for (Map.Entry<String, JsonElement> e : parse(file).entrySet()) {
+                    if (data.has(e.getKey())) {
+                        throw new IOException(file + " repeats the key " + e.getKey());
+                    }
+                    data.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return data;
+    }
+
+    private static JsonObject parse(java.nio.file.Path file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** Starts a server on 127.0.0.1 with the data file's data. */
@@ -118,6 +159,11 @@ public class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        String origin = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        if ("GET".equals(exchange.getRequestMethod())) {
+            servePage(exchange, path, origin);
+            return;
+        }
         JsonObject reply = new JsonObject();
         synchronized (this) {
             Api api = apis.get(path);
@@ -127,7 +173,6 @@ public class BackendServer {
             } else {
                 String text = read(exchange.getRequestBody()).trim();
                 JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
-                String origin = "http://" + exchange.getRequestHeaders().getFirst("Host");
                 try {
                     Object result = api.call(new Request(body, origin));
                     reply.addProperty("status", 1);
@@ -142,6 +187,29 @@ public class BackendServer {
         byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private void servePage(HttpExchange exchange, String path, String origin) throws IOException {
+        JsonObject query = new JsonObject();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                query.addProperty(java.net.URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                        eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        Page page = pages.get(path);
+        String html;
+        synchronized (this) {
+            html = page == null ? null : page.html(new Request(query, origin));
+        }
+        byte[] out = (html == null ? "<html><body>Not found: " + path + "</body></html>" : html).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(html == null ? 404 : 200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }

@@ -34,4 +34,16 @@ public class JPushInterface {
      */
     public static void stopPush(Context context) {
     }
+
+    /** The alias and tags last asked for; with no push service they are only kept here. */
+    public static String alias;
+    public static java.util.Set<String> tags;
+
+    public static void setAlias(Context context, int sequence, String alias) {
+        JPushInterface.alias = alias;
+    }
+
+    public static void setTags(Context context, int sequence, java.util.Set<String> tags) {
+        JPushInterface.tags = tags;
+    }
 }
