@@ -66,4 +66,40 @@ public class SpUtils {
         return prefs.getString(key, null);
     }
 
+    /**
+     * 保存一个可序列化对象（序列化后Base64存为字符串）
+     */
+    public void put(String key, java.io.Serializable value) {
+        try {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes);
+            out.writeObject(value);
+            out.close();
+            put(key, android.util.Base64.encodeToString(bytes.toByteArray(), android.util.Base64.NO_WRAP));
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 取出put(key, Serializable)保存的对象，没有、已失效或无法读出时返回null
+     */
+    public Object getAsObject(String key) {
+        String value = getAsString(key);
+        if (value == null) {
+            return null;
+        }
+        try {
+            java.io.ObjectInputStream in = new java.io.ObjectInputStream(
+                    new java.io.ByteArrayInputStream(android.util.Base64.decode(value, android.util.Base64.NO_WRAP)));
+            try {
+                return in.readObject();
+            } finally {
+                in.close();
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
 }

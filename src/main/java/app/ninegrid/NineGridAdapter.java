@@ -3,6 +3,7 @@ package app.ninegrid;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.lzy.ninegrid.ImageInfo;
 import com.lzy.ninegrid.NineGridView;
 import com.lzy.ninegrid.NineGridViewWrapper;
 import com.lzy.ninegrid.R;

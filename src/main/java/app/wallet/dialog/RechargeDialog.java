@@ -47,7 +47,7 @@ public class RechargeDialog extends Dialog {
                 nextButton.setClickable(false);
 
                 ChargingRepository repository = new ChargingRepository();
-                repository.queryBill(activity, new DataCallback <ResponseBean>() {
+                repository.checkCom(activity, new DataCallback <ResponseBean>() {
                     @Override
                     public void onSuccess(ResponseBean result) {
                         // Dismissed before navigating, so the dialog does not stay over the next

@@ -10,6 +10,7 @@ import com.cylenex.yasinframe.app.FraApplication;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.lzy.ninegrid.NineGridView;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,16 +36,23 @@ public class App extends FraApplication {
 
     /**
      * ARouter finds its route tables by scanning the installed dex files; where that finds none, the
-     * groups that the route processor generated are registered by hand.
+     * groups that the route processor generated for the app, and ARouter's own (its interceptor and
+     * autowired services), are registered by hand, and the interceptor service that init could not
+     * find then is looked up again.
      */
     public void registerRoutes() {
         try {
             Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-            ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$app")
-                    .newInstance()).loadInto(groups);
+            for (String module : new String[]{"app", "arouterapi"}) {
+                ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$" + module)
+                        .newInstance()).loadInto(groups);
+            }
             for (Class<? extends IRouteGroup> group : groups.values()) {
                 ARouter.getInstance().addRouteGroup(group.newInstance());
             }
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (Exception e) {
             throw new IllegalStateException("route tables missing", e);
         }

@@ -32,6 +32,7 @@ public class CommunityListDetailsDataBean extends MvpDataResponse implements Ser
         public boolean isLastPage;
         public String pageSize;
         public String postCreateYzId;
+        public String postNickName;
         /**
          * Primitive boolean; an absent value means the post is not on top.
          */
@@ -107,6 +108,14 @@ public class CommunityListDetailsDataBean extends MvpDataResponse implements Ser
 
         public void setIsTop(boolean isTop) {
             this.isTop = isTop;
+        }
+
+        public String getPostNickName() {
+            return postNickName;
+        }
+
+        public void setPostNickName(String postNickName) {
+            this.postNickName = postNickName;
         }
 
         public String getComName() {

@@ -29,6 +29,32 @@ public class WalletRecordBean extends MvpDataResponse {
         }
 
         public static class ListBean {
+
+            public String objectName;
+            public String type;
+            public String amount;
+            public String payWay;
+            public String createTime;
+
+            public String getObjectName() {
+                return objectName;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public String getPayWay() {
+                return payWay;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
         }
     }
 }

@@ -162,7 +162,7 @@ public class PayStatusActivity extends BaseActivity<PayStatusBinding> {
                 PaySuccessCouponListAdapter adapter = new PaySuccessCouponListAdapter(PayStatusActivity.this);
                 bindingView.recyclerView.setAdapter(adapter);
                 // Failures are ignored; the list then stays hidden.
-                new ServiceOrderRepository().loadMyCouponsRead(PayStatusActivity.this, new DataCallback<MyCouponsIsReadBean>() {
+                new ServiceOrderRepository().getMyCouponsIsRead(PayStatusActivity.this, new DataCallback<MyCouponsIsReadBean>() {
                     @Override
                     public void onSuccess(MyCouponsIsReadBean s) {
                         // The list is shown only when at least one coupon came back.
@@ -172,7 +172,7 @@ public class PayStatusActivity extends BaseActivity<PayStatusBinding> {
                             adapter.notifyDataSetChanged();
                         }
                         //通知改变优惠劵已经被领取
-                        new ServiceOrderRepository().markCouponsRead(PayStatusActivity.this, new DataCallback<ResponseBean>() {
+                        new ServiceOrderRepository().editMyCouponsIsRead(PayStatusActivity.this, new DataCallback<ResponseBean>() {
                             @Override
                             public void onSuccess(ResponseBean s) {
 

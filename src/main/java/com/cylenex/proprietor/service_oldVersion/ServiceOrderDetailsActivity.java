@@ -80,7 +80,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<OldVersionServiceO
         }
         // The default room must exist on the login info or this chain throws before the request is
         // sent.
-        serviceViewMode.loadOldOrderDetail(this, orderId, LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId(), new DataCallback<ServiceOrderDetailsBean360>() {
+        serviceViewMode.getOldOrderDetailNew(this, orderId, LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId(), new DataCallback<ServiceOrderDetailsBean360>() {
             @Override
             public void onSuccess(ServiceOrderDetailsBean360 bean) {
                 showContentView();
@@ -192,7 +192,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<OldVersionServiceO
             } else {
                 bindingView.contentLayout.setVisibility(View.GONE);
                 bindingView.footerLayout.setVisibility(View.VISIBLE);
-                bindingView.noticeView.setText(bean.getResult().getMarkedWords());
+                bindingView.noteView.setText(bean.getResult().getMarkedWords());
                 bindingView.timeView.setText(bean.getResult().getOrderName());
                 bindingView.submitButton.setOnClickListener(new DebouncedClickListener() {
                     @Override

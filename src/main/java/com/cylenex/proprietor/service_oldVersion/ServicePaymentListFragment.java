@@ -203,7 +203,7 @@ public class ServicePaymentListFragment extends BaseFragment<ServiceOldVersionFr
      * 获取订单列表数据
      */
     private void getOrderListData() {
-        mServiceViewMode.loadOldVersionOrders(this, startPage, orderStatus, new DataCallback<ServiceOldVersionServiceOrderListDataBean>() {
+        mServiceViewMode.getOldOrderList(this, startPage, orderStatus, new DataCallback<ServiceOldVersionServiceOrderListDataBean>() {
             @Override
             public void onSuccess(final ServiceOldVersionServiceOrderListDataBean result) {
                 // The last page turns load more off, which stops auto load from requesting past

@@ -59,7 +59,7 @@ public class LifePaymentPayHistoryDetailActivity extends BaseActivity<LifePaymen
                 bindingView.hintView.setText(resultBean.getSourceSn());
                 bindingView.balanceView.setText(resultBean.getOwnerName());
                 bindingView.timeView.setText(resultBean.getBillCycleStart() + "-" + resultBean.getBillCycleEnd());
-                bindingView.receivableView.setText(resultBean.getReceivableMoney());
+                bindingView.methodView.setText(resultBean.getReceivableMoney());
                 bindingView.feeView.setText(resultBean.getPayMoney());
                 bindingView.statusView.setText(resultBean.getCustomerName());
                 bindingView.totalView.setText(resultBean.getReceiveMan());

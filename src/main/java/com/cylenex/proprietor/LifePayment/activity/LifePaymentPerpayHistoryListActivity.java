@@ -64,7 +64,7 @@ public class LifePaymentPerpayHistoryListActivity extends BaseActivity<LifePayme
         ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         showContentView();
-        bindingView.titleBar.setBackOnClickListener(new View.OnClickListener() {
+        bindingView.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

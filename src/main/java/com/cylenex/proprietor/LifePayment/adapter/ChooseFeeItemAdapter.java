@@ -41,14 +41,14 @@ public class ChooseFeeItemAdapter extends BaseRecyclerViewAdapter<LifePaymentLis
             // Only the last row hides its divider, so rows need rebinding when items are added or
             // removed at the end.
             if (position == getData().size() - 1) {
-                binding.divider.setVisibility(View.GONE);
+                binding.container.setVisibility(View.GONE);
             } else {
-                binding.divider.setVisibility(View.VISIBLE);
+                binding.container.setVisibility(View.VISIBLE);
             }
 
             binding.checkBox.setChecked(item.isSelectValue());
-            binding.tvSubName.setText(item.getSubName());
-            binding.tvBillingCycleMonth.setText(item.getBillingCycleMonth());
+            binding.totalText.setText(item.getSubName());
+            binding.titleText.setText(item.getBillingCycleMonth());
             // An empty amount shows as 0.00; a non-numeric one throws NumberFormatException.
             Double receivableDouble = 0d;
             if (!TextUtils.isEmpty(item.getReceivableMoney())) {
@@ -60,14 +60,14 @@ public class ChooseFeeItemAdapter extends BaseRecyclerViewAdapter<LifePaymentLis
             // as 12.50.
             BigDecimal big1 = new BigDecimal(receivableDouble.doubleValue());
 
-            binding.tvReceivableMoney.setText(df.format(big1));
+            binding.priceText.setText(df.format(big1));
 
             // Only subjects "1003" and "1004" show meter readings and usage.
             if ("1003".equals(item.getSubjectNumber()) || "1004".equals(item.getSubjectNumber())) {
 
-                binding.tvUsage.setVisibility(View.VISIBLE);
-                binding.tvReading.setVisibility(View.VISIBLE);
-                binding.tvReading.setText("读数:" + item.getLastNumber() + "-" + item.getCurrentNumber());
+                binding.noteText.setVisibility(View.VISIBLE);
+                binding.dateText.setVisibility(View.VISIBLE);
+                binding.dateText.setText("读数:" + item.getLastNumber() + "-" + item.getCurrentNumber());
                 Double userDouble = 0d;
                 // With no last reading, usage is the current reading itself, e.g. current 35 gives
                 // 35.00; otherwise 35 minus 20 gives 15.00. An empty current reading throws.
@@ -79,13 +79,13 @@ public class ChooseFeeItemAdapter extends BaseRecyclerViewAdapter<LifePaymentLis
 
                 DecimalFormat userDf = new DecimalFormat("0.00");
                 BigDecimal userBig1 = new BigDecimal(userDouble.doubleValue());
-                binding.tvUsage.setText("用量：" + userDf.format(userBig1));
+                binding.noteText.setText("用量：" + userDf.format(userBig1));
             } else {
-                binding.tvUsage.setVisibility(View.GONE);
-                binding.tvReading.setVisibility(View.GONE);
+                binding.noteText.setVisibility(View.GONE);
+                binding.dateText.setVisibility(View.GONE);
             }
 
-            binding.tvDate.setText("日期：" + item.getStartDate() + "-" + item.getEndDate());
+            binding.unitText.setText("日期：" + item.getStartDate() + "-" + item.getEndDate());
         }
     }
 

@@ -34,19 +34,19 @@ public class PaymentPayHistoryBillListAdapter extends BaseRecyclerViewAdapter<Li
         @Override
         public void onBindViewHolder(LifePaymentpayHistoryBillListBean.ResultBean item, int position) {
 
-            binding.tvDate.setText(item.getStartDate() + " - " + item.getEndDate());
+            binding.statusText.setText(item.getStartDate() + " - " + item.getEndDate());
 
-            binding.tvItemTypeName.setText(item.getItemTypeName());
+            binding.dateText.setText(item.getItemTypeName());
 
-            binding.tvActualMoney.setText("¥ " + item.getActualMoney() );
+            binding.amountText.setText("¥ " + item.getActualMoney() );
 
             // The prestore row is shown only when the flag is exactly "1"; anything else,
             // including null, hides it.
             if (!TextUtils.isEmpty(item.getIsUsePrestore()) && "1".equals(item.getIsUsePrestore())) {
-                binding.llPrestore.setVisibility(View.VISIBLE);
-                binding.tvPrestoreMoney.setText("¥ " + item.getPrestoreMoney());
+                binding.itemLayout.setVisibility(View.VISIBLE);
+                binding.floorText.setText("¥ " + item.getPrestoreMoney());
             } else {
-                binding.llPrestore.setVisibility(View.GONE);
+                binding.itemLayout.setVisibility(View.GONE);
             }
 
 

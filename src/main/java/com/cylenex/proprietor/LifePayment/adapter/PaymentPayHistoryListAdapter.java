@@ -39,22 +39,22 @@ public class PaymentPayHistoryListAdapter extends BaseRecyclerViewAdapter<LifePa
             toMessDrawable.setCornerRadius(ScreenUtil.dip2px(5));
             toMessDrawable.setColor(Color.WHITE);
             toMessDrawable.setStroke(ScreenUtil.dip2px(0.5f), Color.parseColor("#fb6920"));
-            binding.tvBillDetail.setBackground(toMessDrawable);
+            binding.statusText.setBackground(toMessDrawable);
         }
 
         @Override
         public void onBindViewHolder(LifePaymentpayHistoryListBean.ResultBean.ListBean item, int position) {
-            binding.tvRoomInfo.setText(item.getRoomInfo());
+            binding.amountText.setText(item.getRoomInfo());
 
-            binding.tvPayMoney.setText("支付金额: ¥" + item.getPayMoney());
+            binding.remarkText.setText("支付金额: ¥" + item.getPayMoney());
 
-            binding.tvBillCycle.setText("计费周期:  " + item.getBillCycleStart() + "-" + item.getBillCycleEnd());
+            binding.dateText.setText("计费周期:  " + item.getBillCycleStart() + "-" + item.getBillCycleEnd());
 
-            binding.tvPayTime.setText("支付时间:  " + item.getReceiveTime());
+            binding.payTypeText.setText("支付时间:  " + item.getReceiveTime());
 
-            binding.tvPayType.setText("支付方式:  " + item.getPayTypes());
+            binding.actionText.setText("支付方式:  " + item.getPayTypes());
 
-            binding.tvBillDetail.setOnClickListener(new View.OnClickListener() {
+            binding.statusText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -67,11 +67,11 @@ public class PaymentPayHistoryListAdapter extends BaseRecyclerViewAdapter<LifePa
             // Any non-empty flag value hides the non-WeChat area; only a null or empty flag shows
             // it.
             if (!TextUtils.isEmpty(item.getIsWxPay())) {
-                binding.nonWxPayDivider.setVisibility(View.GONE);
-                binding.nonWxPayArea.setVisibility(View.GONE);
+                binding.nameText.setVisibility(View.GONE);
+                binding.container.setVisibility(View.GONE);
             } else {
-                binding.nonWxPayDivider.setVisibility(View.VISIBLE);
-                binding.nonWxPayArea.setVisibility(View.VISIBLE);
+                binding.nameText.setVisibility(View.VISIBLE);
+                binding.container.setVisibility(View.VISIBLE);
             }
 
         }

@@ -49,9 +49,9 @@ public class RoomPaymentListAdapter extends BaseRecyclerViewAdapter<LifePaymentL
         @Override
         public void onBindViewHolder(LifePaymentListBean.ResultBean item, int position) {
             if (position == getData().size() - 1) {
-                binding.divider.setVisibility(View.GONE);
+                binding.rootLayout.setVisibility(View.GONE);
             } else {
-                binding.divider.setVisibility(View.VISIBLE);
+                binding.rootLayout.setVisibility(View.VISIBLE);
             }
 
             // Holds the selected bills, in list order; the totals, the select icon and the cycle
@@ -63,9 +63,9 @@ public class RoomPaymentListAdapter extends BaseRecyclerViewAdapter<LifePaymentL
 
             // Item types "1" and "2" are the only ones that show and sum usage.
             if ("1".equals(item.getItemType()) || "2".equals(item.getItemType())) {
-                binding.tvTotalUsage.setVisibility(View.VISIBLE);
+                binding.statusView.setVisibility(View.VISIBLE);
             } else {
-                binding.tvTotalUsage.setVisibility(View.GONE);
+                binding.statusView.setVisibility(View.GONE);
             }
 
             for (LifePaymentListBean.ResultBean.ListBean listBean : item.getList()) {
@@ -100,50 +100,50 @@ public class RoomPaymentListAdapter extends BaseRecyclerViewAdapter<LifePaymentL
             DecimalFormat df = new DecimalFormat("0.00");
             BigDecimal big1 = new BigDecimal(totalDouble.doubleValue());
 
-            binding.tvTotalMoney.setText("总金额：¥" + df.format(big1));
+            binding.titleView.setText("总金额：¥" + df.format(big1));
 
             DecimalFormat userDf = new DecimalFormat("0.00");
             BigDecimal userBig1 = new BigDecimal(userDouble.doubleValue());
-            binding.tvTotalUsage.setText("总用量：" + userDf.format(userBig1));
+            binding.statusView.setText("总用量：" + userDf.format(userBig1));
 
 
             // Three icon states: none selected, all selected, or some selected; an empty item list
             // shows the none state.
             if (list.size() == 0) {
-                binding.ivSelect.setImageDrawable(activity.getResources().getDrawable(R.drawable.image_life_payment_select_no));
+                binding.imageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.image_life_payment_select_no));
             } else if (list.size() == item.getList().size()) {
-                binding.ivSelect.setImageDrawable(activity.getResources().getDrawable(R.drawable.image_life_payment_select_yes));
+                binding.imageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.image_life_payment_select_yes));
             } else {
-                binding.ivSelect.setImageDrawable(activity.getResources().getDrawable(R.drawable.image_life_payment_select_half));
+                binding.imageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.image_life_payment_select_half));
             }
 
-            binding.tvSelectedCount.setVisibility(View.VISIBLE);
+            binding.subtitleView.setVisibility(View.VISIBLE);
 
-            binding.tvSelectedCount.setText("已选" + list.size() + "条");
+            binding.subtitleView.setText("已选" + list.size() + "条");
 
             // The click only reports the item and position; changing the selection and rebinding
             // is left to the callback.
-            binding.ivSelect.setOnClickListener(v -> {
+            binding.imageView.setOnClickListener(v -> {
 
                 if (clickCallBack != null)
                     clickCallBack.onItemClick(item, position);
             });
 
-            binding.tvSubName.setText(item.getSubName());
+            binding.countView.setText(item.getSubName());
 
 
             // With several selected bills, the cycle runs from the first to the last in list
             // order, e.g. "计费周期：202301-202303".
             if (list.size() == 1) {
 
-                binding.tvBillingCycle.setText("计费周期：" + list.get(0).getBillingCycle());
+                binding.priceView.setText("计费周期：" + list.get(0).getBillingCycle());
             } else if (list.size() > 1) {
 
-                binding.tvBillingCycle.setText("计费周期：" + list.get(0).getBillingCycle() + "-" + list.get(list.size() - 1).getBillingCycle());
+                binding.priceView.setText("计费周期：" + list.get(0).getBillingCycle() + "-" + list.get(list.size() - 1).getBillingCycle());
             } else {
 
 
-                binding.tvBillingCycle.setText("计费周期：无");
+                binding.priceView.setText("计费周期：无");
             }
 
         }

@@ -71,9 +71,9 @@ public class RoomPaymentFragment extends BaseFragment<LifePaymentRoomPaymentBind
         showContentView();
         // The total is reset before loading so that an old amount never stays on screen while the
         // list reloads.
-        bindingView.tvTotalMoney.setText("0.00");
+        bindingView.footerView.setText("0.00");
         LoginInfoBean.ResultBean.UserBean.DefaultRoomBean defaultRoom = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom();
-        bindingView.tvAddress.setText(defaultRoom.getComName() + defaultRoom.getBuildName() + defaultRoom.getRoomName());
+        bindingView.titleView.setText(defaultRoom.getComName() + defaultRoom.getBuildName() + defaultRoom.getRoomName());
 
         bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         roomPaymentListAdapter = new RoomPaymentListAdapter(getActivity());
@@ -87,13 +87,13 @@ public class RoomPaymentFragment extends BaseFragment<LifePaymentRoomPaymentBind
             public void onSuccess(LifePaymentListBean lifePaymentListBean) {
                 dismissProgress();
                 if (lifePaymentListBean.getResult() != null && lifePaymentListBean.getResult().size() > 0) {
-                    bindingView.layoutEmpty.setVisibility(View.GONE);
+                    bindingView.topLayout.setVisibility(View.GONE);
                     bindingView.recyclerView.setVisibility(View.VISIBLE);
                     roomPaymentListAdapter.clear();
                     roomPaymentListAdapter.addAll(lifePaymentListBean.getResult());
                     roomPaymentListAdapter.notifyDataSetChanged();
                 } else {
-                    bindingView.layoutEmpty.setVisibility(View.VISIBLE);
+                    bindingView.topLayout.setVisibility(View.VISIBLE);
                     bindingView.recyclerView.setVisibility(View.GONE);
                 }
                 // This runs on both branches, so an empty or null result still resets the total
@@ -133,25 +133,25 @@ public class RoomPaymentFragment extends BaseFragment<LifePaymentRoomPaymentBind
         });
 
         //点击全选
-        bindingView.layoutSelectAll.setOnClickListener(new View.OnClickListener() {
+        bindingView.bottomLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The tag holds 1 for "all selected" and 0 otherwise, and setCheckButtonAll keeps
                 // it in step with the list. Unboxing fails if the tag was never set, so this
                 // relies on onSuccess having already called setCheckButtonAll.
-                if ((Integer) bindingView.ivSelectAll.getTag() == 1) {
-                    bindingView.ivSelectAll.setTag(0);
-                    bindingView.ivSelectAll.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_no));
+                if ((Integer) bindingView.imageView.getTag() == 1) {
+                    bindingView.imageView.setTag(0);
+                    bindingView.imageView.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_no));
                 } else {
-                    bindingView.ivSelectAll.setTag(1);
-                    bindingView.ivSelectAll.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_yes));
+                    bindingView.imageView.setTag(1);
+                    bindingView.imageView.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_yes));
                 }
 
                 for (LifePaymentListBean.ResultBean resultBean : roomPaymentListAdapter.getData()) {
                     for (LifePaymentListBean.ResultBean.ListBean listBean : resultBean.getList()) {
                         // Every entry of every room copies the new tag state, so the checkbox and
                         // the list agree before the total is recomputed.
-                        listBean.setSelectValue((Integer) bindingView.ivSelectAll.getTag() == 1);
+                        listBean.setSelectValue((Integer) bindingView.imageView.getTag() == 1);
                     }
                 }
                 roomPaymentListAdapter.notifyDataSetChanged();
@@ -172,7 +172,7 @@ public class RoomPaymentFragment extends BaseFragment<LifePaymentRoomPaymentBind
 
 
         //点击统一缴费
-        bindingView.btnPay.setOnClickListener(new View.OnClickListener() {
+        bindingView.contentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -208,11 +208,11 @@ public class RoomPaymentFragment extends BaseFragment<LifePaymentRoomPaymentBind
         GradientDrawable drawable = new GradientDrawable();
         drawable.setOrientation(GradientDrawable.Orientation.BL_TR);
         drawable.setColors(new int[]{Color.parseColor("#FC723F"), Color.parseColor("#FF3C00")});
-        bindingView.btnPay.setBackground(drawable);
+        bindingView.contentView.setBackground(drawable);
 
 
         // 点击切换地址
-        bindingView.tvAddress.setOnClickListener(new DebouncedClickListener() {
+        bindingView.titleView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onViewClick(View view) {
                 ARouter.getInstance().build("/repair/ChangeAddressActivity")
@@ -297,16 +297,16 @@ public class RoomPaymentFragment extends BaseFragment<LifePaymentRoomPaymentBind
         // Select-all shows as checked only when at least one entry exists and every entry is
         // selected. With no entries at all it shows unchecked.
         if (choiceCount != 0 && choiceCount == count) {
-            bindingView.ivSelectAll.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_yes));
-            bindingView.ivSelectAll.setTag(1);
+            bindingView.imageView.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_yes));
+            bindingView.imageView.setTag(1);
         } else {
-            bindingView.ivSelectAll.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_no));
-            bindingView.ivSelectAll.setTag(0);
+            bindingView.imageView.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_no));
+            bindingView.imageView.setTag(0);
         }
 
         // A BigDecimal built from the double keeps its binary value exactly, and the "0.00"
         // pattern then rounds it to two decimals with half-even rounding.
-        bindingView.tvTotalMoney.setText("" + decimalFormat.format(new BigDecimal(aDouble)));
+        bindingView.footerView.setText("" + decimalFormat.format(new BigDecimal(aDouble)));
     }
 
     private void payOrderCloudAccount(String payOrder) {
@@ -325,7 +325,7 @@ public class RoomPaymentFragment extends BaseFragment<LifePaymentRoomPaymentBind
 
                 // The amount passed on is the displayed total text, so it must already be up to
                 // date with the current selection when pay is tapped.
-                ConfirmPayWayActivity_new.start("LifePay", "生活缴费", bindingView.tvTotalMoney.getText().toString(), newLifePayOrderDetailsDataBean.getResult().getOrderNo(), "3", "", "", null);
+                ConfirmPayWayActivity_new.start("LifePay", "生活缴费", bindingView.footerView.getText().toString(), newLifePayOrderDetailsDataBean.getResult().getOrderNo(), "3", "", "", null);
 
             }
 

@@ -42,6 +42,7 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.community.adapter.CommunityListDetailsAdapter;
 import com.cylenex.proprietor.entity.CommunityListDetailsDataBean;
 import com.cylenex.proprietor.entity.ResponseBean;
+import com.cylenex.proprietor.community.util.BlankColor;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
@@ -172,7 +173,7 @@ public class CommunityListDetailsActivity extends BaseActivity<CommunityListDeta
                     ImageUtils.loadImageBlurred(CommunityListDetailsActivity.this, communityListDetailsDataBean.getResult().getPUImageUrl(), bindingView.imageView1);
                     bindingView.textView7.setText(communityListDetailsDataBean.getResult().getPostNickName());
                     bindingView.textView3.setText(communityListDetailsDataBean.getResult().getPostCreateTime());
-                    bindingView.relativeLayout.setText(communityListDetailsDataBean.getResult().getComName());
+                    bindingView.textView1.setText(communityListDetailsDataBean.getResult().getComName());
                     bindingView.textView5.setText(communityListDetailsDataBean.getResult().getCustomTitle());
 
                     String content = communityListDetailsDataBean.getResult().getPostContent();
@@ -180,7 +181,7 @@ public class CommunityListDetailsActivity extends BaseActivity<CommunityListDeta
                         String content1 = ""+communityListDetailsDataBean.getResult().getPostContent();
                         SpannableString spannableString = new SpannableString(content1);
                         try {
-                            spannableString = ClickableTextUtils.createIconText(App.getContext(), R.mipmap.icon_hot_post,
+                            spannableString = ClickableTextUtils.setImageSpan(App.getContext(), R.mipmap.icon_hot_post,
                                     content1, "");
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -206,7 +207,7 @@ public class CommunityListDetailsActivity extends BaseActivity<CommunityListDeta
                         bindingView.textView4.setTextColor(getResources().getColor(com.cylenex.yasinframe.R.color.orange));
                     } else {
                         bindingView.imageView3.setImageResource(R.drawable.icon_community_fav);
-                        bindingView.textView4.setTextColor(Color.parseColor(""));
+                        bindingView.textView4.setTextColor(BlankColor.parse("", bindingView.textView4.getCurrentTextColor()));
                         bindingView.linearLayout1.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onViewClick(View v) {
@@ -277,7 +278,7 @@ public class CommunityListDetailsActivity extends BaseActivity<CommunityListDeta
                         bindingView.imageView2.setVisibility(View.GONE);
                     } else {
                         bindingView.imageView2.setVisibility(View.VISIBLE);
-                        bindingView.moreOptionsLayout.setOnClickListener(new View.OnClickListener() {
+                        bindingView.relativeLayout.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 OnOperItemClickL optionsSelectListener = new OnOperItemClickL() {

@@ -9,6 +9,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.entity.CommunityBlockBeanReform;
+import com.cylenex.proprietor.community.util.BlankColor;
 
 public class CommunityBlockAdapter extends BaseRecyclerViewAdapter<CommunityBlockBeanReform> {
     @Override
@@ -26,9 +27,9 @@ public class CommunityBlockAdapter extends BaseRecyclerViewAdapter<CommunityBloc
 
             binding.titleText.setText(model.getResultBean().getCustomTitle());
             if (Double.valueOf(model.getIsSelected()) == 1){
-                binding.titleText.setTextColor(Color.parseColor(""));
+                binding.titleText.setTextColor(BlankColor.parse("", binding.titleText.getCurrentTextColor()));
             }else {
-                binding.titleText.setTextColor(Color.parseColor(""));
+                binding.titleText.setTextColor(BlankColor.parse("", binding.titleText.getCurrentTextColor()));
             }
             binding.executePendingBindings();
         }

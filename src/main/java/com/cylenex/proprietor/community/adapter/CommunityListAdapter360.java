@@ -23,6 +23,7 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.entity.CustomPostBean;
 import com.cylenex.proprietor.entity.ResponseBean;
+import com.cylenex.proprietor.community.util.BlankColor;
 
 import java.util.ArrayList;
 
@@ -47,11 +48,11 @@ public class CommunityListAdapter360 extends BaseRecyclerViewAdapter<CustomPostB
         @Override
         public void onBindViewHolder(CustomPostBean.ResultBean.PostListBean model, int position) {
             //业主头像
-            ImageUtils.loadImageWithBorder(App.getContext(), model.getPUImageUrl(), Color.parseColor(""), binding.ivCover);
-            binding.tvName2.setText(model.getPostNickName());
+            ImageUtils.loadImageWithBorder(App.getContext(), model.getPUImageUrl(), BlankColor.parse("", Color.TRANSPARENT), binding.ivCover);
+            binding.tvTag2.setText(model.getPostNickName());
             //时间
             binding.tvContent.setText(model.getPostCreateTime());
-            binding.tvName1.setText(model.getComName());
+            binding.tvName2.setText(model.getComName());
             binding.tvTag1.setText(model.getCustomTitle());
             String pcontent = model.getPostContent();
             //  置顶的图片
@@ -59,7 +60,7 @@ public class CommunityListAdapter360 extends BaseRecyclerViewAdapter<CustomPostB
                 String pcontent2 = "" + model.getPostContent();
                 SpannableString spannableString = new SpannableString(pcontent2);
                 try {
-                    spannableString = ClickableTextUtils.addIconPrefix(App.getContext(), R.mipmap.icon_hot_post, pcontent2, "");
+                    spannableString = ClickableTextUtils.setImageSpan(App.getContext(), R.mipmap.icon_hot_post, pcontent2, "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -109,7 +110,7 @@ public class CommunityListAdapter360 extends BaseRecyclerViewAdapter<CustomPostB
                 });
             }
             //评论数量
-            binding.tvCommentCount.setText(model.getCommentCount());
+            binding.tvName1.setText(model.getCommentCount());
             binding.executePendingBindings();
         }
     }

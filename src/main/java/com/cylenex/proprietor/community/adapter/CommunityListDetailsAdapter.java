@@ -12,6 +12,7 @@ import com.cylenex.proprietor.App;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.entity.CommunityListDetailsDataBean;
+import com.cylenex.proprietor.community.util.BlankColor;
 
 public class CommunityListDetailsAdapter extends BaseRecyclerViewAdapter<CommunityListDetailsDataBean.ResultBean.CommentListBean> {
 
@@ -28,7 +29,7 @@ public class CommunityListDetailsAdapter extends BaseRecyclerViewAdapter<Communi
         @Override
         public void onBindViewHolder(CommunityListDetailsDataBean.ResultBean.CommentListBean model, int position) {
 
-            ImageUtils.loadImageWithBorder(App.getContext(), model.getCommentImageurl(), Color.parseColor(""), binding.avatarImage);//头像
+            ImageUtils.loadImageWithBorder(App.getContext(), model.getCommentImageurl(), BlankColor.parse("", Color.TRANSPARENT), binding.avatarImage);//头像
             binding.contentText.setText(model.getCommentYzNickName());//评论人
             binding.timeText.setText(model.getPostCommentTime());//时间
             // 评论的内容

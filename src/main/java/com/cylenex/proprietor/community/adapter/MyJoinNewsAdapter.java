@@ -33,9 +33,9 @@ public class MyJoinNewsAdapter extends BaseRecyclerViewAdapter<MyJionNewsDataBea
                 binding.divider.setVisibility(View.GONE);
             }
             ImageUtils.loadImageWithTransform(App.getContext(), 3, model.getImg(), binding.coverImage);
-            binding.titleText.setText(model.getTitle());
+            binding.sourceText.setText(model.getTitle());
             binding.dateText.setText(model.getTime());
-            binding.sourceText.setText(model.getCommentNum() + "");
+            binding.titleText.setText(model.getCommentNum() + "");
             binding.executePendingBindings();
         }
     }

@@ -23,6 +23,7 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.entity.MyJoinPostListDataBean;
 import com.cylenex.proprietor.entity.ResponseBean;
+import com.cylenex.proprietor.community.util.BlankColor;
 
 import java.util.ArrayList;
 
@@ -51,11 +52,11 @@ public class MyJoinPostAdapter extends BaseRecyclerViewAdapter<MyJoinPostListDat
             } else {
                 binding.divider.setVisibility(View.GONE);
             }
-            ImageUtils.loadImageWithBorder(App.getContext(), model.getPUImageUrl(), Color.parseColor(""), binding.coverImage);
-            binding.nameText.setText(model.getPostNickName());
+            ImageUtils.loadImageWithBorder(App.getContext(), model.getPUImageUrl(), BlankColor.parse("", Color.TRANSPARENT), binding.coverImage);
+            binding.tagText.setText(model.getPostNickName());
             binding.timeText.setText(model.getPostCreateTime());
-            binding.titleText.setText(model.getComName());
-            binding.tagText.setText(model.getCustomTitle());
+            binding.contentText.setText(model.getComName());
+            binding.countText.setText(model.getCustomTitle());
             String pcontent = model.getPostContent();
             if (!"".equals(model.getIsFlag())) {
                 //  置顶的图片
@@ -63,16 +64,16 @@ public class MyJoinPostAdapter extends BaseRecyclerViewAdapter<MyJoinPostListDat
                     String pcontent2 = "" + model.getPostContent();
                     SpannableString spannableString = new SpannableString(pcontent2);
                     try {
-                        spannableString = ClickableTextUtils.addIconPrefix(App.getContext(), R.mipmap.icon_hot_post, pcontent2, "");
+                        spannableString = ClickableTextUtils.setImageSpan(App.getContext(), R.mipmap.icon_hot_post, pcontent2, "");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    binding.contentText.setText(spannableString);
+                    binding.nameText.setText(spannableString);
                 } else {
-                    binding.contentText.setText(pcontent);
+                    binding.nameText.setText(pcontent);
                 }
             } else {
-                binding.contentText.setText(pcontent);
+                binding.nameText.setText(pcontent);
             }
             ArrayList<ImageInfo> imageInfo = new ArrayList<>();
             for (int i = 0; i < model.getPngs().size(); i++) {
@@ -121,7 +122,7 @@ public class MyJoinPostAdapter extends BaseRecyclerViewAdapter<MyJoinPostListDat
 
             }
             //评论数量
-            binding.countText.setText(model.getCommentCount());
+            binding.titleText.setText(model.getCommentCount());
             binding.executePendingBindings();
         }
     }

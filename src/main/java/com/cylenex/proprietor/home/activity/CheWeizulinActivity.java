@@ -50,7 +50,7 @@ public class CheWeizulinActivity extends BaseActivity<CheweizulinBinding> {
                 LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId(),
                 LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomNo());
         showProgress("正在查询...");
-        mHomeViewMode.loadCardDelay(this, new DataCallback<LifePayCalculatecardelayDataBean>() {
+        mHomeViewMode.calculateCardelay(this, new DataCallback<LifePayCalculatecardelayDataBean>() {
             @Override
             public void onSuccess(LifePayCalculatecardelayDataBean dataBean) {
                 // Progress is dismissed in both callbacks so the dialog never stays open after a

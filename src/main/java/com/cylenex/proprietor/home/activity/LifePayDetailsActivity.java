@@ -132,7 +132,7 @@ public class LifePayDetailsActivity extends BaseActivity<LifepayDetailsBinding> 
         if (mHomeViewMode == null) {
             mHomeViewMode = new ProprietorRepository();
         }
-        mHomeViewMode.setLifePayParams("1", itemType, roomName, roomId, roomNo);
+        mHomeViewMode.setLiveCostParams("1", itemType, roomName, roomId, roomNo);
         mHomeViewMode.loadLiveCostList(this, new DataCallback<LifePayTypeListDataBean>() {
             @Override
             public void onSuccess(LifePayTypeListDataBean data) {

@@ -68,7 +68,7 @@ public class LifePayOrderDetailsActivity extends BaseActivity<LifepayOrderDetail
                 bindingView.totalPriceText.setText(data.getResult().getReceivableMoney() + "元");
                 bindingView.discountText.setText(data.getResult().getDiscountMoney() + "元");
                 bindingView.quantityText.setText(data.getResult().getActualMoney() + "元");
-                bindingView.tradeNameText.setText(data.getResult().getTradeName());
+                bindingView.payAmountText.setText(data.getResult().getTradeName());
                 // The prestore row appears only when isUsePrestore is exactly "1".
                 if (!TextUtils.isEmpty(data.getResult().getIsUsePrestore()) && "1".equals(data.getResult().getIsUsePrestore())) {
                     bindingView.firstLayout.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class LifePayOrderDetailsActivity extends BaseActivity<LifepayOrderDetail
                     // usage.
                     Double currentNumber = Double.valueOf(data.getResult().getCurrentNumber());
                     Double lastNumber = Double.valueOf(data.getResult().getLastNumber());
-                    bindingView.cardView.setText(String.format("%.2f", (currentNumber - lastNumber)));
+                    bindingView.orderStatusText.setText(String.format("%.2f", (currentNumber - lastNumber)));
                 } else {
                     bindingView.thirdLayout.setVisibility(View.GONE);
                 }

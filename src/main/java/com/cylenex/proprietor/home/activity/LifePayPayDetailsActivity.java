@@ -121,7 +121,7 @@ public class LifePayPayDetailsActivity extends BaseActivity<ActivityLifepayPayDe
                 bindingView.rowTwo.setVisibility(View.GONE);
                 bindingView.secondCard.setVisibility(View.VISIBLE);
                 bindingView.submitButton.setEnabled(true);
-                mHomeViewMode.setCostQuery(months, itemType, roomName, roomId, roomNo);
+                mHomeViewMode.setCostParams(months, itemType, roomName, roomId, roomNo);
                 // Listeners are set only on success; on failure submit stays enabled but has no
                 // click handler from this call.
                 mHomeViewMode.calculateCost(this, new DataCallback<LifePayDetailsDataBean>() {
@@ -230,7 +230,7 @@ public class LifePayPayDetailsActivity extends BaseActivity<ActivityLifepayPayDe
                     public void onClick(View v) {
                         // No progress dialog is shown around this call, unlike the life pay submit
                         // path.
-                        mHomeViewMode.setRepairOrder(roomId,receiptInfoId,code);
+                        mHomeViewMode.setRepairOrderParams(roomId,receiptInfoId,code);
                         mHomeViewMode.addRepairOrder(LifePayPayDetailsActivity.this, new DataCallback<RepairOrderBean>() {
                             @Override
                             public void onSuccess(RepairOrderBean bean) {
@@ -266,7 +266,7 @@ public class LifePayPayDetailsActivity extends BaseActivity<ActivityLifepayPayDe
             // getExtras() returns null if the returned intent has no extras, which would throw
             // here.
             receiptInfoId = data.getExtras().getString("receiptInfoId");
-            bindingView.invoiceText.setText("需要发票");
+            bindingView.orderTimeText.setText("需要发票");
         }
     }
 

@@ -144,7 +144,7 @@ public class NewCheWeiGuanLiActivity extends BaseActivity<NewCheweiguanliActivit
                 mHomeViewMode = new ProprietorRepository();
             }
             mHomeViewMode.setParkingParams(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId(), bindingView.lineEditText.getText().toString().trim());
-            mHomeViewMode.loadParkingList(this, new DataCallback<ParkingNoBean>() {
+            mHomeViewMode.queryParkingInfo(this, new DataCallback<ParkingNoBean>() {
                 @Override
                 public void onSuccess(ParkingNoBean data) {
                     bindingView.confirmButton.setEnabled(true);

@@ -85,7 +85,7 @@ public class NewLifePayPayDetailsActivity extends BaseActivity<NewLifePayPayDeta
     }
 
     private void initListener() {
-        bindingView.titleBar.setBackOnClickListener(view -> {
+        bindingView.toolBar.setBackOnClickListener(view -> {
             finish();
         });
 
@@ -94,7 +94,7 @@ public class NewLifePayPayDetailsActivity extends BaseActivity<NewLifePayPayDeta
                 Color.parseColor("#FC723F"),
                 Color.parseColor("#FF3C00")
         });
-        bindingView.btnConfirmPay.setBackground(drawable);
+        bindingView.titleView.setBackground(drawable);
     }
 
     @Override
@@ -127,22 +127,22 @@ public class NewLifePayPayDetailsActivity extends BaseActivity<NewLifePayPayDeta
 
     @Override
     public void initData() {
-        bindingView.tvDeductionAgreement.setOnClickListener(view -> {
+        bindingView.timeView.setOnClickListener(view -> {
             String linkUrl = ApiClient.INSTANCE.getHOST() + "proprietorAppService/deductionPage.jsp";
             ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", linkUrl).navigation();
         });
-        bindingView.tvPaymentType.setText(jiaoFeiType);
+        bindingView.statusView.setText(jiaoFeiType);
         // Any itemType outside 0 to 3, including null, falls back to the property icon.
         if ("0".equals(itemType)) {
-            bindingView.ivPaymentIcon.setBackground(getResources().getDrawable(R.mipmap.icon_lifepay_wuyejiaofei));
+            bindingView.iconView.setBackground(getResources().getDrawable(R.mipmap.icon_lifepay_wuyejiaofei));
         } else if ("1".equals(itemType)) {
-            bindingView.ivPaymentIcon.setBackground(getResources().getDrawable(R.mipmap.icon_lifepay_yongshuijiaofei));
+            bindingView.iconView.setBackground(getResources().getDrawable(R.mipmap.icon_lifepay_yongshuijiaofei));
         } else if ("2".equals(itemType)) {
-            bindingView.ivPaymentIcon.setBackground(getResources().getDrawable(R.mipmap.icon_lifepay_yongdianjiaofei));
+            bindingView.iconView.setBackground(getResources().getDrawable(R.mipmap.icon_lifepay_yongdianjiaofei));
         } else if ("3".equals(itemType)) {
-            bindingView.ivPaymentIcon.setBackground(getResources().getDrawable(R.mipmap.icon_lifepay_cheweiguanli));
+            bindingView.iconView.setBackground(getResources().getDrawable(R.mipmap.icon_lifepay_cheweiguanli));
         } else {
-            bindingView.ivPaymentIcon.setBackground(getResources().getDrawable(R.mipmap.icon_lifepay_wuyejiaofei));
+            bindingView.iconView.setBackground(getResources().getDrawable(R.mipmap.icon_lifepay_wuyejiaofei));
         }
 
         // Reset on every refresh so a reload always starts without points and without invoice
@@ -152,7 +152,7 @@ public class NewLifePayPayDetailsActivity extends BaseActivity<NewLifePayPayDeta
 
         // Stays disabled until the detail query succeeds, so a pay action is never built from
         // stale or missing amounts. onSuccess re-enables it and onError disables it again.
-        bindingView.btnConfirmPay.setEnabled(false);//这里禁用按钮
+        bindingView.titleView.setEnabled(false);//这里禁用按钮
 
         showProgress("正在查询...");
         // The repository is created lazily once and then reused for later queries and submits.
@@ -166,79 +166,79 @@ public class NewLifePayPayDetailsActivity extends BaseActivity<NewLifePayPayDeta
             public void onSuccess(NewLifePayDetailsDataBean dataBean) {
                 showContentView();
                 dismissProgress();
-                bindingView.layoutError.setVisibility(View.GONE);
-                bindingView.llDetails.setVisibility(View.VISIBLE);
-                bindingView.btnConfirmPay.setEnabled(true);//这里启用按钮
-                bindingView.tvTotalAmount.setText(dataBean.getResult().getTotalAmount());
+                bindingView.rowOne.setVisibility(View.GONE);
+                bindingView.rowEight.setVisibility(View.VISIBLE);
+                bindingView.titleView.setEnabled(true);//这里启用按钮
+                bindingView.nameView.setText(dataBean.getResult().getTotalAmount());
 
                 // Each branch sets both the visibility and the text of all three rows. This way a
                 // refresh that changes itemType leaves no values from the previous type.
                 if ("0".equals(itemType)) {
-                    bindingView.llRoomInfo.setVisibility(View.VISIBLE);
-                    bindingView.tvRoomInfo.setText(dataBean.getResult().getRoomInfo());
-                    bindingView.llPayContent.setVisibility(View.GONE);
-                    bindingView.tvPayContent.setText("");
-                    bindingView.llParkNo.setVisibility(View.GONE);
-                    bindingView.tvParkNo.setText("");
+                    bindingView.rowTwo.setVisibility(View.VISIBLE);
+                    bindingView.noteView.setText(dataBean.getResult().getRoomInfo());
+                    bindingView.rowThree.setVisibility(View.GONE);
+                    bindingView.detailView.setText("");
+                    bindingView.rowFour.setVisibility(View.GONE);
+                    bindingView.feeView.setText("");
                 } else if ("1".equals(itemType) || "2".equals(itemType)) {
-                    bindingView.llRoomInfo.setVisibility(View.VISIBLE);
-                    bindingView.tvRoomInfo.setText(dataBean.getResult().getRoomInfo());
-                    bindingView.llPayContent.setVisibility(View.VISIBLE);
-                    bindingView.tvPayContent.setText(dataBean.getResult().getContent());
-                    bindingView.llParkNo.setVisibility(View.GONE);
-                    bindingView.tvParkNo.setText("");
+                    bindingView.rowTwo.setVisibility(View.VISIBLE);
+                    bindingView.noteView.setText(dataBean.getResult().getRoomInfo());
+                    bindingView.rowThree.setVisibility(View.VISIBLE);
+                    bindingView.detailView.setText(dataBean.getResult().getContent());
+                    bindingView.rowFour.setVisibility(View.GONE);
+                    bindingView.feeView.setText("");
                 } else if ("3".equals(itemType)) {
-                    bindingView.llRoomInfo.setVisibility(View.GONE);
-                    bindingView.tvRoomInfo.setText("");
-                    bindingView.llPayContent.setVisibility(View.GONE);
-                    bindingView.tvPayContent.setText("");
-                    bindingView.llParkNo.setVisibility(View.VISIBLE);
-                    bindingView.tvParkNo.setText(dataBean.getResult().getParkNo());
+                    bindingView.rowTwo.setVisibility(View.GONE);
+                    bindingView.noteView.setText("");
+                    bindingView.rowThree.setVisibility(View.GONE);
+                    bindingView.detailView.setText("");
+                    bindingView.rowFour.setVisibility(View.VISIBLE);
+                    bindingView.feeView.setText(dataBean.getResult().getParkNo());
                 } else {
-                    bindingView.llRoomInfo.setVisibility(View.VISIBLE);
-                    bindingView.tvRoomInfo.setText(dataBean.getResult().getRoomInfo());
-                    bindingView.tvPayContent.setText("");
-                    bindingView.llPayContent.setVisibility(View.GONE);
-                    bindingView.tvParkNo.setText("");
-                    bindingView.llParkNo.setVisibility(View.GONE);
+                    bindingView.rowTwo.setVisibility(View.VISIBLE);
+                    bindingView.noteView.setText(dataBean.getResult().getRoomInfo());
+                    bindingView.detailView.setText("");
+                    bindingView.rowThree.setVisibility(View.GONE);
+                    bindingView.feeView.setText("");
+                    bindingView.rowFour.setVisibility(View.GONE);
                 }
 
-                bindingView.tvUserName.setText(dataBean.getResult().getUserName());
-                bindingView.tvWyInfo.setText(dataBean.getResult().getWyInfo());
-                bindingView.tvInvoiceInfo.setText(dataBean.getResult().getInvoiceInfo());
-                bindingView.tvPayAmount.setText(dataBean.getResult().getTotalAmount());
+                bindingView.discountView.setText(dataBean.getResult().getUserName());
+                bindingView.totalView.setText(dataBean.getResult().getWyInfo());
+                bindingView.dateView.setText(dataBean.getResult().getInvoiceInfo());
+                bindingView.typeView.setText(dataBean.getResult().getTotalAmount());
 
                 if ("1".equals(dataBean.getResult().getIsUsePrestore())) {
-                    bindingView.llPrestore.setVisibility(View.VISIBLE);
-                    bindingView.tvBalance.setText("余额 ￥  " + dataBean.getResult().getBalance());
+                    bindingView.rowSeven.setVisibility(View.VISIBLE);
+                    bindingView.balanceView.setText("余额 ￥  " + dataBean.getResult().getBalance());
                     //余额大于等于金额时默认勾选预缴抵扣项
                     if (!TextUtils.isEmpty(dataBean.getResult().getBalance()) && !TextUtils.isEmpty(dataBean.getResult().getTotalAmount())) {
                         // The checkbox is pre-checked only when the balance covers the total.
                         // Balance "50.00" with total "45.50" checks it. If either value is empty,
                         // the box keeps its previous state.
-                        bindingView.cbUsePrestore.setChecked(Double.parseDouble(dataBean.getResult().getBalance()) >= Double.parseDouble(dataBean.getResult().getTotalAmount()));
+                        bindingView.toggleSwitch.setChecked(Double.parseDouble(dataBean.getResult().getBalance()) >= Double.parseDouble(dataBean.getResult().getTotalAmount()));
                     }
                 } else {
-                    bindingView.llPrestore.setVisibility(View.GONE);
+                    bindingView.rowSeven.setVisibility(View.GONE);
                 }
 
 
                 // A new listener is set on every successful refresh, so a click always uses the
                 // latest detail result and the current payList.
-                bindingView.btnConfirmPay.setOnClickListener(new DebouncedClickListener() {
+                bindingView.titleView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onViewClick(View view) {
                         // Only water (1) and electricity (2) with prestore checked need the
                         // agreement and the balance check. Other types go straight to submit.
-                        if (("1".equals(itemType) || "2".equals(itemType)) && bindingView.cbUsePrestore.isChecked()) {  //用水 用电才校验预缴协议与预缴余额
-                            if (!bindingView.cbAgreement.isChecked()) {
+                        if (("1".equals(itemType) || "2".equals(itemType)) && bindingView.toggleSwitch.isChecked()) {  //用水 用电才校验预缴协议与预缴余额
+                            if (!bindingView.agreeBox.isChecked()) {
                                 ToastUtils.show("请同意《预缴抵扣协议》");
                                 return;
                             }
                             // The balance is compared with the shown total text. With balance
                             // "30.00" and total "45.50" the submit is blocked. An empty balance
                             // skips this check.
-                            if (!TextUtils.isEmpty(dataBean.getResult().getBalance()) && Double.parseDouble(dataBean.getResult().getBalance()) < Double.parseDouble(bindingView.tvTotalAmount.getText().toString())) {
+                            if (!TextUtils.isEmpty(dataBean.getResult().getBalance()) && Double.parseDouble(dataBean.getResult().getBalance()) < Double.parseDouble(bindingView.nameView.getText().toString())) {
                                 ToastUtils.show("预缴余额不足，请预缴");
                                 return;
                             }
@@ -249,19 +249,19 @@ public class NewLifePayPayDetailsActivity extends BaseActivity<NewLifePayPayDeta
                         }
                         // The prestore flag is sent as "1" or "0" from the checkbox at click time,
                         // together with the prestore id and balance from the query.
-                        homeViewMode.payCloudAccount(NewLifePayPayDetailsActivity.this, itemType, receiptInfoId, isUsePoint, payList, parkNo, bindingView.cbUsePrestore.isChecked() ? "1" : "0", dataBean.getResult().getCustomerPrestoreId(), dataBean.getResult().getBalance(),new DataCallback<NewLifePayOrderDetailsDataBean>() {
+                        homeViewMode.payCloudAccount(NewLifePayPayDetailsActivity.this, itemType, receiptInfoId, isUsePoint, payList, parkNo, bindingView.toggleSwitch.isChecked() ? "1" : "0", dataBean.getResult().getCustomerPrestoreId(), dataBean.getResult().getBalance(),new DataCallback<NewLifePayOrderDetailsDataBean>() {
 
                             @Override
                             public void onSuccess(NewLifePayOrderDetailsDataBean dataBean) {
                                 dismissProgress();
                                 //使用预缴抵扣时直接跳转支付结果页
-                                if (bindingView.cbUsePrestore.isChecked()) {
+                                if (bindingView.toggleSwitch.isChecked()) {
                                     ARouter.getInstance().build("/payment/PayStatusActivity").withString("payFrom", "LifePay").navigation();
                                     return;
                                 }
                                 // The amount comes from tvPayAmount, which onSuccess filled with
                                 // the queried total.
-                                ConfirmPayWayActivity_new.start("LifePay", jiaoFeiType, bindingView.tvPayAmount.getText().toString(), dataBean.getResult().getOrderNo(), "3", "", itemType,null);
+                                ConfirmPayWayActivity_new.start("LifePay", jiaoFeiType, bindingView.typeView.getText().toString(), dataBean.getResult().getOrderNo(), "3", "", itemType,null);
                             }
 
                             @Override
@@ -280,14 +280,14 @@ public class NewLifePayPayDetailsActivity extends BaseActivity<NewLifePayPayDeta
                 dismissProgress();
                 ToastUtils.show(errStr);
                 // On failure the error layout replaces the details and payment stays blocked.
-                bindingView.layoutError.setVisibility(View.VISIBLE);
-                bindingView.llDetails.setVisibility(View.GONE);
-                bindingView.btnConfirmPay.setEnabled(false);//这里禁用按钮
+                bindingView.rowOne.setVisibility(View.VISIBLE);
+                bindingView.rowEight.setVisibility(View.GONE);
+                bindingView.titleView.setEnabled(false);//这里禁用按钮
             }
         });
 
         //选择的缴费项目
-        bindingView.llChooseItems.setOnClickListener(view -> ARouter.getInstance().build("/home/NewLifePayDetailsActivity").withString("paymentType", jiaoFeiType).withString("parkNo",parkNo).navigation(this, CHOOSEITEM));
+        bindingView.hintView.setOnClickListener(view -> ARouter.getInstance().build("/home/NewLifePayDetailsActivity").withString("paymentType", jiaoFeiType).withString("parkNo",parkNo).navigation(this, CHOOSEITEM));
     }
 
     //刷新订单详情

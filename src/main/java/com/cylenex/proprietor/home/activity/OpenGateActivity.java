@@ -166,23 +166,23 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
         }
         // The cached default door shows immediately; the server list fetched below may replace it.
         if (defaultDoor == null) {
-            bindingView.H.setVisibility(View.GONE);
+            bindingView.firstRow.setVisibility(View.GONE);
         } else {
-            bindingView.O.setText(defaultDoor.getDoor_name());
-            bindingView.O.setHint(defaultDoor.getDevice_no());
-            bindingView.H.setVisibility(View.VISIBLE);
+            bindingView.statusText.setText(defaultDoor.getDoor_name());
+            bindingView.statusText.setHint(defaultDoor.getDevice_no());
+            bindingView.firstRow.setVisibility(View.VISIBLE);
         }
-        bindingView.P.setVisibility(View.VISIBLE);
-        bindingView.K.setVisibility(View.GONE);
+        bindingView.iconImage.setVisibility(View.VISIBLE);
+        bindingView.gateImage.setVisibility(View.GONE);
         initShakeAnimation();
-        bindingView.M.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.gateList.setLayoutManager(new LinearLayoutManager(this));
         initListener();
         getDoorList_Lilin();
 
         // Shows the J view only once: the flag is cleared as soon as it is read.
         if (GuidePreferences.shouldShowGateGuide()) {
             GuidePreferences.setShouldShowGateGuide(false);
-            bindingView.J.setVisibility(View.VISIBLE);
+            bindingView.thirdRow.setVisibility(View.VISIBLE);
         }
 
         mShakeUtils = new ShakeDetector(this);
@@ -264,14 +264,14 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
     }
 
     public void initListener() {
-        bindingView.N.setBackOnClickListener(new View.OnClickListener() {
+        bindingView.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        bindingView.H.setOnClickListener(new View.OnClickListener() {
+        bindingView.firstRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (defaultDoor != null) {
@@ -280,7 +280,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
             }
         });
 
-        bindingView.P.setOnClickListener(new View.OnClickListener() {
+        bindingView.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (defaultDoor != null) {
@@ -289,17 +289,17 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
             }
         });
 
-        bindingView.E.setOnClickListener(new View.OnClickListener() {
+        bindingView.openButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        bindingView.F.setOnClickListener(new View.OnClickListener() {
+        bindingView.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bindingView.J.setVisibility(View.GONE);
+                bindingView.thirdRow.setVisibility(View.GONE);
             }
         });
     }
@@ -314,7 +314,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
             @Override
             public void onSuccess(GateBean demoBean) {
                 dismissProgress();
-                bindingView.L.setVisibility(View.VISIBLE);
+                bindingView.contentLayout.setVisibility(View.VISIBLE);
                 LoginInfoBean loginInfo = LoginInfoManager.getInstance().getLoginInfo();
                 // The tag from the door list is stored on the user and saved; both Bluetooth open
                 // paths pass this tag to openDoor, so Bluetooth opening depends on this response
@@ -331,15 +331,15 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
                                 .put(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId() +
                                         LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId() +
                                         "defaultDoor", mBean);
-                        bindingView.O.setText(mBean.getDoor_name());
-                        bindingView.O.setHint(mBean.getDevice_no());
+                        bindingView.statusText.setText(mBean.getDoor_name());
+                        bindingView.statusText.setHint(mBean.getDevice_no());
                         defaultDoor = mBean;
                     }
                 }
                 if (defaultDoor == null) {
-                    bindingView.H.setVisibility(View.GONE);
+                    bindingView.firstRow.setVisibility(View.GONE);
                 } else {
-                    bindingView.H.setVisibility(View.VISIBLE);
+                    bindingView.firstRow.setVisibility(View.VISIBLE);
                 }
                 initRecyclerView();
             }
@@ -352,7 +352,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
                 if (myHandler != null) {
                     myHandler.removeCallbacksAndMessages(null);
                 }
-                bindingView.L.setVisibility(View.GONE);
+                bindingView.contentLayout.setVisibility(View.GONE);
                 ToastUtils.show(error);
             }
         });
@@ -366,7 +366,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
             mAdapter = new GateAdapter(this);
             initAdapterItemListener();
             mAdapter.addAll(mDataList);
-            bindingView.M.setAdapter(mAdapter);
+            bindingView.gateList.setAdapter(mAdapter);
         } else {
             // The adapter is refilled from mDataList instead of being recreated, keeping the click
             // listeners set on first creation.
@@ -404,7 +404,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
                 // The current default is found by device number, kept as the hint of the O view,
                 // not by list index; its flag is set to "0" before the long-pressed item is marked
                 // "1".
-                String present_device_no = bindingView.O.getHint().toString();
+                String present_device_no = bindingView.statusText.getHint().toString();
                 ToastUtils.show(response.getMsg());
                 for (int i = 0; i < mDataList.size(); i++) {
                     if (present_device_no.equals(mDataList.get(i).getDevice_no())) {
@@ -416,9 +416,9 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
                 SpUtils.get(App.c()).put(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId() +
                         LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId() +
                         "defaultDoor", mDataList.get(position));
-                bindingView.O.setText(mDataList.get(position).getDoor_name());
-                bindingView.O.setHint(mDataList.get(position).getDevice_no());
-                bindingView.H.setVisibility(View.VISIBLE);
+                bindingView.statusText.setText(mDataList.get(position).getDoor_name());
+                bindingView.statusText.setHint(mDataList.get(position).getDevice_no());
+                bindingView.firstRow.setVisibility(View.VISIBLE);
                 mAdapter.clear();
                 mAdapter.addAll(mDataList);
                 mAdapter.notifyDataSetChanged();
@@ -437,7 +437,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
      */
     public void openDoor(final DoorsBean mBean) {
 
-        bindingView.P.clearAnimation();
+        bindingView.iconImage.clearAnimation();
         showOpenDoorWaitingAnimationDialog(false, getResources().getDrawable(R.drawable.waiting_gate_anim), false);
 
         // Same pattern: setDoorParams() sets the door parameters, then openDoor2() performs the network open.
@@ -564,8 +564,8 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
      * 播放开门成功动画
      */
     public void playOpenSuccessAnimation() {
-        bindingView.P.setImageDrawable(getResources().getDrawable(R.drawable.open_gate_anim));
-        mAnimationDrawable = (AnimationDrawable) bindingView.P.getDrawable();
+        bindingView.iconImage.setImageDrawable(getResources().getDrawable(R.drawable.open_gate_anim));
+        mAnimationDrawable = (AnimationDrawable) bindingView.iconImage.getDrawable();
         if (!mAnimationDrawable.isRunning()) {
             mAnimationDrawable.setOneShot(true);//动画只会执行一次
             mAnimationDrawable.start();// 开始播放动画
@@ -584,7 +584,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
             @Override
             public void run() {
                 // 动画完成后执行
-                bindingView.P.setImageDrawable(getResources().getDrawable(R.mipmap.icon_shake));
+                bindingView.iconImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_shake));
                 startShakeAnimation();
             }
         }, duration);
@@ -614,7 +614,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
     public void startShakeAnimation() {
         // Starts the loop animation1 → animation2 → animation3 → animation1 chained in
         // initShakeAnimation.
-        bindingView.P.startAnimation(animation1);
+        bindingView.iconImage.startAnimation(animation1);
     }
 
     /**
@@ -644,7 +644,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                bindingView.P.startAnimation(animation2);
+                bindingView.iconImage.startAnimation(animation2);
             }
 
             @Override
@@ -660,7 +660,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                bindingView.P.startAnimation(animation3);
+                bindingView.iconImage.startAnimation(animation3);
             }
 
             @Override
@@ -678,7 +678,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
             public void onAnimationEnd(Animation animation) {
                 // Restarting animation1 makes the wobble loop forever; clearAnimation in openDoor
                 // stops it until the success animation restarts it.
-                bindingView.P.startAnimation(animation1);
+                bindingView.iconImage.startAnimation(animation1);
             }
 
             @Override

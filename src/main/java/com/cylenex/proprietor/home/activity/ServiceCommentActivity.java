@@ -397,7 +397,7 @@ public class ServiceCommentActivity extends BaseActivity<ServiceCommentBinding> 
     public void insertGradeService() {
 
         serviceCommentViewModel.
-                insertGradeService(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(),
+                setGradeData(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(),
                         LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomNo(),
                         String.valueOf((double) bindingView.ratingBar2.getRating()),
                         String.valueOf((int) bindingView.ratingBar3.getRating()),
@@ -409,7 +409,7 @@ public class ServiceCommentActivity extends BaseActivity<ServiceCommentBinding> 
 
         // On success the server message is shown and the screen closes. On error only the message
         // is shown, so the user can submit again.
-        serviceCommentViewModel.observeInsertGradeResult( this, new DataCallback<ResponseBean>() {
+        serviceCommentViewModel.submitGrade( this, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess( ResponseBean bean) {
                 ToastUtils.show(bean.getMsg());
@@ -435,7 +435,7 @@ public class ServiceCommentActivity extends BaseActivity<ServiceCommentBinding> 
             bindingView.ratingBar2.setRating(0);
             bindingView.priceText.setText("");
             bindingView.priceText.setVisibility(View.GONE);
-            bindingView.remindText.setText("");
+            bindingView.orderText.setText("");
 
             bindingView.ratingBar1.setRating(0);
             bindingView.ratingBar6.setRating(0);
@@ -447,7 +447,7 @@ public class ServiceCommentActivity extends BaseActivity<ServiceCommentBinding> 
         // The stored average is parsed with Float.valueOf, so it must be numeric text. A value
         // such as "3.8" shows as partial stars.
         bindingView.ratingBar2.setRating(Float.valueOf(serviceCommentBean.getResult().getAvgScore()));
-        bindingView.remindText.setText(serviceCommentBean.getResult().getRemind());
+        bindingView.orderText.setText(serviceCommentBean.getResult().getRemind());
         // An average of zero or less means there is no rating yet. All bars become editable, the
         // item bars start at zero, and the guide is shown once the data has arrived.
         if (Double.valueOf(serviceCommentBean.getResult().getAvgScore()) <= 0) {
@@ -579,14 +579,14 @@ public class ServiceCommentActivity extends BaseActivity<ServiceCommentBinding> 
      * order used by insertGradeService.
      */
     public void queryGradeSerciceDetail() {
-        serviceCommentViewModel.queryGradeServiceDetail(
+        serviceCommentViewModel.setQueryParams(
                 LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomNo(),
                 LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(),
                 LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId()
         );
         // The result replaces mserviceCommentBean. The submit button relies on that field to tell
         // a stored rating from a new one.
-        serviceCommentViewModel.observeGradeServiceDetail(this,new DataCallback<ServiceCommentBean>() {
+        serviceCommentViewModel.queryServiceGrade(this,new DataCallback<ServiceCommentBean>() {
             @Override
             public void onSuccess( ServiceCommentBean serviceCommentBean) {
                 mserviceCommentBean = serviceCommentBean;

@@ -34,11 +34,11 @@ public class GateAdapter extends BaseRecyclerViewAdapter<GateBean.ResultBean.Doo
         @Override
         public void onBindViewHolder(GateBean.ResultBean.DoorsBean doorsBean, int position) {
             // The device number is shown as the hint of the door name view
-            binding.tvDoorName.setText(doorsBean.getDoor_name());
+            binding.gateNameText.setText(doorsBean.getDoor_name());
             // The hint shows only while the name text is empty, so the device number appears just
             // for doors without a name.
-            binding.tvDoorName.setHint(doorsBean.getDevice_no());
-            binding.btnOpen.setOnClickListener(new View.OnClickListener() {
+            binding.gateNameText.setHint(doorsBean.getDevice_no());
+            binding.gateImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The door from this bind is captured, so a click opens the door the row

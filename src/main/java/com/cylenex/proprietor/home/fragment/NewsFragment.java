@@ -32,6 +32,7 @@ import app.core.proprietor.storage.prefs.GuidePreferences;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
+import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.App;
 import com.cylenex.proprietor.base.BaseFragment;
@@ -128,7 +129,7 @@ public class NewsFragment extends BaseFragment<MainNewsBinding> implements View.
                 } else if ("3".equals(homeBannerDataBean1.getResult().getViewImage().getHideType())) {
                     ARouter.getInstance().build("/my/SignInActivity").navigation();
                 } else if ("4".equals(homeBannerDataBean1.getResult().getViewImage().getHideType())) {
-                    new ChargingRepository().loadCardInfo(NewsFragment.this, new DataCallback<ResponseBean>() {
+                    new ChargingRepository().checkCom((RxFragmentActivity) getActivity(), new DataCallback<ResponseBean>() {
                         @Override
                         public void onSuccess(ResponseBean responseBean) {
                             // A result of "1" opens the card voucher page. Any other value opens

@@ -28,6 +28,7 @@ import app.util.DensityUtils;
 
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
+import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.Jchat.utils.SharePreferenceManager;
 import com.cylenex.proprietor.base.BaseFragment;
@@ -166,7 +167,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
         final ServiceSimpleSectionAdapter recyclerAdapter = new ServiceSimpleSectionAdapter();
         bindingView.recyclerView.setAdapter(recyclerAdapter);
 
-        homeViewMode.getServicePositionSet(this, new DataCallback<ServicePositionSetNewBean>() {
+        homeViewMode.loadPositionSet(this, new DataCallback<ServicePositionSetNewBean>() {
             @Override
             public void onSuccess(ServicePositionSetNewBean servicePositionSetNewBean) {
                 // Empty categories are dropped before display and caching. The filtered list is
@@ -230,7 +231,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
                             break;
                         }
                         showProgress("请稍候...");
-                        homeViewMode.getHasDoor(ServiceFragment.this, new DataCallback<HasDoorBean>() {
+                        homeViewMode.checkHasDoor(ServiceFragment.this, new DataCallback<HasDoorBean>() {
                             @Override
                             public void onSuccess(HasDoorBean hasDoorBean) {
                                 dismissProgress();
@@ -268,7 +269,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
                             break;
                         }
                         showProgress("请稍候...");
-                        homeViewMode.getHasDoor(ServiceFragment.this, new DataCallback<HasDoorBean>() {
+                        homeViewMode.checkHasDoor(ServiceFragment.this, new DataCallback<HasDoorBean>() {
                             @Override
                             public void onSuccess(HasDoorBean hasDoorBean) {
                                 dismissProgress();
@@ -344,7 +345,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
                         break;
                     case "15":
                         showProgress("请稍候...");
-                        myCouponVieModel.getCouponType(ServiceFragment.this, new DataCallback<ResponseBean>() {
+                        myCouponVieModel.checkCom((RxFragmentActivity) getActivity(), new DataCallback<ResponseBean>() {
                             @Override
                             public void onSuccess(ResponseBean responseBean) {
                                 dismissProgress();
@@ -376,7 +377,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
                         if (null != LoginInfoManager.getInstance().getLoginInfo() && null != LoginInfoManager.getInstance().getLoginInfo().getResult().getUser()
                                 && null != LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom()) {
 
-                            myViewModel.getIsFace(ServiceFragment.this, new DataCallback<IsFaceBean>() {
+                            myViewModel.checkFace(ServiceFragment.this, new DataCallback<IsFaceBean>() {
                                 @Override
                                 public void onSuccess(IsFaceBean bean) {
                                     // Only an isFlag of "1" hands off to the activity's face flow.
@@ -408,7 +409,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
 
     private void isCallLadder() {
         //  检查是否有电梯权限
-        homeViewMode.getCallLiftList(this, new DataCallback<MainCallLiftBean>() {
+        homeViewMode.checkCallLadder(this, new DataCallback<MainCallLiftBean>() {
             @Override
             public void onSuccess(MainCallLiftBean mainCallLiftBean) {
                 // The response can arrive after the fragment is hidden. Showing a dialog then
@@ -523,7 +524,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
                 }
 
                 ((MainActivity) getActivity()).showProgress("正在呼梯...");
-                homeViewMode.callLift(ServiceFragment.this, listBean.getDevNo(), listBean.getLowerNum(), listBean.getGid(), new DataCallback<ResponseBean>() {
+                homeViewMode.callElevator(ServiceFragment.this, listBean.getDevNo(), listBean.getLowerNum(), listBean.getGid(), new DataCallback<ResponseBean>() {
                     @Override
                     public void onSuccess(ResponseBean responseBean) {
                         ((MainActivity) getActivity()).dismissProgress();

@@ -134,7 +134,7 @@ public class QuickPayActivity extends BaseActivity<QuickPayBinding> {
 
     public void cardQuickPay() {
         showProgress("");
-        myCouponVieModel.submitCardQuickPay(QuickPayActivity.this, toId, objectName, payType, amount, cardStatus, spepointId, chargeAccount, nominalValue, saleId, openId,
+        myCouponVieModel.cardQuickPay(QuickPayActivity.this, toId, objectName, payType, amount, cardStatus, spepointId, chargeAccount, nominalValue, saleId, openId,
                 bindingView.amountInput.getText().toString(), new DataCallback<ResponseBean>() {
                     @Override
                     public void onSuccess(ResponseBean data) {
@@ -153,9 +153,9 @@ public class QuickPayActivity extends BaseActivity<QuickPayBinding> {
     //获取短信授权码
     public void quickPaySmsCode() {
         bindingView.secondButton.setEnabled(false);
-        myWalletViewModel.setQuickPayParams(bankName, objectName, amount, LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId());
+        myWalletViewModel.setQuickPayInfo(bankName, objectName, amount, LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId());
         showProgress("");
-        myWalletViewModel.requestQuickPaySmsCode(QuickPayActivity.this, new DataCallback<QuickPaySSMCodeBean>() {
+        myWalletViewModel.requestQuickPayCode(QuickPayActivity.this, new DataCallback<QuickPaySSMCodeBean>() {
             @Override
             public void onSuccess(QuickPaySSMCodeBean data) {
                 dismissProgress();

@@ -388,7 +388,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
                     .withString("webUrl", ApiClient.INSTANCE.getHOST() + "proprietorAppService/homeViewService/getPointsRule")
                     .navigation();
         });
-        bindingView.lifePaymentView.setOnClickListener(v -> {
+        bindingView.weekText.setOnClickListener(v -> {
             if (LoginInfoManager.getInstance().getLoginInfo() == null) {
                 ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                 return;

@@ -33,16 +33,16 @@ public class IntegralExchangeRecordAdapter extends BaseRecyclerViewAdapter<Integ
             // An empty or null URL falls back to a local placeholder. Both branches set the image,
             // so recycled rows never show a stale picture.
             if (!TextUtils.isEmpty(bean.getImageUrl())){
-                ImageUtils.loadImageWithPlaceholder(App.getContext(), bean.getImageUrl(), binding.ivGoods);
+                ImageUtils.loadImageWithPlaceholder(App.getContext(), bean.getImageUrl(), binding.iconImage);
             }else{
-                binding.ivGoods.setImageDrawable(App.getContext().getResources().getDrawable(R.drawable.icon_zhanweitu));
+                binding.iconImage.setImageDrawable(App.getContext().getResources().getDrawable(R.drawable.icon_zhanweitu));
             }
-            binding.tvOrderName.setText(bean.getOrderName());
+            binding.valueText.setText(bean.getOrderName());
             // The count and points come as numeric strings. They are truncated toward zero, so
             // "2.0" shows 2件, and non-numeric text throws.
-            binding.tvPurchaseNum.setText(Double.valueOf(bean.getPurchaseNum()).intValue() + "件");
-            binding.tvUsePoint.setText("兑换积分：" + Double.valueOf(bean.getUsePoint()).intValue() + "积分");
-            binding.tvOrderTime.setText(bean.getOrderTime());
+            binding.subtitleText.setText(Double.valueOf(bean.getPurchaseNum()).intValue() + "件");
+            binding.titleText.setText("兑换积分：" + Double.valueOf(bean.getUsePoint()).intValue() + "积分");
+            binding.statusText.setText(bean.getOrderTime());
             // Runs after all fields are set.
             binding.executePendingBindings();
         }

@@ -45,9 +45,9 @@ public class IntegralGoodsAdapter extends BaseRecyclerViewAdapter<IntegralGoodsB
             shape.setCornerRadius(DimenUtils.dpToPx(3.0F));
             itemView.setBackground(shape);
             // The image URL is passed with no empty check, unlike the exchange-record list.
-            ImageUtils.loadImageWithTransform(mContext, 3, bean.getImageUrl(), binding.ivGoods);
-            binding.tvGoodsName.setText(bean.getGoodsName());
-            binding.tvSaleIntegral.setText(bean.getSaleIntegral()+"积分");
+            ImageUtils.loadImageWithTransform(mContext, 3, bean.getImageUrl(), binding.goodsImage);
+            binding.goodsPoints.setText(bean.getGoodsName());
+            binding.goodsName.setText(bean.getSaleIntegral()+"积分");
         }
     }
 }

@@ -53,24 +53,24 @@ public class MyCouponAdapter extends BaseRecyclerViewAdapter<MyCouponBean.Result
             drawable.setOrientation(GradientDrawable.Orientation.BL_TR);
             drawable.setCornerRadius(i);
             drawable.setColors(new int[]{Color.parseColor("#FC723F"), Color.parseColor("#FF3C00")});
-            binding.layoutCouponPrice.setBackground(drawable);
+            binding.couponLayout.setBackground(drawable);
 
             GradientDrawable drawable2 = new GradientDrawable();
             drawable2.setOrientation(GradientDrawable.Orientation.BL_TR);
             drawable2.setCornerRadius(DensityUtil.dp2px(App.getContext(), 3.0F));
             drawable2.setColors(new int[]{Color.parseColor("#FDD78D"), Color.parseColor("#F8C563")});
-            binding.tvUse.setBackground(drawable2);
+            binding.couponStatus.setBackground(drawable2);
             GradientDrawable drawable3 = new GradientDrawable();
             // Radii pairs run top-left, top-right, bottom-right, bottom-left. Only the bottom
             // corners are rounded.
             drawable3.setCornerRadii(new float[]{0, 0, 0, 0, i, i, i, i});
             drawable3.setColor(Color.parseColor("#FD703D"));
-            binding.tvDirections.setBackground(drawable3);
+            binding.couponTip.setBackground(drawable3);
             GradientDrawable drawable4 = new GradientDrawable();
             // Rounds top-left and bottom-right only.
             drawable4.setCornerRadii(new float[]{i,i,0,0,i,i,0,0});
             drawable4.setColor(Color.parseColor("#EC3436"));
-            binding.tvTypeName.setBackground(drawable4);
+            binding.couponUse.setBackground(drawable4);
             image_my_coupon_arrow_up = App.getContext().getResources().getDrawable(R.drawable.image_my_coupon_arrow_up);
             // setCompoundDrawables needs explicit bounds, unlike the WithIntrinsicBounds variant,
             // so they are set here once.
@@ -81,16 +81,16 @@ public class MyCouponAdapter extends BaseRecyclerViewAdapter<MyCouponBean.Result
 
         @Override
         public void onBindViewHolder(MyCouponBean.ResultBean.CouponsBean item, int position) {
-            binding.tvCouponPrice.setText(item.getCouponPrice());
-            binding.tvFullReduction.setText("满" + item.getFullRedu() + "可用");
-            binding.tvCouponName.setText(item.getCname());
+            binding.couponTitle.setText(item.getCouponPrice());
+            binding.couponAmount.setText("满" + item.getFullRedu() + "可用");
+            binding.couponCondition.setText(item.getCname());
 
             // Only usable coupons get a click listener on the use button. Used or expired rows
             // keep any listener a recycled holder had.
             if ("0".equals(status)) {
-                binding.tvUse.setText("立即使用");
-                binding.ivStatus.setVisibility(View.GONE);
-                binding.tvUse.setOnClickListener(new View.OnClickListener() {
+                binding.couponStatus.setText("立即使用");
+                binding.couponDivider.setVisibility(View.GONE);
+                binding.couponStatus.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Opens the shop goods page filtered to this coupon id.
@@ -103,42 +103,42 @@ public class MyCouponAdapter extends BaseRecyclerViewAdapter<MyCouponBean.Result
                 // the date range is shown. Non-integer text throws.
                 if (!TextUtils.isEmpty(item.getValidTime()) && Integer.valueOf(item.getValidTime())<3){
                     if (!TextUtils.isEmpty(item.getValidTime()) && Integer.valueOf(item.getValidTime())==0){
-                        binding.tvValidTime.setText("今天到期");
+                        binding.couponValidity.setText("今天到期");
                     }else {
-                        binding.tvValidTime.setText("还剩" + item.getValidTime() + "天到期");
+                        binding.couponValidity.setText("还剩" + item.getValidTime() + "天到期");
                     }
                 } else {
-                    binding.tvValidTime.setText(item.getUseBeginTime() + "-" + item.getUseEndTime());
+                    binding.couponValidity.setText(item.getUseBeginTime() + "-" + item.getUseEndTime());
                 }
             } else if ("1".equals(status)){
-                binding.tvUse.setText("已使用");
-                binding.ivStatus.setVisibility(View.VISIBLE);
-                binding.tvValidTime.setText("已使用");
+                binding.couponStatus.setText("已使用");
+                binding.couponDivider.setVisibility(View.VISIBLE);
+                binding.couponValidity.setText("已使用");
             } else if ("2".equals(status)){
-                binding.tvUse.setText("已失效");
-                binding.ivStatus.setVisibility(View.VISIBLE);
-                binding.tvValidTime.setText("已失效");
+                binding.couponStatus.setText("已失效");
+                binding.couponDivider.setVisibility(View.VISIBLE);
+                binding.couponValidity.setText("已失效");
             }
             // The type badge is hidden when the name is empty and reset visible otherwise, for
             // recycled rows.
             if (TextUtils.isEmpty(item.getTname())){
-                binding.tvTypeName.setVisibility(View.GONE);
+                binding.couponUse.setVisibility(View.GONE);
             } else{
-                binding.tvTypeName.setVisibility(View.VISIBLE);
-                binding.tvTypeName.setText(item.getTname());
+                binding.couponUse.setVisibility(View.VISIBLE);
+                binding.couponUse.setText(item.getTname());
             }
-            binding.tvDirections.setText(item.getDirections());
+            binding.couponTip.setText(item.getDirections());
             // The directions visibility is not reset on bind, so a recycled row keeps the expanded
             // state of a previous coupon.
-            binding.tvDirectionsToggle.setOnClickListener(new View.OnClickListener() {
+            binding.couponDate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (binding.tvDirections.isShown()) {
-                        binding.tvDirections.setVisibility(View.GONE);
-                        binding.tvDirectionsToggle.setCompoundDrawables(null, null, image_my_coupon_arrow_down, null);
+                    if (binding.couponTip.isShown()) {
+                        binding.couponTip.setVisibility(View.GONE);
+                        binding.couponDate.setCompoundDrawables(null, null, image_my_coupon_arrow_down, null);
                     } else {
-                        binding.tvDirections.setVisibility(View.VISIBLE);
-                        binding.tvDirectionsToggle.setCompoundDrawables(null, null, image_my_coupon_arrow_up, null);
+                        binding.couponTip.setVisibility(View.VISIBLE);
+                        binding.couponDate.setCompoundDrawables(null, null, image_my_coupon_arrow_up, null);
                     }
                 }
             });

@@ -22,6 +22,7 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.entity.CommunityListDataBean;
 import com.cylenex.proprietor.entity.ResponseBean;
+import com.cylenex.proprietor.community.util.BlankColor;
 
 import java.util.ArrayList;
 
@@ -48,12 +49,12 @@ public class MyPostListAdapter extends BaseRecyclerViewAdapter<CommunityListData
         public void onBindViewHolder(CommunityListDataBean.ResultBean.PostListBean data, int position) {
 
             if (position == 0) {
-                binding.topDivider.setVisibility(View.VISIBLE);
+                binding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                binding.topDivider.setVisibility(View.GONE);
+                binding.dividerView.setVisibility(View.GONE);
             }
 
-            ImageUtils.loadImageWithBorder(App.getContext(), data.getPUImageUrl(), Color.parseColor(""), binding.avatarImage);
+            ImageUtils.loadImageWithBorder(App.getContext(), data.getPUImageUrl(), BlankColor.parse("", Color.TRANSPARENT), binding.avatarImage);
             binding.locationText.setText(data.getPostNickName());
             binding.likeText.setText(data.getPostCreateTime());
             binding.timeText.setText(data.getPostContent());

@@ -100,7 +100,7 @@ public class MyCouponFragment extends BaseFragment<CouponListBinding> {
         if (myCouponVieModel == null) {
             myCouponVieModel = new ChargingRepository();
         }//end if
-        myCouponVieModel.loadCoupons(this, status, new DataCallback<MyCouponBean>() {
+        myCouponVieModel.getMyCoupons(this, status, new DataCallback<MyCouponBean>() {
             @Override
             public void onSuccess(MyCouponBean bean) {
 

@@ -56,7 +56,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
         // roomId. Otherwise the badges keep whatever state they had.
         if (LoginInfoManager.getInstance().getLoginInfo() != null && LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null && LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null && !TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId())) {
             // Errors are ignored, so badges keep their previous values on failure.
-            homeViewModel.getOrderCount(this, new DataCallback<MyOrderCountBean>() {
+            homeViewModel.loadMyOrderCount(this, new DataCallback<MyOrderCountBean>() {
                 @Override
                 public void onSuccess(MyOrderCountBean myOrderCountBean) {
                     // Each badge hides at zero. Non-zero values are concatenated with "" so
@@ -99,7 +99,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
     //获取用户信息
     public void getUserInfo() {
         // Assumes homeViewModel is already set. lazyLoad creates it before calling this.
-        homeViewModel.getUserInfo(this, new DataCallback<UserInfoBean>() {
+        homeViewModel.loadUserInfo(this, new DataCallback<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean userInfo) {
                 initUserInfo(userInfo);
@@ -364,7 +364,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
             }
         });
         //待发货
-        bindingView.shipLayout.setOnClickListener(new View.OnClickListener() {
+        bindingView.contactLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 lookMyOrder("待发货");
@@ -619,7 +619,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
             if (myViewModel == null) {
                 myViewModel = new CommunityService();
             }
-            myViewModel.queryIsFace(this, new DataCallback<IsFaceBean>() {
+            myViewModel.checkFace(this, new DataCallback<IsFaceBean>() {
                 @Override
                 public void onSuccess(IsFaceBean bean) {
                     // The entry and divider1 are mutually exclusive. Flag "1" shows the entry; any
@@ -739,9 +739,14 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
             if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getImageUrl() != null && !"".equals(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getImageUrl())) {
                 ImageUtils.loadImage(getContext(), LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getImageUrl(), -1, bindingView.avatarImage);
             } else {
-                // uri is assigned only in the no-user-info branch below. If user info arrives
-                // before that branch has ever run and the image url is empty, uri is still null
-                // here.
+                // uri is assigned in the no-user-info branch below; a user without an avatar
+                // whose info arrives first gets the same default avatar here.
+                if (uri == null) {
+                    uri = Uri.parse("android.resource://"
+                            + this.getResources().getResourcePackageName(R.mipmap.icon_default_touxiang) + "/"
+                            + this.getResources().getResourceTypeName(R.mipmap.icon_default_touxiang) + "/"
+                            + this.getResources().getResourceEntryName(R.mipmap.icon_default_touxiang));
+                }
                 ImageUtils.loadImage(getContext(), uri.toString(), -1, bindingView.avatarImage);
             }
             //昵称

@@ -61,7 +61,7 @@ public class MyJoinPostFragment extends BaseFragment<RecyclerViewBinding> {
         startPage = 1;
         // The request goes out before the layout manager and refresh listeners are set.
         getMyPostData();
-        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         //创建默认的header
         ProgressLayout header = new ProgressLayout(getContext());
         header.setColorSchemeResources(R.color.colorPrimary, com.syvivia.proprietor.R.color.green,
@@ -133,7 +133,7 @@ public class MyJoinPostFragment extends BaseFragment<RecyclerViewBinding> {
                 if (startPage == 1) {
                     mMyJoinPostAdapter.clear();
                     mMyJoinPostAdapter.addAll(mDataList);
-                    bindingView.recyclerView.setAdapter(mMyJoinPostAdapter);
+                    bindingView.rvList.setAdapter(mMyJoinPostAdapter);
                     mMyJoinPostAdapter.notifyDataSetChanged();
                     bindingView.refreshLayout.finishRefreshing();
                     // The empty view depends on the size of this page alone, and is only checked

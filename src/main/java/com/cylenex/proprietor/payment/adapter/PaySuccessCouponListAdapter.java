@@ -76,7 +76,7 @@ public class PaySuccessCouponListAdapter extends BaseRecyclerViewAdapter<String>
             binding.amountText.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onViewClick(View v) {
-                    new ChargingRepository().useCoupon(activity, new DataCallback<ResponseBean>() {
+                    new ChargingRepository().checkCom(activity, new DataCallback<ResponseBean>() {
                         @Override
                         public void onSuccess(ResponseBean data) {
                             EventBus.getDefault().post(new NetUtils.CtrlMessage("PayStatusActivity", "refreshMainActivity"));

@@ -244,8 +244,8 @@ public class AddRepairActivity341 extends BaseActivity<AddRepairBinding> impleme
         addPicAdapter = new AddPicAdapter(this, picList);
         addPicAdapter.setMaxSize(8);
 
-        bindingView.recyclerView.setLayoutManager(new GridLayoutManager(this, 4, LinearLayoutManager.VERTICAL, false));
-        bindingView.recyclerView.setAdapter(addPicAdapter);
+        bindingView.rvContent.setLayoutManager(new GridLayoutManager(this, 4, LinearLayoutManager.VERTICAL, false));
+        bindingView.rvContent.setAdapter(addPicAdapter);
         addPicAdapter.setmOnPicClickListener(new AddPicAdapter.PicClickListener() {
             @Override
             public void onItemClick(String pic, int position) {

@@ -128,7 +128,7 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
                                     // The tag holds the full voice URL, set in initViewData only
                                     // when a recording exists, so this click only arrives with the
                                     // tag present.
-                                    String voiceUrl = bindingView.timeText.getTag().toString();
+                                    String voiceUrl = bindingView.resultText.getTag().toString();
                                     String[] str = voiceUrl.split("/");
                                     String voiceName = str[str.length - 1];
                                     // The file name is the last path segment of the URL, so two
@@ -210,12 +210,12 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
         mDataList.clear();
         imageStringList.clear();
         bindingView.dateText.setText(resultBean.getCreateTime()); //创建时间
-        bindingView.stateText.setText(resultBean.getWorkorderCode());//工单编号
-        bindingView.statusText.setText(resultBean.getStatus());//当前状态
+        bindingView.houseCodeText.setText(resultBean.getWorkorderCode());//工单编号
+        bindingView.phoneText.setText(resultBean.getStatus());//当前状态
         bindingView.descText.setText(resultBean.getWorkorderDetail()); //工单详情
-        bindingView.titleText.setText(resultBean.getHandler()); //处理人
+        bindingView.userText.setText(resultBean.getHandler()); //处理人
         bindingView.addressText.setText("处理时间：" + resultBean.getDTime()); //处理时间
-        bindingView.phoneText.setText(resultBean.getRepaircate());//维修类别
+        bindingView.timeText.setText(resultBean.getRepaircate());//维修类别
 
         bindingView.ratingBar.setVisibility(View.GONE);
         // An empty score is read as "0"; a non-empty score that is not a number makes
@@ -294,8 +294,8 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
             // Only the first recording is shown; its file name is the text and its full URL is the
             // tag read by the click handler.
             String[] str = resultBean.getRadio().get(0).split("/");
-            bindingView.timeText.setText(str[str.length - 1]);//文件名
-            bindingView.timeText.setTag(resultBean.getRadio().get(0));//完整路径
+            bindingView.resultText.setText(str[str.length - 1]);//文件名
+            bindingView.resultText.setTag(resultBean.getRadio().get(0));//完整路径
         } else {
             bindingView.bottomLayout.setVisibility(View.GONE);
         }

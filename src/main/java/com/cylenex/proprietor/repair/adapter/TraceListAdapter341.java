@@ -156,10 +156,10 @@ public class TraceListAdapter341 extends RecyclerView.Adapter<RecyclerView.ViewH
             try {
                 // Without LinkMovementMethod, clickable spans in a TextView do not receive taps.
                 tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-                SpannableString ss = ClickableTextUtils.getClickableSpan(mmContext.getResources().getColor(R.color.colorPrimary),
+                SpannableString ss = ClickableTextUtils.colorMatchesWithClick(mmContext.getResources().getColor(R.color.colorPrimary),
                         all, label, new ClickableTextUtils.ClickSpanListener() {
                             @Override
-                            public void onClick(Object widget) {
+                            public void accept(Object widget) {
                                 if ("联系电话".equals(label)) {
                                     if (!TextUtils.isEmpty(bean.getZePhone())) {
                                         AppContextHolder.callPhone(mmContext, bean.getZePhone());

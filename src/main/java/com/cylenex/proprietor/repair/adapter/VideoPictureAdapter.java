@@ -220,7 +220,11 @@ public class VideoPictureAdapter extends RecyclerView.Adapter<RecyclerViewHolder
         } finally {
             // The retriever is released on both success and failure, so its native resources are
             // freed even after an exception.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         if (bitmap == null) {
             bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.load_err);

@@ -62,7 +62,7 @@ public class LeaseHousesActivity extends BaseActivity<ActivityLeaseHousesBinding
 
 
     private void saveHouseRental(String urls) {
-        serviceViewMode.submitHouseRental(this, bindingView.searchInput.getText().toString().trim(), urls, new DataCallback<ResponseBean>() {
+        serviceViewMode.saveHouseRental(this, bindingView.searchInput.getText().toString().trim(), urls, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean data) {
                 ToastUtils.show(data.getMsg());

@@ -49,6 +49,10 @@ import java.util.List;
 public class ProductSearchActivity extends BaseActivity<ActivityProductSearchBinding> {
 
     public TagAdapter<String> mFlowLayoutAdapter;
+    // the source's colour strings are blank: a blank colour is not set
+    public String tagColor = "";
+    public String tagTextColor = "";
+    public String resultColor = "";
     public String webServiceUrl;
 
 
@@ -58,7 +62,7 @@ public class ProductSearchActivity extends BaseActivity<ActivityProductSearchBin
     }
 
     public void getHistoryData() {
-        new ServiceOrderRepository().loadSearchHistory(this, new DataCallback<ProductSearchHotListBean>() {
+        new ServiceOrderRepository().getSearchHistoryList(this, new DataCallback<ProductSearchHotListBean>() {
             @Override
             public void onSuccess(ProductSearchHotListBean data) {
                 List<String> historys = data.getResult();
@@ -69,11 +73,11 @@ public class ProductSearchActivity extends BaseActivity<ActivityProductSearchBin
                         public View getView(FlowLayout parent, int position, String s) {
                             TextView tv = (TextView) LayoutInflater.from(ProductSearchActivity.this).inflate(R.layout.item_product_search_history_tag_tfl, bindingView.historyTags, false);
                             GradientDrawable gradientDrawable = new GradientDrawable();//创建drawable
-                            gradientDrawable.setColor(Color.parseColor(""));
+                            if (!TextUtils.isEmpty(tagColor)) gradientDrawable.setColor(Color.parseColor(tagColor));
                             gradientDrawable.setCornerRadius(DensityUtils.dp2px(ProductSearchActivity.this, 3));
                             tv.setBackground(gradientDrawable);
                             tv.setText(s);
-                            tv.setTextColor(Color.parseColor(""));
+                            if (!TextUtils.isEmpty(tagTextColor)) tv.setTextColor(Color.parseColor(tagTextColor));
                             tv.setHeight(DensityUtils.dp2px(ProductSearchActivity.this, 30));
                             tv.setGravity(Gravity.CENTER_VERTICAL);
                             tv.setTextSize(14);
@@ -101,7 +105,7 @@ public class ProductSearchActivity extends BaseActivity<ActivityProductSearchBin
             }
         });
 
-        new ServiceOrderRepository().loadSearchHotList(this, new DataCallback<ProductSearchHotListBean>() {
+        new ServiceOrderRepository().getSearchHotList(this, new DataCallback<ProductSearchHotListBean>() {
             @Override
             public void onSuccess(ProductSearchHotListBean data) {
                 List<String> hots = data.getResult();
@@ -112,11 +116,11 @@ public class ProductSearchActivity extends BaseActivity<ActivityProductSearchBin
                         public View getView(FlowLayout parent, int position, String s) {
                             TextView tv = (TextView) LayoutInflater.from(ProductSearchActivity.this).inflate(R.layout.item_product_search_history_tag_tfl, bindingView.historyTags, false);
                             GradientDrawable gradientDrawable = new GradientDrawable();//创建drawable
-                            gradientDrawable.setColor(Color.parseColor(""));
+                            if (!TextUtils.isEmpty(tagColor)) gradientDrawable.setColor(Color.parseColor(tagColor));
                             gradientDrawable.setCornerRadius(DensityUtils.dp2px(ProductSearchActivity.this, 3));
                             tv.setBackground(gradientDrawable);
                             tv.setText(s);
-                            tv.setTextColor(Color.parseColor(""));
+                            if (!TextUtils.isEmpty(tagTextColor)) tv.setTextColor(Color.parseColor(tagTextColor));
                             tv.setHeight(DensityUtils.dp2px(ProductSearchActivity.this, 30));
                             tv.setGravity(Gravity.CENTER_VERTICAL);
                             tv.setTextSize(14);
@@ -154,7 +158,7 @@ public class ProductSearchActivity extends BaseActivity<ActivityProductSearchBin
         super.onCreate(savedInstanceState);
         showContentView();
         GradientDrawable gradientDrawable = new GradientDrawable();//创建drawable
-        gradientDrawable.setColor(Color.parseColor(""));
+        if (!TextUtils.isEmpty(resultColor)) gradientDrawable.setColor(Color.parseColor(resultColor));
         gradientDrawable.setCornerRadius(DensityUtils.dp2px(this, 3));
         bindingView.resultContainer.setBackground(gradientDrawable);
         bindingView.emptyText.setOnClickListener(new View.OnClickListener() {
@@ -235,7 +239,7 @@ public class ProductSearchActivity extends BaseActivity<ActivityProductSearchBin
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                                 showProgress("");
-                                new ServiceOrderRepository().clearSearchHistory(ProductSearchActivity.this, new DataCallback<ResponseBean>() {
+                                new ServiceOrderRepository().getCleanSearchHistoryList(ProductSearchActivity.this, new DataCallback<ResponseBean>() {
                                     @Override
                                     public void onSuccess(ResponseBean data) {
                                         dismissProgress();

@@ -119,13 +119,13 @@ public class ServiceOrderCommentActivity extends BaseActivity<ServiceOrderCommen
         super.onCreate(savedInstanceState);
         showContentView();
         uploadQiNiuUtils = new UploadHelper(ServiceOrderCommentActivity.this);
-        bindingView.titleBar.setBackOnClickListener(new View.OnClickListener() {
+        bindingView.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        bindingView.titleBar.getRightTextView().setOnClickListener(new View.OnClickListener() {
+        bindingView.toolBar.getRightTextView().setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
             public void onClick(View v) {
@@ -159,7 +159,7 @@ public class ServiceOrderCommentActivity extends BaseActivity<ServiceOrderCommen
                                         offset[0] = offset[0] + bean.getPicList().size();
                                     }
                                 }
-                                serviceViewMode.addOrderComment(ServiceOrderCommentActivity.this, orderId, (ArrayList<ServiceOrderDetailsBean.ResultBean.OrderItemListBean>) serviceOrderCommentAdapter.getData(), new DataCallback<ResponseBean>() {
+                                serviceViewMode.insertOrderComment(ServiceOrderCommentActivity.this, orderId, (ArrayList<ServiceOrderDetailsBean.ResultBean.OrderItemListBean>) serviceOrderCommentAdapter.getData(), new DataCallback<ResponseBean>() {
                                     @Override
                                     public void onSuccess(ResponseBean result) {
                                         EventBus.getDefault().post(new NetUtils.CtrlMessage("ServiceOrderCommentActivity", "refreshServiceOrderDetailsActivity"));
@@ -196,10 +196,10 @@ public class ServiceOrderCommentActivity extends BaseActivity<ServiceOrderCommen
             }
         });
 
-        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(ServiceOrderCommentActivity.this));
+        bindingView.commentRecyclerView.setLayoutManager(new LinearLayoutManager(ServiceOrderCommentActivity.this));
         serviceOrderCommentAdapter = new ServiceOrderCommentAdapter(this);
-        bindingView.recyclerView.setAdapter(serviceOrderCommentAdapter);
-        bindingView.recyclerView.setItemViewCacheSize(0);
+        bindingView.commentRecyclerView.setAdapter(serviceOrderCommentAdapter);
+        bindingView.commentRecyclerView.setItemViewCacheSize(0);
         if (getIntent().hasExtra("orderProduct")) {
             orderProduct = (ArrayList<ServiceOrderDetailsBean.ResultBean.OrderItemListBean>) getIntent().getSerializableExtra("orderProduct");
         }

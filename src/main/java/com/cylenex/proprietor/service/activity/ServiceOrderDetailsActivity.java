@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
+import android.text.TextUtils;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -63,8 +64,10 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
             }
         });
 
-        //渐变的几个颜色
-        int[] colorList = {Color.parseColor(""), Color.parseColor("")};
+        //渐变的几个颜色 (the source's colour strings are blank: a blank colour is not set)
+        String[] gradientColors = {"", ""};
+        if (!TextUtils.isEmpty(gradientColors[0]) && !TextUtils.isEmpty(gradientColors[1])) {
+        int[] colorList = {Color.parseColor(gradientColors[0]), Color.parseColor(gradientColors[1])};
         GradientDrawable gradientDrawable = new GradientDrawable();
         //渐变方向，从左下到右上；
         gradientDrawable.setOrientation(GradientDrawable.Orientation.BL_TR);
@@ -72,6 +75,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
         gradientDrawable.setColors(colorList);
         //设置view的背景；
         bindingView.thirdContainer.setBackground(gradientDrawable);
+        }
 
         //第一种 白色背景，灰色边框。圆角。
         GradientDrawable drawable1 = new GradientDrawable();
@@ -86,7 +90,8 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
         float radius2 = DensityUtils.dip2px(this, 3);
         int width2 = DensityUtils.dip2px(this, 1);
         drawable2.setCornerRadius(radius2);
-        drawable2.setStroke(width2, Color.parseColor(""));
+        String strokeColor = "";
+        if (!TextUtils.isEmpty(strokeColor)) drawable2.setStroke(width2, Color.parseColor(strokeColor));
         bindingView.firstText.setBackground(drawable1);
         bindingView.secondText.setBackground(drawable2);
 
@@ -110,7 +115,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
     @Override
     public void initData() {
         if (serviceViewMode == null) serviceViewMode = new ServiceOrderRepository();
-        serviceViewMode.getServiceOrderDetails(this, orderId, new DataCallback<ServiceOrderDetailsBean>() {
+        serviceViewMode.getOrderListDetail(this, orderId, new DataCallback<ServiceOrderDetailsBean>() {
             @Override
             public void onSuccess(ServiceOrderDetailsBean serviceOrderDetailsBean) {
                 if (serviceOrderDetailsBean.getResult() == null) {
@@ -183,7 +188,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
                 break;
             case "200":
                 bindingView.dividerView.setVisibility(View.GONE);
-                bindingView.detailText18.setVisibility(View.VISIBLE);
+                bindingView.detailText8.setVisibility(View.VISIBLE);
                 bindingView.firstText.setVisibility(View.VISIBLE);
                 bindingView.secondText.setVisibility(View.GONE);
                 bindingView.firstText.setText("");
@@ -215,7 +220,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
                             @Override
                             public void onConfirm() {
                                 showProgress("");
-                                serviceViewMode.confirmOrder(ServiceOrderDetailsActivity.this, orderId, new DataCallback<ResponseBean>() {
+                                serviceViewMode.orderReceive(ServiceOrderDetailsActivity.this, orderId, new DataCallback<ResponseBean>() {
                                     @Override
                                     public void onSuccess(ResponseBean responseBean) {
                                         dismissProgress();

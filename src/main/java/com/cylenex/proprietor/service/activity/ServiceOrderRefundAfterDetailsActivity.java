@@ -55,7 +55,7 @@ public class ServiceOrderRefundAfterDetailsActivity extends BaseActivity<Service
 	 */
 	public void cancelRefund(String refundId) {
 		showProgress("正在加载...");
-		serviceViewMode.cancelRefund(this, refundId, new DataCallback<ResponseBean>() {
+		serviceViewMode.cancelRefundOrder(this, refundId, new DataCallback<ResponseBean>() {
 			@Override
 			public void onSuccess(ResponseBean data) {
 				dismissProgress();
@@ -116,15 +116,15 @@ public class ServiceOrderRefundAfterDetailsActivity extends BaseActivity<Service
 				serviceOrderRefundAfterDetailProductAdapter.notifyDataSetChanged();
 
 				bindingView.amountText.setText(result.getFlowName());
-				bindingView.refundTotalText.setText("退款总金额：" + result.getRefundMoney());
+				bindingView.noteText.setText("退款总金额：" + result.getRefundMoney());
 				bindingView.statusText.setText("订单编号：" + result.getOrderNo());
-				bindingView.timeText.setText("申请时间：" + result.getCreatorTime());
+				bindingView.remarkText.setText("申请时间：" + result.getCreatorTime());
 				// An empty or null count shows nothing instead of the unit suffix alone.
 				bindingView.contactText.setText(TextUtils.isEmpty(result.getTotalNumberCount()) ? "" : result.getTotalNumberCount() + "件");
 				bindingView.reasonText.setText(result.getMoneyTypeName());
 				bindingView.phoneText.setText(result.getCauseName());
-				bindingView.addressText.setText("¥" + result.getRefundMoney());
-				bindingView.remarkText.setText(result.getReason());
+				bindingView.timeText.setText("¥" + result.getRefundMoney());
+				bindingView.addressText.setText(result.getReason());
 
 				// Hides the picture grid for a null or empty image list so no blank gap is left.
 				if (result.getImgList() != null && result.getImgList().size() > 0) {
@@ -139,11 +139,11 @@ public class ServiceOrderRefundAfterDetailsActivity extends BaseActivity<Service
 				switch (result.getFlowCode()) {
 					case "0":
 						bindingView.orderIdText.setVisibility(View.GONE);
-						bindingView.refundTotalText.setVisibility(View.VISIBLE);
+						bindingView.noteText.setVisibility(View.VISIBLE);
 						break;
 					case "100":
 						bindingView.orderIdText.setVisibility(View.VISIBLE);
-						bindingView.refundTotalText.setVisibility(View.GONE);
+						bindingView.noteText.setVisibility(View.GONE);
 						// The listener captures this result's refundId, so a cancel always targets
 						// the request most recently loaded.
 						bindingView.orderIdText.setOnClickListener(new View.OnClickListener() {
@@ -156,7 +156,7 @@ public class ServiceOrderRefundAfterDetailsActivity extends BaseActivity<Service
 						break;
 					case "200":
 						bindingView.orderIdText.setVisibility(View.VISIBLE);
-						bindingView.refundTotalText.setVisibility(View.GONE);
+						bindingView.noteText.setVisibility(View.GONE);
 						bindingView.orderIdText.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
@@ -167,13 +167,13 @@ public class ServiceOrderRefundAfterDetailsActivity extends BaseActivity<Service
 						break;
 					case "300":
 						bindingView.orderIdText.setVisibility(View.GONE);
-						bindingView.refundTotalText.setVisibility(View.VISIBLE);
+						bindingView.noteText.setVisibility(View.VISIBLE);
 						break;
 					case "400":
 						break;
 					default:
 						bindingView.orderIdText.setVisibility(View.GONE);
-						bindingView.refundTotalText.setVisibility(View.GONE);
+						bindingView.noteText.setVisibility(View.GONE);
 						break;
 				}
 			}

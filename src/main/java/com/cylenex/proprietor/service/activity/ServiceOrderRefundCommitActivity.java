@@ -105,11 +105,11 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ServiceOrderR
         uploadQiNiuUtils = new UploadHelper(this);
         serviceViewMode = new ServiceOrderRepository();
 
-        bindingView.G.setOnClickListener(new View.OnClickListener() {
+        bindingView.imagesLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showProgress("");
-                serviceViewMode.getRefundMoneyTypes(ServiceOrderRefundCommitActivity.this, new DataCallback<RefundMoneyTypeBean>() {
+                serviceViewMode.getRefundMoneyType(ServiceOrderRefundCommitActivity.this, new DataCallback<RefundMoneyTypeBean>() {
                     @Override
                     public void onSuccess(RefundMoneyTypeBean results) {
                         dismissProgress();
@@ -118,7 +118,7 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ServiceOrderR
                             @Override
                             public void onOptionSelected(View v, int position) {
                                 choosedRefundMoneyTypeBean = mrefundMoneyTypeBean.getResult().get(position);
-                                bindingView.N.setText(choosedRefundMoneyTypeBean.getDictLabel());
+                                bindingView.statusText.setText(choosedRefundMoneyTypeBean.getDictLabel());
                             }
                         });
                     }
@@ -132,11 +132,11 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ServiceOrderR
 
             }
         });
-        bindingView.H.setOnClickListener(new View.OnClickListener() {
+        bindingView.optionsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showProgress("");
-                serviceViewMode.getRefundCauseTypes(ServiceOrderRefundCommitActivity.this, new DataCallback<RefundCauseTypeBean>() {
+                serviceViewMode.getRefundCauseType(ServiceOrderRefundCommitActivity.this, new DataCallback<RefundCauseTypeBean>() {
                     @Override
                     public void onSuccess(RefundCauseTypeBean results) {
                         dismissProgress();
@@ -145,7 +145,7 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ServiceOrderR
                             @Override
                             public void onOptionSelected(View v, int position) {
                                 choosedRefundCauseTypeBean = mrefundCauseTypeBean.getResult().get(position);
-                                bindingView.P.setText(choosedRefundCauseTypeBean.getDictLabel());
+                                bindingView.totalText.setText(choosedRefundCauseTypeBean.getDictLabel());
                             }
                         });
                     }
@@ -162,8 +162,8 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ServiceOrderR
 
         addPicAdapter = new RefundProductPicAdapter(this, picList);
         addPicAdapter.setMaxSize(6);
-        bindingView.I.setLayoutManager(new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
-        bindingView.I.setAdapter(addPicAdapter);
+        bindingView.imageList.setLayoutManager(new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
+        bindingView.imageList.setAdapter(addPicAdapter);
         addPicAdapter.setmOnPicClickListener(new RefundProductPicAdapter.OnPicClickListener() {
             @Override
             public void onPicClick(String path, int position) {
@@ -198,15 +198,15 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ServiceOrderR
             }
         });
 
-        bindingView.M.setOnClickListener(new DebouncedClickListener() {
+        bindingView.amountText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onViewClick(View view) {
-                if (!TextUtils.isEmpty(bindingView.E.getText().toString())) {
-                    if (Double.parseDouble(bindingView.E.getText().toString()) < 0) {
+                if (!TextUtils.isEmpty(bindingView.reasonInput.getText().toString())) {
+                    if (Double.parseDouble(bindingView.reasonInput.getText().toString()) < 0) {
                         ToastUtils.show("");
                         return;
                     } else {
-                        refundPrice = bindingView.E.getText().toString();
+                        refundPrice = bindingView.reasonInput.getText().toString();
                     }
                 }
                 if (choosedRefundMoneyTypeBean == null) {
@@ -247,11 +247,11 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ServiceOrderR
                         if (PicPath_QiNiu.length() > 0) {
                             PicPath_QiNiu.deleteCharAt(PicPath_QiNiu.length() - 1);
                         }
-                        serviceViewMode.commitRefund(ServiceOrderRefundCommitActivity.this,
+                        serviceViewMode.refundOrder(ServiceOrderRefundCommitActivity.this,
                                 orderId,
                                 choosedRefundMoneyTypeBean.getDictValue(),
                                 choosedRefundCauseTypeBean.getDictValue(),
-                                bindingView.F.getText().toString(),
+                                bindingView.remarkInput.getText().toString(),
                                 refundPrice,
                                 PicPath_QiNiu.toString(),
                                 selectOrderProduct,
@@ -296,11 +296,11 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ServiceOrderR
             return;
         }
 
-        bindingView.J.setLayoutManager(new GridLayoutManager(ServiceOrderRefundCommitActivity.this, 4));
+        bindingView.productList.setLayoutManager(new GridLayoutManager(ServiceOrderRefundCommitActivity.this, 4));
         if (serviceOrderRefundProductCommitAdapter == null) {
             serviceOrderRefundProductCommitAdapter = new ServiceOrderRefundProductCommitAdapter(ServiceOrderRefundCommitActivity.this);
         }
-        bindingView.J.setAdapter(serviceOrderRefundProductCommitAdapter);
+        bindingView.productList.setAdapter(serviceOrderRefundProductCommitAdapter);
         serviceOrderRefundProductCommitAdapter.setOrderStatus(orderStatus);
         serviceOrderRefundProductCommitAdapter.clear();
         serviceOrderRefundProductCommitAdapter.addAll(selectRefundProducts);
@@ -313,12 +313,12 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ServiceOrderR
             refundSumCount[0] = refundSumCount[0] + Integer.parseInt(!TextUtils.isEmpty(serviceOrderDetailsListBean.getSelectNumbers()) ? serviceOrderDetailsListBean.getSelectNumbers() : serviceOrderDetailsListBean.getNumbers());
             refundSumPrice[0] = refundSumPrice[0] + (Integer.parseInt(!TextUtils.isEmpty(serviceOrderDetailsListBean.getSelectNumbers()) ? serviceOrderDetailsListBean.getSelectNumbers() : serviceOrderDetailsListBean.getNumbers()) * Double.parseDouble(serviceOrderDetailsListBean.getProductPrice()));
         }
-        bindingView.O.setText(refundSumCount[0] + "");
+        bindingView.timeText.setText(refundSumCount[0] + "");
 
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         // 构造方法的字符格式这里如果小数不足2位,会以0补足.
         refundPrice = decimalFormat.format(new BigDecimal(refundSumPrice[0]));
-        bindingView.E.setHint("" + refundPrice + "");
+        bindingView.reasonInput.setHint("" + refundPrice + "");
     }
 
 
@@ -339,12 +339,16 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ServiceOrderR
         drawable1.setColor(Color.WHITE);
         drawable1.setCornerRadius(DensityUtils.dp2px(this, 3));
         drawable1.setStroke(DensityUtils.dp2px(this, 1), getResources().getColor(R.color.color_grey_999999));
-        bindingView.L.setBackground(drawable1);
-        GradientDrawable gdBack = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{Color.parseColor(""), Color.parseColor("")});
-        bindingView.M.setBackground(gdBack);
+        bindingView.orderNoText.setBackground(drawable1);
+        // the source's colour strings are blank: a blank colour is not set
+        String[] backColors = {"", ""};
+        if (!TextUtils.isEmpty(backColors[0]) && !TextUtils.isEmpty(backColors[1])) {
+        GradientDrawable gdBack = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{Color.parseColor(backColors[0]), Color.parseColor(backColors[1])});
+        bindingView.amountText.setBackground(gdBack);
+        }
 
         //返回点击
-        bindingView.K.setBackOnClickListener(new View.OnClickListener() {
+        bindingView.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -352,7 +356,7 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ServiceOrderR
         });
 
 
-        bindingView.L.setOnClickListener(new View.OnClickListener() {
+        bindingView.orderNoText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ArrayList<ServiceOrderDetailsBean.ResultBean.OrderItemListBean> refundOrderProduct = new ArrayList<>();

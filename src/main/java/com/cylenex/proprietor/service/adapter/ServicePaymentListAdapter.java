@@ -90,18 +90,18 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
             // Each row has its own nested adapter, so rebinding a recycled holder must clear and
             // refill it, as the bind does.
             servicePaymentListProductAdapter = new ServicePaymentListProductAdapter(activity);
-            binding.productList.setLayoutManager(new LinearLayoutManager(activity));
-            binding.productList.setAdapter(servicePaymentListProductAdapter);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+            binding.recyclerView.setAdapter(servicePaymentListProductAdapter);
         }
 
         @Override
         @RequiresApi(api = Build.VERSION_CODES.N)
         public void onBindViewHolder(ServiceOrderListDataBean.ResultBean.ListBean listBean, int position) {
-            binding.leftButton.setBackground(leftdrawable);
-            binding.rightButton.setBackground(rightdrawable);
+            binding.titleText.setBackground(leftdrawable);
+            binding.subtitleText.setBackground(rightdrawable);
 
-            binding.orderNoText.setText("订单编号："+listBean.getOrderNo());
-            binding.flowNameText.setText(listBean.getFlowName());
+            binding.valueText.setText("订单编号："+listBean.getOrderNo());
+            binding.statusText.setText(listBean.getFlowName());
 
             // Clear before adding, because a recycled holder still holds the previous order's
             // items.
@@ -127,16 +127,16 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
                     nums[0] = nums[0] + Integer.parseInt(orderDetailBean.getNumbers());
                 }
             }
-            binding.countText.setText("共"+nums[0]+"件商品 实付¥");
-            binding.payMoneyText.setText(listBean.getPayMoney());
+            binding.labelText.setText("共"+nums[0]+"件商品 实付¥");
+            binding.actionText.setText(listBean.getPayMoney());
             // order status "6" shows no action buttons
             if (!orderStatus.equals("6")) {
                 switch (listBean.getFlowCode()) {
                     case "0":
-                        binding.leftButton.setVisibility(View.VISIBLE);
-                        binding.rightButton.setVisibility(View.GONE);
-                        binding.leftButton.setText("删除订单");
-                        binding.leftButton.setOnClickListener(new DebouncedClickListener() {
+                        binding.titleText.setVisibility(View.VISIBLE);
+                        binding.subtitleText.setVisibility(View.GONE);
+                        binding.titleText.setText("删除订单");
+                        binding.titleText.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onViewClick(View view) {
                                 if (callBack != null)
@@ -145,18 +145,18 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
                         });
                         break;
                     case "50": //待付定金
-                        binding.leftButton.setVisibility(View.VISIBLE);
-                        binding.rightButton.setVisibility(View.VISIBLE);
-                        binding.leftButton.setText("取消订单");
-                        binding.rightButton.setText("支付定金");
-                        binding.leftButton.setOnClickListener(new DebouncedClickListener() {
+                        binding.titleText.setVisibility(View.VISIBLE);
+                        binding.subtitleText.setVisibility(View.VISIBLE);
+                        binding.titleText.setText("取消订单");
+                        binding.subtitleText.setText("支付定金");
+                        binding.titleText.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onViewClick(View view) {
                                 if (callBack != null)
                                     callBack.cancelOrder(listBean.getOrderId(), position);
                             }
                         });
-                        binding.rightButton.setOnClickListener(new DebouncedClickListener() {
+                        binding.subtitleText.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onViewClick(View view) {
                                 Date date = new Date();
@@ -181,18 +181,18 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
                         });
                         break;
                     case "100":
-                        binding.leftButton.setVisibility(View.VISIBLE);
-                        binding.rightButton.setVisibility(View.VISIBLE);
-                        binding.leftButton.setText("取消订单");
-                        binding.rightButton.setText("去支付");
-                        binding.leftButton.setOnClickListener(new DebouncedClickListener() {
+                        binding.titleText.setVisibility(View.VISIBLE);
+                        binding.subtitleText.setVisibility(View.VISIBLE);
+                        binding.titleText.setText("取消订单");
+                        binding.subtitleText.setText("去支付");
+                        binding.titleText.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onViewClick(View view) {
                                 if (callBack != null)
                                     callBack.cancelOrder(listBean.getOrderId(), position);
                             }
                         });
-                        binding.rightButton.setOnClickListener(new DebouncedClickListener() {
+                        binding.subtitleText.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onViewClick(View view) {
                                     if (callBack != null)
@@ -201,9 +201,9 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
                         });
                         break;
                     case "150": //支付尾款，仅在尾款支付时段内可支付
-                        binding.leftButton.setText("查看详情");
-                        binding.rightButton.setText("支付尾款");
-                        binding.leftButton.setOnClickListener(new DebouncedClickListener() {
+                        binding.titleText.setText("查看详情");
+                        binding.subtitleText.setText("支付尾款");
+                        binding.titleText.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onViewClick(View view) {
                                 // Reads the row from data by the bound position; the "200" branch
@@ -212,7 +212,7 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
                                     listener.accept(data.get(position),position);
                             }
                         });
-                        binding.rightButton.setOnClickListener(new DebouncedClickListener() {
+                        binding.subtitleText.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onViewClick(View view) {
                                 // The balance can be paid only strictly inside the start-to-end
@@ -247,21 +247,21 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
                         String now = dateFormat.format(date);
                         try {
                             if (!TextUtils.isEmpty(listBean.getStartTimeF()) && !TextUtils.isEmpty(listBean.getEndTimeF()) && TimeUtils.isBefore(listBean.getStartTimeF(), now) && TimeUtils.isBefore(now, listBean.getEndTimeF())) {
-                                binding.leftButton.setVisibility(View.GONE);
-                                binding.rightButton.setVisibility(View.VISIBLE);
+                                binding.titleText.setVisibility(View.GONE);
+                                binding.subtitleText.setVisibility(View.VISIBLE);
                             } else {
-                                binding.leftButton.setVisibility(View.VISIBLE);
-                                binding.rightButton.setVisibility(View.GONE);
+                                binding.titleText.setVisibility(View.VISIBLE);
+                                binding.subtitleText.setVisibility(View.GONE);
                             }
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
                         break;
                     case "200":
-                        binding.leftButton.setVisibility(View.VISIBLE);
-                        binding.rightButton.setVisibility(View.GONE);
-                        binding.leftButton.setText("查看详情");
-                        binding.leftButton.setOnClickListener(new DebouncedClickListener() {
+                        binding.titleText.setVisibility(View.VISIBLE);
+                        binding.subtitleText.setVisibility(View.GONE);
+                        binding.titleText.setText("查看详情");
+                        binding.titleText.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onViewClick(View view) {
                                 if (listener != null)
@@ -270,10 +270,10 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
                         });
                         break;
                     case "300": //待收货
-                        binding.leftButton.setVisibility(View.VISIBLE);
-                        binding.rightButton.setVisibility(View.GONE);
-                        binding.leftButton.setText("确认收货");
-                        binding.leftButton.setOnClickListener(new DebouncedClickListener() {
+                        binding.titleText.setVisibility(View.VISIBLE);
+                        binding.subtitleText.setVisibility(View.GONE);
+                        binding.titleText.setText("确认收货");
+                        binding.titleText.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onViewClick(View view) {
                                 if (callBack != null)
@@ -284,18 +284,18 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
                     case "400": //待评价
                         // The left button is hidden here, so its delete handler and text are set
                         // but cannot be reached until another state makes the button visible.
-                        binding.leftButton.setVisibility(View.GONE);
-                        binding.rightButton.setVisibility(View.VISIBLE);
-                        binding.leftButton.setText("删除订单");
-                        binding.rightButton.setText("评价");
-                        binding.leftButton.setOnClickListener(new DebouncedClickListener() {
+                        binding.titleText.setVisibility(View.GONE);
+                        binding.subtitleText.setVisibility(View.VISIBLE);
+                        binding.titleText.setText("删除订单");
+                        binding.subtitleText.setText("评价");
+                        binding.titleText.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onViewClick(View view) {
                                 if (callBack != null)
                                     callBack.deleteOrder(listBean.getOrderId(), position);
                             }
                         });
-                        binding.rightButton.setOnClickListener(new DebouncedClickListener() {
+                        binding.subtitleText.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onViewClick(View view) {
                                 if (callBack != null)
@@ -304,10 +304,10 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
                         });
                         break;
                     case "500": //完成
-                        binding.leftButton.setVisibility(View.VISIBLE);
-                        binding.rightButton.setVisibility(View.GONE);
-                        binding.leftButton.setText("删除订单");
-                        binding.leftButton.setOnClickListener(new DebouncedClickListener() {
+                        binding.titleText.setVisibility(View.VISIBLE);
+                        binding.subtitleText.setVisibility(View.GONE);
+                        binding.titleText.setText("删除订单");
+                        binding.titleText.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onViewClick(View view) {
                                 if (callBack != null)
@@ -317,8 +317,8 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
                         break;
                     // Unknown flow codes hide both buttons.
                     default:
-                        binding.leftButton.setVisibility(View.GONE);
-                        binding.rightButton.setVisibility(View.GONE);
+                        binding.titleText.setVisibility(View.GONE);
+                        binding.subtitleText.setVisibility(View.GONE);
                         break;
                 }
             }

@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -56,7 +57,8 @@ public class ServicePaymentRefundListAdapter extends BaseRecyclerViewAdapter<Ref
             rightdrawable = new GradientDrawable();
             rightdrawable.setColor(0xffffffff);//内容区颜色
             rightdrawable.setCornerRadius(DensityUtils.dip2px(activity.getActivity(), 3.0F));//数字是dp值
-            rightdrawable.setStroke(DensityUtils.dip2px(activity.getActivity(), 1.0F), Color.parseColor(""));
+            String strokeColor = ""; // blank in the source: a blank colour is not set
+            if (!TextUtils.isEmpty(strokeColor)) rightdrawable.setStroke(DensityUtils.dip2px(activity.getActivity(), 1.0F), Color.parseColor(strokeColor));
 
 
             servicePaymentListProductAdapter = new ServicePaymentRefundListProductAdapter(activity);

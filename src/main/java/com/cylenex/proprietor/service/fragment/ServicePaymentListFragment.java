@@ -45,7 +45,7 @@ public class ServicePaymentListFragment extends BaseFragment<MyOrderFragmentBind
     public ServiceOrderRepository mServiceViewMode;
 
     private void getOrderListData() {
-        mServiceViewMode.loadOrderList(ServicePaymentListFragment.this, startPage, orderStatus, new DataCallback<ServiceOrderListDataBean>() {
+        mServiceViewMode.getOrderList(ServicePaymentListFragment.this, startPage, orderStatus, new DataCallback<ServiceOrderListDataBean>() {
             @Override
             public void onSuccess(ServiceOrderListDataBean response) {
                 showContentView();
@@ -202,7 +202,7 @@ public class ServicePaymentListFragment extends BaseFragment<MyOrderFragmentBind
                     @Override
                     public void onConfirm() {
                         showProgress("");
-                        mServiceViewMode.deleteOrder2(ServicePaymentListFragment.this, orderId, new DataCallback<ResponseBean>() {
+                        mServiceViewMode.deleteOrder(ServicePaymentListFragment.this, orderId, new DataCallback<ResponseBean>() {
                             @Override
                             public void onSuccess(ResponseBean response) {
                                 dismissProgress();
@@ -232,7 +232,7 @@ public class ServicePaymentListFragment extends BaseFragment<MyOrderFragmentBind
                     @Override
                     public void onConfirm() {
                         showProgress("");
-                        mServiceViewMode.receiveOrder(ServicePaymentListFragment.this, orderId, new DataCallback<ResponseBean>() {
+                        mServiceViewMode.orderReceive(ServicePaymentListFragment.this, orderId, new DataCallback<ResponseBean>() {
                             @Override
                             public void onSuccess(ResponseBean response) {
                                 dismissProgress();
@@ -262,7 +262,7 @@ public class ServicePaymentListFragment extends BaseFragment<MyOrderFragmentBind
                     @Override
                     public void onConfirm() {
                         showProgress("");
-                        mServiceViewMode.closeOrder(ServicePaymentListFragment.this, orderId, new DataCallback<ResponseBean>() {
+                        mServiceViewMode.closeOrderList(ServicePaymentListFragment.this, orderId, new DataCallback<ResponseBean>() {
                             @Override
                             public void onSuccess(ResponseBean response) {
                                 dismissProgress();
@@ -294,7 +294,7 @@ public class ServicePaymentListFragment extends BaseFragment<MyOrderFragmentBind
             public void evaluateOrder(ServiceOrderListDataBean.ResultBean.ListBean listBean, int position) {
                 //查看当前订单下的商品，供评价列表使用
                 showProgress("");
-                mServiceViewMode.loadOrderDetail((ServicePaymentListActivity) getActivity(), listBean.getOrderId(), new DataCallback<ServiceOrderDetailsBean>() {
+                mServiceViewMode.getOrderListDetail((ServicePaymentListActivity) getActivity(), listBean.getOrderId(), new DataCallback<ServiceOrderDetailsBean>() {
                     @Override
                     public void onSuccess(ServiceOrderDetailsBean response) {
                         dismissProgress();

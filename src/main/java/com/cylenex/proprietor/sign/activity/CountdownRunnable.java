@@ -2,16 +2,16 @@ package com.cylenex.proprietor.sign.activity;
 
 public class CountdownRunnable implements Runnable {
 
-    public final CountdownTask task;
+    public final CountdownTask<LoginActivity> task;
 
-    public CountdownRunnable(CountdownTask task) {
+    public CountdownRunnable(CountdownTask<LoginActivity> task) {
         this.task = task;
     }
 
     @Override
     public void run() {
-        task.secondsRemaining--;
-        if (task.secondsRemaining == -1) {
+        task.remainingSeconds--;
+        if (task.remainingSeconds == -1) {
             if (task.activity.bindingView.registerText != null) {
                 task.activity.bindingView.registerText.setText("获取验证码");
                 task.activity.bindingView.registerText.setEnabled(true);
@@ -20,7 +20,7 @@ public class CountdownRunnable implements Runnable {
         } else {
             if (task.activity.bindingView.registerText != null) {
                 task.activity.bindingView.registerText.setEnabled(false);
-                task.activity.bindingView.registerText.setText("已发送 " + task.secondsRemaining + "s");
+                task.activity.bindingView.registerText.setText("已发送 " + task.remainingSeconds + "s");
             }
         }
     }

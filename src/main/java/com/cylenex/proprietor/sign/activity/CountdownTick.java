@@ -5,9 +5,9 @@ package com.cylenex.proprietor.sign.activity;
  */
 public class CountdownTick implements Runnable{
 
-    public final CountdownTask task;
+    public final CountdownTask<RegisterActivity> task;
 
-    public CountdownTick(CountdownTask task) {
+    public CountdownTick(CountdownTask<RegisterActivity> task) {
         this.task = task;
     }
 
@@ -15,8 +15,8 @@ public class CountdownTick implements Runnable{
     public void run() {
         // The counter is decremented before it is checked. Starting at 60, the button shows 59
         // down to 0, and at -1 it is reset and the timer cancelled, giving 61 ticks in total.
-        task.secondsLeft--;
-        if (task.secondsLeft == -1) {
+        task.remainingSeconds--;
+        if (task.remainingSeconds == -1) {
             // If the button is null, the timer is not cancelled at -1 and later ticks keep
             // decrementing without ending.
             if (null != task.activity.bindingView.firstButton) {
@@ -27,7 +27,7 @@ public class CountdownTick implements Runnable{
         } else {
             if (null != task.activity.bindingView.firstButton) {
                 task.activity.bindingView.firstButton.setEnabled(false);
-                task.activity.bindingView.firstButton.setText("已发送 " + task.secondsLeft + "s");
+                task.activity.bindingView.firstButton.setText("已发送 " + task.remainingSeconds + "s");
             }
         }
     }

@@ -213,6 +213,6 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdBinding> {
         int delay = 0;
         int period = 1000;
         timer = new Timer();
-        timer.schedule(new CountdownTask(this), delay, period);
+        timer.schedule(new CountdownTask<>(this), delay, period);
     }
 }

@@ -69,6 +69,9 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
         }
 
         initListener();
+        // The screen opens in password mode; forgotText offers the SMS mode.
+        bindingView.forgotText.setText("短信登录");
+        loginByPassword();
 
 
         if (!TextUtils.isEmpty(SpUtils.getInstance(App.getInstance()).getString("lastPhone"))) {
@@ -401,7 +404,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
 
     public void setTimer() {
         timer = new Timer();
-        timer.schedule(new CountdownTask(this), 0, 1000);
+        timer.schedule(new CountdownTask<>(this), 0, 1000);
     }
 
 

@@ -73,7 +73,7 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordBinding> 
             String uid = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId();
             modifyPasswordViewModel.setPasswords(uid, bindingView.confirmPasswordEdit.getText().toString().trim(),
                     bindingView.newPasswordEdit.getText().toString().trim());
-            modifyPasswordViewModel.updatePassword2(ModifyPasswordActivity.this, new DataCallback<ResponseBean>() {
+            modifyPasswordViewModel.updatePassword(ModifyPasswordActivity.this, new DataCallback<ResponseBean>() {
                 @Override
                 public void onSuccess(ResponseBean result) {
                     bindingView.submitButton.setEnabled(true);

@@ -162,7 +162,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
         // Each successful SMS request makes a new Timer. The first tick fires at once and then one
         // fires every 1000 ms; CountdownTick cancels it when the count passes zero.
         timer = new Timer();
-        timer.schedule(new CountdownTask(this), 0, 1000);
+        timer.schedule(new CountdownTask<>(this), 0, 1000);
     }
 
     public boolean validatePhone() {

@@ -4,9 +4,9 @@ package com.cylenex.proprietor.sign.activity;
  * One countdown step, run on the main thread, that updates the send button text.
  */
 public class TickRunnable implements Runnable {
-    public final CountdownTask countdownTask;
+    public final CountdownTask<ForgetPwdActivity> countdownTask;
 
-    public TickRunnable(CountdownTask countdownTask) {
+    public TickRunnable(CountdownTask<ForgetPwdActivity> countdownTask) {
         this.countdownTask = countdownTask;
     }
     @Override

@@ -147,7 +147,7 @@ public class ValidateIdentityActivity extends BaseActivity<ValidateIdentityBindi
         // The login phone is read before the request starts; this assumes the login info, its
         // result and its user are all non-null.
         final String userPhone = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile();
-        validateIdentityViewModel.setAidRegisterParams(
+        validateIdentityViewModel.setAidRegisterData(
                 bindingView.phoneEdit.getText().toString().trim(),
                 bindingView.codeEdit.getText().toString().trim(),
                 bindingView.nameEdit.getText().toString().trim(),
@@ -156,7 +156,7 @@ public class ValidateIdentityActivity extends BaseActivity<ValidateIdentityBindi
                 comId,
                 roomId
         );
-        validateIdentityViewModel.requestAidRegister(this, new DataCallback<ValidateResultBean>() {
+        validateIdentityViewModel.registerAid(this, new DataCallback<ValidateResultBean>() {
             @Override
             public void onSuccess(ValidateResultBean data) {
                 bindingView.submitButton.setEnabled(true);
@@ -197,14 +197,14 @@ public class ValidateIdentityActivity extends BaseActivity<ValidateIdentityBindi
     public void requestMemberCheck() {
         bindingView.toolBar.getRightTextView().setEnabled(false);
         final String userPhone = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile();
-        validateIdentityViewModel.setMemberCheckParams(
+        validateIdentityViewModel.setMemberCheckData(
                 type,
                 userId,
                 roomId,
                 comId,
                 bindingView.nameEdit.getText().toString().trim()
         );
-        validateIdentityViewModel.requestMemberCheck(this, new DataCallback<ValidateResultBean>() {
+        validateIdentityViewModel.checkMember(this, new DataCallback<ValidateResultBean>() {
             @Override
             public void onSuccess(ValidateResultBean data) {
                 bindingView.toolBar.getRightTextView().setEnabled(true);
