@@ -44,6 +44,8 @@ public class ShiJiFragment extends BaseFragment<ShijiBinding> {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         showContentView();
+        // 是否显示“认证后可使用”在本页首次可见时判断
+        bindingView.container.setVisibility(View.GONE);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
