@@ -16,7 +16,7 @@ import android.databinding.DataBindingUtil;
  */
 public abstract class ChargingPileTimeBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox cbTime;
 
   /**
    * The check box is the only view passed in; the superclass still receives the root and the local
@@ -25,7 +25,7 @@ public abstract class ChargingPileTimeBinding extends ViewDataBinding {
   public ChargingPileTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox checkBox) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
+    this.cbTime = checkBox;
   }
 
   @NonNull

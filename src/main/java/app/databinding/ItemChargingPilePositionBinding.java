@@ -17,15 +17,15 @@ import android.databinding.DataBindingUtil;
 public abstract class ItemChargingPilePositionBinding extends ViewDataBinding {
 
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox cbPort;
 
     /**
-     * The checkBox must come from this layout, since the final field is set once here.
+     * The cbPort box must come from this layout, since the final field is set once here.
      */
     public ItemChargingPilePositionBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CheckBox checkBox) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
+        this.cbPort = checkBox;
     }
 
     //@formatter:off

@@ -343,7 +343,7 @@ public class Capture4RechargeActivity extends BaseActivity<CaptureBinding> imple
             if (myCouponVieModel == null) {
                 myCouponVieModel = new ChargingRepository();
             }
-            myCouponVieModel.queryDevCodeDetail(this, result, new DataCallback<DevCodeDetailBean>() {
+            myCouponVieModel.getDevCodeDetail(this, result, new DataCallback<DevCodeDetailBean>() {
                 @Override
                 public void onSuccess(DevCodeDetailBean detail) {
                     dismissProgress();

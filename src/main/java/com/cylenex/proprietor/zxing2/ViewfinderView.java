@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.core.feature.scan.CameraManager;
+
 /**
  * 扫码取景框：半透明遮罩中间留出方框，点击方框下方切换闪光灯
  */
@@ -20,6 +22,7 @@ public class ViewfinderView extends View {
     }
 
     public FlashLightListener flashLightListener;
+    public CameraManager cameraManager;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ViewfinderView(Context context, AttributeSet attrs) {
@@ -28,6 +31,10 @@ public class ViewfinderView extends View {
 
     public void setOnFlashLightStateChangeListener(FlashLightListener listener) {
         this.flashLightListener = listener;
+    }
+
+    public void setCameraManager(CameraManager cameraManager) {
+        this.cameraManager = cameraManager;
     }
 
     public void refreshFlashLightState() {

@@ -147,7 +147,7 @@ public class Dialog_chargeChooseAddressAndTime extends Dialog {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                chargeApi.queryElectricPoints(activity, areaId, stationId, viewType,communityId,new DataCallback<ElectricPointInfoBean>() {
+                chargeApi.getElectricPointInfo(activity, areaId, stationId, viewType,communityId,new DataCallback<ElectricPointInfoBean>() {
                     @Override
                     public void onSuccess(ElectricPointInfoBean electricPointInfoBean) {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -194,7 +194,7 @@ public class Dialog_chargeChooseAddressAndTime extends Dialog {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                chargeApi.queryElectricTimes(activity, new DataCallback<ElectricTimeListBean>() {
+                chargeApi.getElectricTimeList(activity, new DataCallback<ElectricTimeListBean>() {
                     @Override
                     public void onSuccess(ElectricTimeListBean electricTimeListBean) {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -224,7 +224,7 @@ public class Dialog_chargeChooseAddressAndTime extends Dialog {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                chargeApi.queryBanner(activity, new DataCallback<OneCardBannerInfoBean>() {
+                chargeApi.getChargePageBanner(activity, new DataCallback<OneCardBannerInfoBean>() {
                     @Override
                     public void onSuccess(OneCardBannerInfoBean bannerInfoBean) {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -293,7 +293,7 @@ public class Dialog_chargeChooseAddressAndTime extends Dialog {
                     return;
                 }
                 LoginInfoBean.ResultBean.UserBean userBean = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser();
-                chargeApi.queryOneCard(activity, userBean.getUserId(), userBean.getMobile(), "BD", null, new DataCallback<OneCardRegisterBean>() {
+                chargeApi.oneCardRegister(activity, userBean.getUserId(), userBean.getMobile(), "BD", null, new DataCallback<OneCardRegisterBean>() {
                     @Override
                     public void onSuccess(OneCardRegisterBean oneCardRegisterBean) {
                         // The balance is truncated to an int first, so any balance below 1, such
@@ -332,7 +332,7 @@ public class Dialog_chargeChooseAddressAndTime extends Dialog {
     public void startCharge(String deviceCode,String chargeTime, String portName){
         // The dialog is dismissed only after the order is created; on error it stays open and
         // shows the message.
-        chargeApi.createOrder(activity, deviceCode, stationId, chargeTime, portName, new DataCallback<ResponseBean>() {
+        chargeApi.charging(activity, deviceCode, stationId, chargeTime, portName, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 dismiss();

@@ -1,0 +1,74 @@
+package com.cylenex.proprietor.community.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.cylenex.proprietor.Phone;
+import com.cylenex.proprietor.community.CommunitySteps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.CommunityAdapterItemBinding;
+import backend.BackendServer;
+
+/** The community tab: the nickname prompt, the block's posts of every community, and a like that toggles. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityFragmentTest {
+
+    /** The community tab shown to the user, in a plain host activity, with its requests answered. */
+    public static CommunityFragment communityTab() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommunityFragment tab = CommunityFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.setUserVisibleHint(true);
+        Phone.settle(1500);
+        return tab;
+    }
+
+    @Test
+    public void showsThePostsAndTogglesALike() throws Exception {
+        BackendServer backend = CommunitySteps.loggedIn();
+        CommunitySteps.allowCommunity();
+        CommunityFragment tab = communityTab();
+
+        // User 1001 still has the default nickname: the prompt covers the tab until one is saved.
+        assertEquals(View.VISIBLE, tab.bindingView.middleLayout.getVisibility());
+        tab.bindingView.inputEditText.setText("Wei Home");
+        tab.bindingView.leftButton.performClick();
+        Phone.settle(1500);
+        assertEquals(View.GONE, tab.bindingView.middleLayout.getVisibility());
+        assertEquals("Wei Home", backend.find("users", "userId", "1001").get("nickName").getAsString());
+
+        // Block 1 of the "all" circle: the newest post first, the other community's post too.
+        assertEquals(3, tab.mCommunityListAdapter.getItemCount());
+        CommunityAdapterItemBinding row = CommunitySteps.row(tab.bindingView.secondList, 1);
+        assertEquals("3号楼门口捡到一串钥匙，已交到物业前台。", row.tvTime.getText().toString());
+        assertEquals("Old Chen", row.tvTag2.getText().toString());
+        assertEquals("Lakeside Court", tab.mCommunityListAdapter.getData().get(2).getComName());
+
+        row.tvComments.performClick();
+        Phone.settle(1000);
+        assertEquals(2, CommunitySteps.likes(backend, "102"));
+        assertEquals(View.VISIBLE, row.tvLikes.getVisibility());
+        assertEquals("2", row.tvLikes.getText().toString());
+
+        // After a pull-down the post shows as liked; liking it again takes the like back.
+        tab.bindingView.refreshLayout.startRefresh();
+        Phone.settle(1500);
+        assertEquals("1", tab.mCommunityListAdapter.getData().get(1).getIsPraise());
+        row = CommunitySteps.row(tab.bindingView.secondList, 1);
+        row.tvComments.performClick();
+        Phone.settle(1000);
+        assertEquals(1, CommunitySteps.likes(backend, "102"));
+        tab.bindingView.refreshLayout.startRefresh();
+        Phone.settle(1500);
+        assertEquals("1", tab.mCommunityListAdapter.getData().get(1).getPraiseCount());
+        assertTrue(CommunitySteps.texts(tab.bindingView.secondList).contains("谁家有梯子可以借用一下？周六下午用，用完马上还。"));
+    }
+}
