@@ -282,6 +282,30 @@ public class WalletApis {
             result.add("list", list);
             return result;
         });
+        // The prices of the coupons the user got and has not seen yet (the pay result screen
+        // shows them), and marking them all seen.
+        b.register("api/coupon/issue/isRead", r -> {
+            JsonArray prices = new JsonArray();
+            JsonElement coupons = b.data.getAsJsonObject("walletCoupons").get(user(b, r.str("userId")));
+            if (coupons != null) {
+                for (JsonElement e : coupons.getAsJsonArray()) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (c.has("isRead") && !c.get("isRead").getAsBoolean()) {
+                        prices.add(c.get("couponPrice").getAsString());
+                    }
+                }
+            }
+            return prices;
+        });
+        b.register("api/coupon/issue/editIsRead", r -> {
+            JsonElement coupons = b.data.getAsJsonObject("walletCoupons").get(user(b, r.str("userId")));
+            if (coupons != null) {
+                for (JsonElement e : coupons.getAsJsonArray()) {
+                    e.getAsJsonObject().addProperty("isRead", true);
+                }
+            }
+            return "1";
+        });
         // Whether the community has the e-bike card service: "1" leads to the card and voucher
         // screen, "0" to the coupons.
         b.register("proprietorAppService/OneCardService/checkCom", r -> {

@@ -105,7 +105,7 @@ public final class Phone {
     public static void settle(long millis) throws Exception {
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
+            Thread.sleep(30);
         }
     }
 

@@ -317,7 +317,7 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
                         PayMethodBean payMethodBean = JsonUtil.fromJson6(JsonUtil.toJson2(result.getResult()), PayMethodBean.class);
                         goToxiaochengxu(payMethodBean.getAppid(), URLDecoder.decode(payMethodBean.getUrl()));
                     } else if ("wallet".equals(payWay)) {
-                        if ((Double.valueOf(payType)).intValue() == 1) {
+                        if (!TextUtils.isEmpty(payType) && (Double.valueOf(payType)).intValue() == 1) {
                             ARouter.getInstance().build("/payment/PayStatusActivity").withString("payFrom", comeFrom).withString("payType", payType).navigation();
                         } else if ("5".equals(payType)) {
                             ARouter.getInstance().build("/chargingPile/CarChargedPaySuccessActivity")
