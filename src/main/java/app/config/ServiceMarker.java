@@ -1,11 +1,11 @@
 package app.config;
 
-import databinding.KeepAnnotation;
+import android.support.annotation.Keep;
 
 /**
  * Kept from removal by shrinking tools through its annotation even though it has no members.
  */
-@KeepAnnotation
+@Keep
 public class ServiceMarker {
 
 }

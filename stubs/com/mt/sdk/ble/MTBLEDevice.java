@@ -24,4 +24,13 @@ public class MTBLEDevice {
     public int getRssi() {
         return mRssi;
     }
+
+    /**
+     * The vendor device type from the advertisement: 0 connects without a password, 1 needs the
+     * password step (BleDeviceConfigurator, BleParamConfigurator). This stand-in reads no vendor
+     * record, so it reports 0.
+     */
+    public byte getDeviceType() {
+        return 0;
+    }
 }

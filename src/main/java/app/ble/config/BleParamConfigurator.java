@@ -46,7 +46,7 @@ public class BleParamConfigurator extends GattConnection {
     public static String[] SLOT_LABELS = {"A", "B", "C", "D"};
 
     /**
-     * Password captured by connect. connectGatt sends it only when device3.o() returns 1.
+     * Password captured by connect. connectGatt sends it only when device3.getDeviceType() returns 1.
      */
     public String password;
     /**
@@ -133,9 +133,9 @@ public class BleParamConfigurator extends GattConnection {
             public void onCancel() {
                 super.onCancel();
 
-                // When o() returns 0, the connection is reported OK at once and no password is
+                // When getDeviceType() returns 0, the connection is reported OK at once and no password is
                 // sent.
-                if (BleParamConfigurator.this.device3.o() == 0) {
+                if (BleParamConfigurator.this.device3.getDeviceType() == 0) {
                     if (BleParamConfigurator.this.listener != null) {
                         BleParamConfigurator.this.listener.onConnectResult(ResultCode.codes.get("OK"));
                     }
@@ -197,9 +197,9 @@ public class BleParamConfigurator extends GattConnection {
                         }
                     });
 
-                    // Any o() value other than 0 or 1 sends no password and reports no connect
+                    // Any getDeviceType() value other than 0 or 1 sends no password and reports no connect
                     // result, so the caller's onConnectResult never fires.
-                    if (BleParamConfigurator.this.device3.o() == 1) {
+                    if (BleParamConfigurator.this.device3.getDeviceType() == 1) {
                         System.out.println("密码部署,需要密码验证");
                         // Sends the stored password and feeds every notified reply into the codec.
                         // The codec then calls onMessageAck above.

@@ -53,10 +53,10 @@ public class GattConnection
 	public BluetoothGatt gatt;
 
 	public int rssiThreshold = 0;
-	public BleConnectorBase.ScanCallback scanCallback = new BleConnectorBase.ScanCallback() {
+	public BleConnectorBase.ScanListener scanCallback = new BleConnectorBase.ScanListener() {
 		
 		@Override
-		public void onScanResult(ResultCode code) {
+		public void onStatus(ResultCode code) {
 			
 		}
 		
@@ -99,7 +99,7 @@ public class GattConnection
 		}
 
 		@Override
-		public void onScanError(int errorCode, String message)
+		public void onError(int errorCode, String message)
 		{
 		}
 	};
@@ -223,7 +223,7 @@ public class GattConnection
 			// remember when the stack reported error 133 while disconnected
 			if(status == 133 && newState == BluetoothProfile.STATE_DISCONNECTED)
 			{
-				if(connection.manager.isBluetoothEnabled())
+				if(connection.manager.isEnabled())
 				{
 					System.out.println("出现133错误");
 					connection.last133Time = System.currentTimeMillis();
@@ -349,7 +349,7 @@ public class GattConnection
                     return;
                 }
 
-                req.onComplete();
+                req.onFinish();
             }
 			
 		}
@@ -394,7 +394,7 @@ public class GattConnection
 		            return;
 		        }
 
-		        req.onComplete();
+		        req.onFinish();
 		    }
 			
 		}
@@ -852,7 +852,7 @@ public class GattConnection
 			if(data == null)
 			{
 				req.setState(BleRequest.RequestState.DONE);
-				req.onComplete();
+				req.onFinish();
 				
 				handler.post(new Runnable() {
 					
@@ -941,7 +941,7 @@ public class GattConnection
 			if(data == null)
 			{
 				req.setState(BleRequest.RequestState.DONE);
-				req.onComplete();
+				req.onFinish();
 				
 				handler.post(new Runnable()
 				{
@@ -1104,7 +1104,7 @@ public class GattConnection
 		}
 		
 		state = ConnectState.connectting;
-		manager.setConnecting(true);
+		manager.setPaused(true);
 		retryTimes--;
 	
 		// Any earlier gatt is closed before connectGatt replaces it, so only one client object is
@@ -1139,7 +1139,7 @@ public class GattConnection
 		// removed once the device is found or the scan fails.
 		handler.postDelayed(scanTimeoutTask, 10000);
 
-		manager.startScan(ScanMode.FAST, null, new BleConnectorBase.ScanCallback() {
+		manager.startScan(ScanMode.FAST, null, new BleConnectorBase.ScanListener() {
 			
 			@Override
 			public void onDeviceFound(MTBLEDevice device) {
@@ -1164,13 +1164,13 @@ public class GattConnection
 			}
 			
 			@Override
-			public void onScanResult(ResultCode code)
+			public void onStatus(ResultCode code)
 			{
 				
 			}
 			
 			@Override
-			public void onScanError(int errorCode, String message)
+			public void onError(int errorCode, String message)
 			{
 				state = ConnectState.free;
 				handler.removeCallbacks(scanTimeoutTask);
@@ -1333,7 +1333,7 @@ public class GattConnection
 	
 	public void onResult(ResultCode code)
 	{
-		manager.setConnecting(false);
+		manager.setPaused(false);
 	}
 	
 	public void onError(ResultCode code)
@@ -1475,7 +1475,7 @@ public class GattConnection
 	
 	private ResultCode startLeScan(ScanMode mode, int rssi)
 	{
-		if(!manager.isBluetoothEnabled())
+		if(!manager.isEnabled())
 		{
 			return ResultCode.codes.get("bleunable");
 		}

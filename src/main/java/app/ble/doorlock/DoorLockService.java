@@ -225,7 +225,7 @@ public class DoorLockService {
         // The command is always queued. A connect starts only from state 0, so in any other state
         // the address and password given here are not used.
         this.callback = callback;
-        if (!bleManager.isBluetoothEnabled()) {
+        if (!bleManager.isEnabled()) {
             callback.onFailure(2000, "请打开蓝牙");
         }
         else {
@@ -409,7 +409,7 @@ public class DoorLockService {
                 // 0x13 is the lock's password challenge. The reply is built from it and the stored
                 // password and sent as AT+PWD[...].
                 if(command == (byte)0x13){
-                    String rawpwd = cipher.decodeResponse(data, password);
+                    String rawpwd = cipher.decode(data, password);
                     String pwd = "AT+PWD[" + rawpwd + "]";
                     startPasswordThread(pwd);
                     return;

@@ -18,7 +18,7 @@ import app.repair.voice.VoiceFiles;
 import app.repair.voice.VoiceRecorder;
 
 import com.hjq.toast.ToastUtils;
-import com.cylenex.proprietor.Jchat.utils.FileHelper;
+import app.ui.SystemUtils;
 
 import java.io.File;
 
@@ -118,7 +118,7 @@ public class AddRepairRecordVoiceButton_wav extends Button {
                 startY = event.getY();//记录第一次按手指触摸的坐标
                 // The timer is already running at this point, so it is cancelled and the UI reset.
                 // Returning false means no further events of this gesture reach the button.
-                if (!FileHelper.isSdCardExist()) {
+                if (!SystemUtils.isSdCardMounted()) {
                     countDownTimer.cancel();
                     ToastUtils.show(context.getString(R.string.jmui_sdcard_not_exist_toast));
                     setPressed(false);

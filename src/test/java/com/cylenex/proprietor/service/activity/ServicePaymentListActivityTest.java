@@ -91,7 +91,8 @@ public class ServicePaymentListActivityTest {
         input.bindingView.passwordInput.setText("123456");
         input.bindingView.button.performClick();
         shadowOf(pay).receiveResult(password, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
-        Phone.settle(1500);
+        // the order has no pay type: the wallet's pay result screen follows
+        assertEquals("com.cylenex.proprietor.payment.PayStatusActivity", Phone.waitForNext().getComponent().getClassName());
 
         assertEquals("200", ShopSteps.data(backend, "shopOrders", "orderId", "O1001").get("flowCode").getAsString());
         assertEquals("15.10", backend.data.getAsJsonObject("walletBalances").get("1001").getAsString());
