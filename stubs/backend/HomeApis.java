@@ -20,6 +20,7 @@ public class HomeApis {
                 viewImage.addProperty("imgUrl", img.isEmpty() ? "" : r.origin + "/" + img);
                 result.add("viewImage", viewImage);
             }
+            result.addProperty("nonReadNum", MessageApis.unread(b, r.str("userId")));
             return result;
         });
         // The service grid of a community.
@@ -112,7 +113,7 @@ public class HomeApis {
             map.addProperty("roomCount", user.getAsJsonArray("rooms").size());
             JsonElement points = b.data.has("walletPoints") ? b.data.getAsJsonObject("walletPoints").get(r.str("userId")) : null;
             map.addProperty("points", points == null ? "0" : points.getAsString());
-            // msgTotalAmount (unread messages) is left to the messages' data (issue 18), not kept here.
+            map.addProperty("msgTotalAmount", MessageApis.unread(b, r.str("userId")));
             JsonObject result = new JsonObject();
             result.add("userInfoMap", map);
             return result;

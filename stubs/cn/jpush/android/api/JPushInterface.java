@@ -1,7 +1,8 @@
 // Stand-in for the JPush (Jiguang push) client API cn.jpush.android.api.JPushInterface. There is
-// no push service here: the device never registers, so its registration id is "" and no push
-// broadcast is ever sent. The constants are the broadcast actions and extras JPush delivers to the
-// app's receiver.
+// no push service here: the device counts as registered under a fixed registration id, alias and
+// tags are only kept in memory, and no push broadcast is ever sent by it (a test sends the
+// broadcast the service would). The constants are the broadcast actions and extras JPush delivers
+// to the app's receiver.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -22,17 +23,18 @@ public class JPushInterface {
     public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
     public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
 
-    /**
-     * The id the push service gave this device; "" since it never registers.
-     */
+    /** The id the push service gave this device. */
+    public static final String REGISTRATION_ID = "1a0018970a0b0c0d0e0";
+
+    /** Whether stopPush was called (no push connection is ever open). */
+    public static boolean stopped;
+
     public static String getRegistrationID(Context context) {
-        return "";
+        return REGISTRATION_ID;
     }
 
-    /**
-     * Nothing to stop: no push connection is ever open.
-     */
     public static void stopPush(Context context) {
+        stopped = true;
     }
 
     /** The alias and tags last asked for; with no push service they are only kept here. */

@@ -1,9 +1,17 @@
 package app.push.upload;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import app.base.Logger;
+import app.callback.DataCallback;
+import app.manager.AccountManager;
+
 import com.cylenex.proprietor.App;
+import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.cylenex.proprietor.entity.ResponseBean;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -39,8 +47,26 @@ public class JPushAliasUtils {
         }
     }
 
+    /**
+     * 登录后上传推送注册ID（用户、注册ID、标签）到服务器，并更新标签；请求随当前页面的生命周期
+     */
     public static void uploadRegistration(String registrationId, String tags) {
         setTags(registrationId, tags);
+        Activity current = AccountManager.getInstance().currentActivity();
+        if (TextUtils.isEmpty(registrationId) || !(current instanceof RxFragmentActivity)) {
+            return;
+        }
+        new PushIdUploader().uploadPushId((RxFragmentActivity) current, registrationId, tags,
+                LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(), new DataCallback<ResponseBean>() {
+                    @Override
+                    public void onSuccess(ResponseBean bean) {
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        Logger.error("uploadRegistration: " + msg);
+                    }
+                });
     }
 
     /**

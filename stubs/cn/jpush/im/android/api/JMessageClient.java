@@ -1,40 +1,61 @@
 // Stand-in for the JMessage (Jiguang IM) SDK's client cn.jpush.im.android.api.JMessageClient.
-// There is no IM server here: a login always fails with NO_SERVER (reported on the main thread,
-// like an answer from the server), no user is ever logged in, and no IM event is ever posted, so
-// registering an event receiver keeps nothing.
+// There is no IM server here: the stand-in takes every login with a user name and password as an
+// IM account of this app (the app's backend gives each user an IM password at login) and keeps the
+// logged-in user in memory until logout. The answer comes on the main thread, like one from the
+// server. No IM event is ever posted, so registering an event receiver keeps nothing.
 package cn.jpush.im.android.api;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import java.io.File;
 
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
 public class JMessageClient {
 
-    /** Result code of a login: the IM server cannot be reached. */
-    public static final int NO_SERVER = -1;
-    public static final String NO_SERVER_MESSAGE = "IM server not reachable";
+    /** Result code of a login without a user name or password. */
+    public static final int INVALID_ACCOUNT = 801003;
+    public static final String INVALID_ACCOUNT_MESSAGE = "user name or password empty";
 
-    public static void login(String userName, String password, final BasicCallback callback) {
+    /** The logged-in IM user, or null. */
+    public static UserInfo myInfo;
+
+    public static void login(final String userName, final String password, final BasicCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                boolean ok = userName != null && !userName.isEmpty() && password != null && !password.isEmpty();
+                if (ok) {
+                    myInfo = new UserInfo() {
+                        @Override
+                        public String getUserName() {
+                            return userName;
+                        }
+
+                        @Override
+                        public File getAvatarFile() {
+                            return null;
+                        }
+                    };
+                }
                 if (callback != null) {
-                    callback.gotResult(NO_SERVER, NO_SERVER_MESSAGE);
+                    callback.gotResult(ok ? 0 : INVALID_ACCOUNT, ok ? "success" : INVALID_ACCOUNT_MESSAGE);
                 }
             }
         });
     }
 
     /**
-     * The logged-in IM user; null, since no login ever succeeds.
+     * The logged-in IM user, or null.
      */
     public static UserInfo getMyInfo() {
-        return null;
+        return myInfo;
     }
 
     public static void logout() {
+        myInfo = null;
     }
 
     public static void registerEventReceiver(Object receiver) {

@@ -1,5 +1,5 @@
 // Stand-in for the JMessage (Jiguang IM) SDK's cn.jpush.im.android.api.model.UserInfo, an IM
-// user's profile. With no IM server none is ever obtained (JMessageClient.getMyInfo() is null).
+// user's profile (JMessageClient.getMyInfo() is the logged-in one).
 package cn.jpush.im.android.api.model;
 
 import java.io.File;

@@ -350,7 +350,7 @@ public class MessageActivity extends BaseActivity<MessageBinding> {
 
         } else if ("63".equals(data.getHideType())) {
             //购买卡券
-            new ChargingRepository().query(MessageActivity.this, new DataCallback<ResponseBean>() {
+            new ChargingRepository().checkCom(MessageActivity.this, new DataCallback<ResponseBean>() {
                 @Override
                 public void onSuccess(final ResponseBean responseBean) {
                     if (responseBean.getResult().toString().equals("1")) {
