@@ -1,34 +1,23 @@
 package com.cylenex.proprietor.community;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylenex.proprietor.Phone;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
+import com.cylenex.proprietor.home.HomeSteps;
 import com.cylenex.yasinframe.entity.LoginInfoBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 
@@ -40,10 +29,7 @@ public final class CommunitySteps {
     /** The stand-in with its data file's data and user 1001 logged in with its tokenLogin reply. */
     public static BackendServer loggedIn() throws Exception {
         BackendServer backend = Phone.backend();
-        String reply = request("http://127.0.0.1:" + backend.port() + "/proprietorAppService/userService/tokenLogin",
-                "{\"token\":\"tk-1001-0\"}");
-        LoginInfoManager.getInstance().clearLoginInfo();
-        LoginInfoManager.getInstance().saveLoginInfo(new Gson().fromJson(reply, LoginInfoBean.class));
+        HomeSteps.storeTokenLoginOfUser1001(backend);
         return backend;
     }
 
@@ -80,7 +66,7 @@ public final class CommunitySteps {
     /** Taps the item at the position of the action sheet on screen (the app has blanked the items' texts). */
     public static void chooseInSheet(int position) throws Exception {
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ListView list = find(sheet.getWindow().getDecorView(), ListView.class);
+        ListView list = Phone.find(sheet.getWindow().getDecorView(), ListView.class);
         list.performItemClick(null, position, position);
         Phone.settle(1000);
     }
@@ -102,48 +88,6 @@ public final class CommunitySteps {
         return Phone.texts(view).toString();
     }
 
-    /** The shown text view whose text is the given text. */
-    public static TextView text(View view, String text) {
-        TextView found = findText(view, text);
-        if (found == null) {
-            throw new AssertionError("no \"" + text + "\" in " + Phone.texts(view));
-        }
-        return found;
-    }
-
-    static TextView findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The stand-in's post with that id, or null. */
     public static JsonObject post(BackendServer backend, String id) {
         return backend.find("communityPosts", "communityPostId", id);
@@ -156,26 +100,5 @@ public final class CommunitySteps {
             n += e.getAsJsonObject().get("communityPostId").getAsString().equals(id) ? 1 : 0;
         }
         return n;
-    }
-
-    /** The body of a POST (a JSON body) or, with a null body, of a GET. */
-    public static String request(String url, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        if (body != null) {
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            byte[] b = new byte[4096];
-            for (int n; (n = in.read(b)) > 0; ) {
-                buf.write(b, 0, n);
-            }
-            return buf.toString("UTF-8");
-        }
     }
 }

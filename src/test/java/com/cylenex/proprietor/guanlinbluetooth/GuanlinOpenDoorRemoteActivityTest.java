@@ -25,7 +25,7 @@ public class GuanlinOpenDoorRemoteActivityTest {
                 ARouter.getInstance().build("/guanlinbluetooth/GuanlinOpenDoorRemoteActivity"));
         assertEquals(3, remote.guanlinOpenDoorRemoteAdapter.getItemCount());
 
-        DoorSteps.row(remote.bindingView.recyclerView, "SG West Gate").performClick();
+        Phone.row(remote.bindingView.recyclerView, "SG West Gate").performClick();
         Phone.settle(1000);
         assertTrue(remote.openDoorDialog.isShowing());
         assertEquals(remote.anim_guanlin_opendoor_success, remote.openDoorDialog.getLoadingImage().getDrawable());

@@ -10,24 +10,14 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylenex.proprietor.Phone;
 import com.cylenex.proprietor.entity.PayWayBean_new34;
+import com.cylenex.proprietor.home.HomeSteps;
 import com.cylenex.proprietor.my.activity.ConfirmPayInputPasswordActivity;
 import com.cylenex.proprietor.my.activity.ConfirmPayWayActivity_new;
-import com.cylenex.yasinframe.entity.LoginInfoBean;
-import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 
@@ -42,14 +32,7 @@ public final class PaySteps {
     /** The stand-in with its data files' data and user 1001 logged in with its tokenLogin reply. */
     public static BackendServer loggedIn() throws Exception {
         BackendServer backend = Phone.backend();
-        String reply = post("http://127.0.0.1:" + backend.port() + "/proprietorAppService/userService/tokenLogin",
-                "{\"token\":\"tk-1001-0\"}");
-        LoginInfoManager.getInstance().clearLoginInfo();
-        LoginInfoManager.getInstance().saveLoginInfo(new Gson().fromJson(reply, LoginInfoBean.class));
-        // ARouter keeps the Application of its first init (once per process on a phone); each test has its own.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        HomeSteps.storeTokenLoginOfUser1001(backend);
         return backend;
     }
 
@@ -113,25 +96,7 @@ public final class PaySteps {
 
     /** A request to the stand-in as the app makes it; the reply. */
     public static JsonObject call(String service, String body) throws Exception {
-        String reply = post("http://127.0.0.1:" + Phone.backend.port() + "/proprietorAppService/" + service, body);
+        String reply = Phone.request("http://127.0.0.1:" + Phone.backend.port() + "/proprietorAppService/" + service, body);
         return new Gson().fromJson(reply, JsonObject.class);
-    }
-
-    static String post(String url, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            byte[] b = new byte[4096];
-            for (int n; (n = in.read(b)) > 0; ) {
-                buf.write(b, 0, n);
-            }
-            return buf.toString("UTF-8");
-        }
     }
 }

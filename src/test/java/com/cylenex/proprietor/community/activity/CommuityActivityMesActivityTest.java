@@ -30,7 +30,7 @@ public class CommuityActivityMesActivityTest {
         first.getRoot().performClick();
         Intent browser = Phone.waitForNext();
         assertEquals("A1", browser.getStringExtra("calnId"));
-        String page = CommunitySteps.request(browser.getStringExtra("webUrl") + "?calnId=A1", null);
+        String page = Phone.request(browser.getStringExtra("webUrl") + "?calnId=A1", null);
         assertTrue(page, page.contains("中心花园"));
     }
 }

@@ -30,7 +30,7 @@ public class LifeKnowledgeMesActivityTest {
         Intent browser = Phone.waitForNext();
         assertEquals("com.cylenex.proprietor.service.activity.BrowserActivity", browser.getComponent().getClassName());
         assertEquals("K1", browser.getStringExtra("calnId"));
-        String page = CommunitySteps.request(browser.getStringExtra("webUrl") + "?calnId=K1&activityType=comunityActivity", null);
+        String page = Phone.request(browser.getStringExtra("webUrl") + "?calnId=K1&activityType=comunityActivity", null);
         assertTrue(page, page.contains("给室外水管包上保温材料"));
     }
 }

@@ -11,16 +11,10 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.cylenex.proprietor.Phone;
-import com.cylenex.yasinframe.entity.LoginInfoBean;
-import com.cylenex.yasinframe.entity.LoginInfoManager;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.cylenex.proprietor.home.HomeSteps;
 import com.telvozo.access.btsmart.BtSmartService;
 import com.telvozo.access.utils.TelvozoBluetoothOperation;
 
@@ -30,7 +24,6 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import backend.BackendServer;
-import backend.StartApis;
 
 /** Steps the door and visitor tests share: a logged-in user 1001, a phone with Bluetooth and a motion sensor. */
 public final class DoorSteps {
@@ -40,21 +33,10 @@ public final class DoorSteps {
     /** The stand-in with its data file's data, and user 1001 logged in with the stand-in's login reply. */
     public static BackendServer loggedIn() throws Exception {
         BackendServer backend = Phone.backend();
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", 1);
-        reply.add("result", StartApis.loginResult(backend, backend.find("users", "userId", "1001"), "tk-1001-0",
-                "http://127.0.0.1:" + backend.port()));
-        LoginInfoManager.getInstance().clearLoginInfo();
-        LoginInfoManager.getInstance().saveLoginInfo(new Gson().fromJson(reply, LoginInfoBean.class));
+        HomeSteps.storeLoginOfUser1001(backend);
         // statics the door screens keep from one screen to the next
-        app.base.SpUtils.instance = null;
         OpenGateActivity.mBluetoothOperation = null;
         TelvozoBluetoothOperation.mBluetoothOperation = null;
-        // ARouter keeps the Application of its first init; each Robolectric test has a new one, as a phone
-        // has one per process start
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         return backend;
     }
 
@@ -90,32 +72,5 @@ public final class DoorSteps {
         SensorEvent event = SensorEventBuilder.newBuilder(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
                 new float[]{19.6f, 0.5f, 9.8f}).build();
         shadowOf(sensors).sendSensorEventToListeners(event);
-    }
-
-    /** The row of a list holding the given text. */
-    public static View row(View root, String text) {
-        View v = find(root, text);
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" in " + Phone.texts(root));
-        }
-        while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

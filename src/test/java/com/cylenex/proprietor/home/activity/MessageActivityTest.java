@@ -39,7 +39,7 @@ public class MessageActivityTest {
     }
 
     static View row(MessageActivity messages, String alert) {
-        View text = HomeSteps.find(messages.bindingView.recyclerView, alert);
+        View text = Phone.find(messages.bindingView.recyclerView, alert);
         return (View) text.getParent();
     }
 
@@ -67,7 +67,7 @@ public class MessageActivityTest {
         Intent next = Phone.waitForNext();
         assertEquals(RepairDetailActivity341.class.getName(), next.getComponent().getClassName());
         RepairDetailActivity341 detail = (RepairDetailActivity341) Phone.start(next);
-        HomeSteps.await(() -> HomeSteps.find(detail.getWindow().getDecorView(), "一楼大厅的灯不亮") != null);
+        HomeSteps.await(() -> Phone.find(detail.getWindow().getDecorView(), "一楼大厅的灯不亮") != null);
         Phone.save(detail);
         assertEquals("BX202501060001", detail.bindingView.houseCodeText.getText().toString());
         assertEquals("1", isRead(backend, "M1"));

@@ -37,12 +37,12 @@ public class OpenGateActivityTest {
         assertTrue(ShadowToast.showedToast("开门成功！"));
         assertOpening(backend, 0, "SG01-G01", "opened");
 
-        DoorSteps.row(gate.bindingView.gateList, "SG B1 Unit 1").findViewById(R.id.iv_open_gate).performClick();
+        Phone.row(gate.bindingView.gateList, "SG B1 Unit 1").findViewById(R.id.iv_open_gate).performClick();
         Phone.settle(1000);
         assertOpening(backend, 1, "SG01-B11U1", "opened");
 
         // a long press makes the door the default one, on the server and on the screen
-        DoorSteps.row(gate.bindingView.gateList, "SG B1 Unit 1").performLongClick();
+        Phone.row(gate.bindingView.gateList, "SG B1 Unit 1").performLongClick();
         Phone.settle(1000);
         assertEquals("SG B1 Unit 1", gate.bindingView.statusText.getText().toString());
         assertEquals("SG01-B11U1", backend.data.getAsJsonObject("doorDefaults").get("1001").getAsString());

@@ -44,11 +44,11 @@ public class ServiceCommentActivityTest {
     public void ratesTheServiceOnceAndSeesTheRatingReadOnly() throws Exception {
         BackendServer backend = RepairSteps.loggedIn();
         ServiceCommentActivity screen = open();
-        assertTrue(RepairSteps.texts(screen).contains("本月您还未对物业服务进行评分"));
+        assertTrue(Phone.screenTexts(screen).contains("本月您还未对物业服务进行评分"));
 
         tapStar(screen.bindingView.ratingBar2, 4);
         // the item stars show once the overall stars are set
-        RepairSteps.layout(screen);
+        Phone.layout(screen);
         tapStar(screen.bindingView.ratingBar3, 5);
         assertEquals("4.2", screen.bindingView.priceText.getText().toString());
         screen.bindingView.submitButton.performClick();
@@ -66,6 +66,6 @@ public class ServiceCommentActivityTest {
         ServiceCommentActivity again = open();
         assertEquals("4.2", again.bindingView.priceText.getText().toString());
         assertTrue(again.bindingView.ratingBar3.isIndicator());
-        assertNotNull(RepairSteps.text(again.getWindow().getDecorView(), "您本月已评分，感谢您的支持"));
+        assertNotNull(Phone.text(again.getWindow().getDecorView(), "您本月已评分，感谢您的支持"));
     }
 }

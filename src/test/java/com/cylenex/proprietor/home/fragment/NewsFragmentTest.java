@@ -45,10 +45,10 @@ public class NewsFragmentTest {
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals("http://127.0.0.1:" + backend.port()
                 + "/proprietorAppService/informationViewService/toInformationIndex?token=tk-1001-0", url);
-        String list = HomeSteps.get(url);
+        String list = Phone.request(url, null);
         assertTrue(list, list.contains("小区春季绿化养护通知"));
         assertFalse(list.contains("湖畔苑"));
-        assertTrue(HomeSteps.get(url + "&id=2").contains("感应灯"));
+        assertTrue(Phone.request(url + "&id=2", null).contains("感应灯"));
 
         // an item stays in the tab; a link elsewhere opens the browser
         assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url + "&id=1"));

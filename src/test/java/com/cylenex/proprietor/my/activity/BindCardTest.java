@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.cylenex.proprietor.Phone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +53,7 @@ public class BindCardTest {
 
         MyBankCardActivity again = (MyBankCardActivity) WalletSteps.open("/my/MyBankCardActivity");
         WalletSteps.until(() -> again.mAdapter.getItemCount() > 0);
-        assertTrue(WalletSteps.texts(again), WalletSteps.texts(again).contains("**** **** **** 0123"));
+        assertTrue(Phone.screenTexts(again), Phone.screenTexts(again).contains("**** **** **** 0123"));
         assertEquals(View.GONE, again.bindingView.relativeLayout.getVisibility());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.cylenex.proprietor.Phone;
 import com.cylenex.proprietor.service.activity.ShopSteps;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class QuickPayBrowserActivityTest {
                 ShopSteps.route("/my/QuickPayBrowserActivity").withString("webUrl", page));
         String url = shadowOf(browser.bindingView.webView).getLastLoadedUrl();
         assertEquals(page, url);
-        assertTrue(ShopSteps.http(url, null).contains("app.close('1')"));
+        assertTrue(Phone.request(url, null).contains("app.close('1')"));
 
         // what the page's script does through the interface the screen adds
         ((QuickPayBrowserActivity.CardBindJsBridge) shadowOf(browser.bindingView.webView).getJavascriptInterface("app")).close("1");

@@ -2,33 +2,21 @@ package com.cylenex.proprietor.my.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylenex.proprietor.Phone;
-import com.cylenex.yasinframe.entity.LoginInfoBean;
-import com.cylenex.yasinframe.entity.LoginInfoManager;
-import com.google.gson.Gson;
-
-import org.robolectric.RuntimeEnvironment;
+import com.cylenex.proprietor.home.HomeSteps;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.BackendServer;
 
-/** What the wallet tests share: user 1001 logged in, opening a route, the SMS code the stand-in printed, texts. */
+/** What the wallet tests share: user 1001 logged in, opening a route, the SMS code the stand-in printed. */
 final class WalletSteps {
     private WalletSteps() {
     }
@@ -44,14 +32,7 @@ final class WalletSteps {
             console.reset();
         }
         BackendServer backend = Phone.backend();
-        String reply = post("http://127.0.0.1:" + backend.port() + "/proprietorAppService/userService/tokenLogin",
-                "{\"token\":\"tk-1001-0\"}");
-        LoginInfoManager.getInstance().clearLoginInfo();
-        LoginInfoManager.getInstance().saveLoginInfo(new Gson().fromJson(reply, LoginInfoBean.class));
-        // ARouter keeps the Application of its first init (once per process on a phone); each test has its own.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        HomeSteps.storeTokenLoginOfUser1001(backend);
         return backend;
     }
 
@@ -83,10 +64,7 @@ final class WalletSteps {
     /** Taps the payment screen's row of the pay mode (wallet, quickpay, alipay...) once its modes are loaded. */
     static void choosePayWay(ConfirmPayWayActivity_new pay, String payType) throws Exception {
         until(() -> pay.payWayAdapter.getItemCount() > 0);
-        View root = pay.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+        Phone.layout(pay);
         for (int i = 0; i < pay.payWayAdapter.getItemCount(); i++) {
             if (payType.equals(pay.payWayAdapter.getData().get(i).getPayType())) {
                 pay.bindingView.payWayList.findViewHolderForAdapterPosition(i).itemView.performClick();
@@ -112,55 +90,6 @@ final class WalletSteps {
             code = m.group(1);
         }
         return code;
-    }
-
-    static String texts(Activity activity) {
-        return Phone.texts(activity.getWindow().getDecorView()).toString();
-    }
-
-    /** The shown text view whose text is the given text. */
-    static TextView text(View view, String text) {
-        TextView found = find(view, text);
-        if (found == null) {
-            throw new AssertionError("no \"" + text + "\" in " + Phone.texts(view));
-        }
-        return found;
-    }
-
-    static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String post(String url, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            byte[] b = new byte[4096];
-            for (int n; (n = in.read(b)) > 0; ) {
-                buf.write(b, 0, n);
-            }
-            return buf.toString("UTF-8");
-        }
     }
 
     /** The console as before, with a copy of what is printed kept for smsCode. */

@@ -48,12 +48,12 @@ public class RepairActivity341Test {
         AddRepairActivity341 add = (AddRepairActivity341) RepairSteps.next();
         add.bindingView.tvDate.performClick();
         Activity types = RepairSteps.next();
-        RepairSteps.layout(types);
+        Phone.layout(types);
         // the category test before the dialog compares with a blanked literal, so the dialog gets the complaint types
-        RepairSteps.text(types.getWindow().getDecorView(), "环境卫生").performClick();
+        Phone.text(types.getWindow().getDecorView(), "环境卫生").performClick();
         Phone.settle(300);
-        RepairSteps.layout(types);
-        RepairSteps.text(types.getWindow().getDecorView(), "垃圾清运").performClick();
+        Phone.layout(types);
+        Phone.text(types.getWindow().getDecorView(), "垃圾清运").performClick();
         Phone.settle(300);
         assertTrue(types.isFinishing());
         assertEquals("垃圾清运", add.bindingView.tvDate.getText().toString());
@@ -61,15 +61,15 @@ public class RepairActivity341Test {
     }
 
     static View firstRow(RepairActivity341 history) throws Exception {
-        RepairSteps.layout(history);
+        Phone.layout(history);
         View row = history.bindingView.recyclerView.getLayoutManager().findViewByPosition(0);
         for (int i = 0; i < 30 && row == null; i++) {
             Phone.settle(200);
-            RepairSteps.layout(history);
+            Phone.layout(history);
             row = history.bindingView.recyclerView.getLayoutManager().findViewByPosition(0);
         }
         if (row == null) {
-            throw new AssertionError("no rows in " + RepairSteps.texts(history));
+            throw new AssertionError("no rows in " + Phone.screenTexts(history));
         }
         return row;
     }
@@ -103,7 +103,7 @@ public class RepairActivity341Test {
         firstRow(history).performClick();
         RepairDetailActivity341 detail = (RepairDetailActivity341) RepairSteps.next();
         Phone.settle(2000);
-        assertTrue(RepairSteps.texts(detail), RepairSteps.texts(detail).contains("厨房水管漏水"));
+        assertTrue(Phone.screenTexts(detail), Phone.screenTexts(detail).contains("厨房水管漏水"));
         assertEquals(2, detail.bindingView.photoList.getAdapter().getItemCount());
         Phone.save(detail);
         // the photo grid holds the two uploaded pictures, at the addresses the stand-in serves their bytes at
@@ -112,11 +112,12 @@ public class RepairActivity341Test {
         assertArrayEquals(Files.readAllBytes(Paths.get(second)), Files.readAllBytes(Paths.get(new URI(detail.mDataList.get(1).getUrl()))));
 
         // the property staff handles the order; the history then offers the rating
-        RepairSteps.post(backend, "api/repairStaff/finish", "{\"workorderCode\":\"" + order.get("workorderCode").getAsString()
+        Phone.request("http://127.0.0.1:" + backend.port() + "/api/repairStaff/finish",
+                "{\"workorderCode\":\"" + order.get("workorderCode").getAsString()
                 + "\",\"handler\":\"Wang Gang\",\"zePhone\":\"13900000012\",\"operateDetail\":\"已更换水管接头\"}");
         history.bindingView.refreshLayout.startRefresh();
         Phone.settle(1500);
-        RepairSteps.text(firstRow(history), "去评价").performClick();
+        Phone.text(firstRow(history), "去评价").performClick();
         RepairDetailActivity341 rating = (RepairDetailActivity341) RepairSteps.next();
         Phone.settle(1500);
 
@@ -128,7 +129,7 @@ public class RepairActivity341Test {
         assertEquals("4", order.get("score").getAsString());
         assertEquals("7", order.get("workorderStatus").getAsString());
         assertEquals(4f, rating.bindingView.ratingBar.getRating(), 0.01f);
-        assertTrue(RepairSteps.texts(rating).contains("已评价"));
+        assertTrue(Phone.screenTexts(rating).contains("已评价"));
     }
 
     @Test

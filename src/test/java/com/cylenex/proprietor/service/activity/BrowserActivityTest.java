@@ -28,7 +28,7 @@ public class BrowserActivityTest {
     /** What the web view does with a loaded page: runs the page's bridge call (callApp(name, data)) through the bridge. */
     static void runPageCall(WebView webView, String url, String handler) throws Exception {
         ShadowWebView shadow = shadowOf(webView);
-        String html = ShopSteps.http(url, null);
+        String html = Phone.request(url, null);
         Matcher call = Pattern.compile("callApp\\('" + handler + "','([^']*)'\\)").matcher(html);
         assertTrue(html, call.find());
         shadow.getWebViewClient().onPageFinished(webView, url);

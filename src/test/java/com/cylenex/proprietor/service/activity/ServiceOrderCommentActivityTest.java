@@ -31,13 +31,13 @@ public class ServiceOrderCommentActivityTest {
         BackendServer backend = ShopSteps.loggedIn();
         ServicePaymentListActivity list = ServicePaymentListActivityTest.openTab("待评价");
         View page = ((BaseFragment<?>) list.fragments.get(4)).bindingView.getRoot();
-        ShopSteps.text(ShopSteps.row(page, "订单编号：SC202501020004"), "评价").performClick();
+        Phone.text(Phone.row(page, "订单编号：SC202501020004"), "评价").performClick();
         Intent next = Phone.waitForNext();
         assertEquals(ServiceOrderCommentActivity.class.getName(), next.getComponent().getClassName());
         ServiceOrderCommentActivity comment = (ServiceOrderCommentActivity) Phone.start(next);
         Phone.settle(500);
 
-        View row = ShopSteps.row(comment.getWindow().getDecorView(), "有机大米 5kg");
+        View row = Phone.row(comment.getWindow().getDecorView(), "有机大米 5kg");
         ((MaterialRatingBar) row.findViewById(R.id.ratingBar)).setRating(4f);
         ((EditText) row.findViewById(R.id.et_service_order_comment)).setText("米很香");
         // the photo the album gives back (the picker's option texts are blank in the code)

@@ -33,7 +33,7 @@ public class ServiceOrderRefundCommitActivityTest {
     static Activity refundForm(String orderId, String productName) throws Exception {
         Activity detail = ShopSteps.open(ShopSteps.route("/service/ServiceOrderDetailsActivity").withString("orderId", orderId));
         Phone.settle(1500);
-        ShopSteps.row(detail.getWindow().getDecorView(), productName).findViewById(R.id.btn_action).performClick();
+        Phone.row(detail.getWindow().getDecorView(), productName).findViewById(R.id.btn_action).performClick();
         Intent next = Phone.waitForNext();
         assertEquals(ServiceOrderRefundCommitActivity.class.getName(), next.getComponent().getClassName());
         Activity form = Phone.start(next);
@@ -72,18 +72,18 @@ public class ServiceOrderRefundCommitActivityTest {
         assertTrue(refunds.toString(), refunds.contains("SC202501030003"));
         assertTrue(refunds.contains("待审核"));
 
-        ShopSteps.row(page, "SC202501030003").performClick();
+        Phone.row(page, "SC202501030003").performClick();
         Intent next = Phone.waitForNext();
         assertEquals(refund.get("refundId").getAsString(), next.getStringExtra("refundId"));
         Activity detail = Phone.start(next);
         Phone.settle(1500);
-        assertTrue(ShopSteps.texts(detail).contains("商品破损"));
+        assertTrue(Phone.screenTexts(detail).contains("商品破损"));
 
         detail.findViewById(R.id.tv_cancle).performClick();
         Phone.settle(1500);
 
         assertEquals("0", refund.get("flowCode").getAsString());
-        assertTrue(ShopSteps.texts(detail).contains("已撤销"));
+        assertTrue(Phone.screenTexts(detail).contains("已撤销"));
         assertTrue(Phone.texts(page).contains("已撤销"));
     }
 

@@ -64,7 +64,7 @@ public class ServicePaymentListActivityTest {
         ServicePaymentListActivity list = openTab("待收货");
         View page = ((BaseFragment<?>) list.fragments.get(3)).bindingView.getRoot();
 
-        ShopSteps.text(ShopSteps.row(page, "订单编号：SC202501030003"), "确认收货").performClick();
+        Phone.text(Phone.row(page, "订单编号：SC202501030003"), "确认收货").performClick();
         ShopSteps.confirm();
 
         assertEquals("400", ShopSteps.data(backend, "shopOrders", "orderId", "O1003").get("flowCode").getAsString());
@@ -77,7 +77,7 @@ public class ServicePaymentListActivityTest {
         ServicePaymentListActivity list = openTab("待支付");
         View page = ((BaseFragment<?>) list.fragments.get(1)).bindingView.getRoot();
 
-        ShopSteps.text(ShopSteps.row(page, "订单编号：SC202501050001"), "去支付").performClick();
+        Phone.text(Phone.row(page, "订单编号：SC202501050001"), "去支付").performClick();
         Intent asked = Phone.waitForNext();
         assertEquals("dianshang", asked.getStringExtra("comeFrom"));
         assertEquals("PAY202501050001", asked.getStringExtra("orderNo"));

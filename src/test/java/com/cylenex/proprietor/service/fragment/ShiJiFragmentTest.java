@@ -32,7 +32,7 @@ public class ShiJiFragmentTest {
         assertEquals(View.GONE, main.shiJiFragment.bindingView.container.getVisibility());
         String url = shadowOf(main.shiJiFragment.bindingView.webView).getLastLoadedUrl();
         assertTrue(url + " / " + backend.port(), url.startsWith("http://127.0.0.1:" + backend.port() + "/shop/h5/index.html?token=tk-1001-0&userId=1001"));
-        String page = HomeSteps.get(url);
+        String page = Phone.request(url, null);
         assertTrue(page, page.contains("有机大米 5kg"));
         assertTrue(page, page.contains("htmlCallAppChangeBottomVisiable"));
     }

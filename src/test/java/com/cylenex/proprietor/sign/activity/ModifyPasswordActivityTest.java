@@ -22,8 +22,8 @@ public class ModifyPasswordActivityTest {
     @Test
     public void changedPasswordLogsOut() throws Exception {
         Accounts.start();
-        LoginInfoManager.getInstance().saveLoginInfo(new Gson().fromJson(Accounts.post(
-                "proprietorAppService/userService/tokenLogin", "{\"token\":\"tk-1001-0\"}"), LoginInfoBean.class));
+        LoginInfoManager.getInstance().saveLoginInfo(new Gson().fromJson(Phone.request(
+                System.getProperty("app.baseUrl") + "proprietorAppService/userService/tokenLogin", "{\"token\":\"tk-1001-0\"}"), LoginInfoBean.class));
         ModifyPasswordActivity modify = (ModifyPasswordActivity) Phone.start(Accounts.intent(ModifyPasswordActivity.class));
         modify.bindingView.confirmPasswordEdit.setText("123456");
         modify.bindingView.newPasswordEdit.setText("abc7890");
