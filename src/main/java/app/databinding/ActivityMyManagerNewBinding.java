@@ -45,7 +45,7 @@ public abstract class ActivityMyManagerNewBinding extends ViewDataBinding {
     @NonNull
     public final TextView phoneText;
     @NonNull
-    public final TextView addressText;
+    public final TextView managerNameText;
     @NonNull
     public final TextView statusText;
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityMyManagerNewBinding extends ViewDataBinding {
       int _localFieldCount, ImageView iconFirst, ImageView iconSecond, ImageView iconThird,
       ImageView iconFourth, ImageView iconFifth, ImageView iconSixth, RelativeLayout rowFirst,
       RelativeLayout rowSecond, RelativeLayout rowThird, FraToolBar toolBar, TextView titleText,
-      TextView nameText, TextView phoneText, TextView addressText, TextView statusText,
+      TextView nameText, TextView phoneText, TextView managerNameText, TextView statusText,
       TextView dateText, TextView priceText, TextView countText, TextView subtitleText,
       TextView noteText, TextView badgeText) {
         // The base class uses the local field count to size observed field tracking.
@@ -86,7 +86,7 @@ public abstract class ActivityMyManagerNewBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.nameText = nameText;
         this.phoneText = phoneText;
-        this.addressText = addressText;
+        this.managerNameText = managerNameText;
         this.statusText = statusText;
         this.dateText = dateText;
         this.priceText = priceText;

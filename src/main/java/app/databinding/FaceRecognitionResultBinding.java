@@ -37,7 +37,7 @@ public abstract class FaceRecognitionResultBinding extends ViewDataBinding {
   public final ImageView resultImage;
 
   @NonNull
-  public final LinearLayout resultContainer;
+  public final LinearLayout retakeButton;
 
   @NonNull
   public final ScrollView resultScroll;
@@ -54,7 +54,7 @@ public abstract class FaceRecognitionResultBinding extends ViewDataBinding {
    */
   public FaceRecognitionResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SimpleButton firstButton, SimpleButton secondButton, SimpleButton thirdButton,
-      ImageView faceImage, ImageView resultImage, LinearLayout resultContainer,
+      ImageView faceImage, ImageView resultImage, LinearLayout retakeButton,
       ScrollView resultScroll, FraToolBar toolBar, TextView resultText) {
     // The base class receives the component, root and local field count before any field is
     // assigned.
@@ -64,7 +64,7 @@ public abstract class FaceRecognitionResultBinding extends ViewDataBinding {
     this.thirdButton = thirdButton;
     this.faceImage = faceImage;
     this.resultImage = resultImage;
-    this.resultContainer = resultContainer;
+    this.retakeButton = retakeButton;
     this.resultScroll = resultScroll;
     this.toolBar = toolBar;
     this.resultText = resultText;

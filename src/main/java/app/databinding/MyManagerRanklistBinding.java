@@ -38,7 +38,7 @@ public abstract class MyManagerRanklistBinding extends ViewDataBinding {
   public final TextView rankNameText;
 
   @NonNull
-  public final TextView rankScoreText;
+  public final TextView rankSecondNameText;
 
   @NonNull
   public final TextView rankLevelText;
@@ -50,7 +50,7 @@ public abstract class MyManagerRanklistBinding extends ViewDataBinding {
   public final TextView rankCountText;
 
   @NonNull
-  public final TextView rankExtraText;
+  public final TextView rankScoreText;
 
   /**
    * Field order follows parameter order. The three ImageView parameters and six TextView
@@ -58,8 +58,8 @@ public abstract class MyManagerRanklistBinding extends ViewDataBinding {
    */
   public MyManagerRanklistBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarOne, ImageView avatarTwo, ImageView avatarThree, RecyclerView rankList,
-      FraToolBar toolBar, TextView rankNameText, TextView rankScoreText, TextView rankLevelText,
-      TextView rankTitleText, TextView rankCountText, TextView rankExtraText) {
+      FraToolBar toolBar, TextView rankNameText, TextView rankSecondNameText, TextView rankLevelText,
+      TextView rankTitleText, TextView rankCountText, TextView rankScoreText) {
     // The base class gets the component, root and field count before the subclass fields are set.
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarOne = avatarOne;
@@ -68,11 +68,11 @@ public abstract class MyManagerRanklistBinding extends ViewDataBinding {
     this.rankList = rankList;
     this.toolBar = toolBar;
     this.rankNameText = rankNameText;
-    this.rankScoreText = rankScoreText;
+    this.rankSecondNameText = rankSecondNameText;
     this.rankLevelText = rankLevelText;
     this.rankTitleText = rankTitleText;
     this.rankCountText = rankCountText;
-    this.rankExtraText = rankExtraText;
+    this.rankScoreText = rankScoreText;
   }
 
   /**

@@ -26,8 +26,13 @@ public final class HomeSteps {
 
     /** User 1001 (owner of room 1101, status as the stand-in's data has it) stored as logged in, the guide seen, the start's permissions allowed. */
     public static BackendServer loggedIn() throws Exception {
+        return loggedIn("1001");
+    }
+
+    /** The user stored as logged in with the token the stand-in's data issued to them (tk-<userId>-0), as loggedIn(). */
+    public static BackendServer loggedIn(String userId) throws Exception {
         BackendServer backend = Phone.backend();
-        storeLoginOfUser1001(backend);
+        storeLoginOfUser(backend, userId);
         SharePreferenceManager.setGuideVersion("1.2.0");
         // allowed on an earlier start, so the splash does not ask again
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -37,11 +42,11 @@ public final class HomeSteps {
         return backend;
     }
 
-    /** User 1001 stored as logged in with the login reply the stand-in's login gives (token tk-1001-0). */
-    public static void storeLoginOfUser1001(BackendServer backend) {
+    /** The user stored as logged in with the login reply the stand-in's login gives (token tk-<userId>-0). */
+    public static void storeLoginOfUser(BackendServer backend, String userId) {
         JsonObject reply = new JsonObject();
         reply.addProperty("status", 1);
-        reply.add("result", StartApis.loginResult(backend, backend.find("users", "userId", "1001"), "tk-1001-0",
+        reply.add("result", StartApis.loginResult(backend, backend.find("users", "userId", userId), "tk-" + userId + "-0",
                 "http://127.0.0.1:" + backend.port()));
         storeLogin(new Gson().fromJson(reply, LoginInfoBean.class));
     }

@@ -15,6 +15,7 @@ import com.hjq.toast.ToastUtils;
 import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
+import com.cylenex.proprietor.community.util.BlankColor;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.entity.DefaultRoomInfoBean;
 import com.cylenex.proprietor.entity.ResponseBean;
@@ -72,7 +73,7 @@ public class MyHouseMemberAdapter extends BaseRecyclerViewAdapter<DefaultRoomInf
             // 设置描边
             GradientDrawable gd = new GradientDrawable();
             gd.setColor(activity.getResources().getColor(jiguang.chat.R.color.white)); // 背景色
-            gd.setStroke(DimenUtils.dpToPx(0.5f), Color.parseColor("")); // 描边
+            gd.setStroke(DimenUtils.dpToPx(0.5f), BlankColor.parse("", Color.TRANSPARENT)); // 描边
             binding.contentLayout.setBackgroundDrawable(gd);
 
             if ("1".equals(data.getUserType())) {

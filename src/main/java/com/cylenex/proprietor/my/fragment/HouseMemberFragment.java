@@ -121,16 +121,16 @@ public class HouseMemberFragment extends BaseFragment<FragmentMyHouseMemberBindi
                 showContentView();
                 // A user type other than 1, 2 or 3 leaves the previous label text unchanged.
                 if ("1".equals(bean.getResult().getUserType())) {
-                    bindingView.toolBarBinding.secondEditText.setText("业主");
+                    bindingView.toolBarBinding.tvHouseOwner.setText("业主");
                 } else if ("2".equals(bean.getResult().getUserType())) {
-                    bindingView.toolBarBinding.secondEditText.setText("家属");
+                    bindingView.toolBarBinding.tvHouseOwner.setText("家属");
                 } else if ("3".equals(bean.getResult().getUserType())) {
-                    bindingView.toolBarBinding.secondEditText.setText("租客");
+                    bindingView.toolBarBinding.tvHouseOwner.setText("租客");
                 }
 
-                bindingView.toolBarBinding.firstEditText.setText(bean.getResult().getRoomInfo().getComName());
-                bindingView.toolBarBinding.secondButton.setText(bean.getResult().getRoomInfo().getBuildName());
-                bindingView.toolBarBinding.fourthEditText.setText(bean.getResult().getRoomInfo().getRoomName());
+                bindingView.toolBarBinding.tvHouseArea.setText(bean.getResult().getRoomInfo().getComName());
+                bindingView.toolBarBinding.tvHouseName.setText(bean.getResult().getRoomInfo().getBuildName());
+                bindingView.toolBarBinding.tvHouseDate.setText(bean.getResult().getRoomInfo().getRoomName());
 
                 StringBuffer sb = new StringBuffer();//字符串缓冲区，线程安全
                 // Names are joined with "、" and no trailing separator, e.g. [A, B, C] gives
@@ -142,7 +142,7 @@ public class HouseMemberFragment extends BaseFragment<FragmentMyHouseMemberBindi
                     }//end if
                 }
 
-                bindingView.toolBarBinding.thirdEditText.setText("成员：" + sb.toString());
+                bindingView.toolBarBinding.tvHouseStatus.setText("成员：" + sb.toString());
                 initRecyclerView(bean);
             }
 

@@ -33,7 +33,7 @@ public final class DoorSteps {
     /** The stand-in with its data file's data, and user 1001 logged in with the stand-in's login reply. */
     public static BackendServer loggedIn() throws Exception {
         BackendServer backend = Phone.backend();
-        HomeSteps.storeLoginOfUser1001(backend);
+        HomeSteps.storeLoginOfUser(backend, "1001");
         // statics the door screens keep from one screen to the next
         OpenGateActivity.mBluetoothOperation = null;
         TelvozoBluetoothOperation.mBluetoothOperation = null;
