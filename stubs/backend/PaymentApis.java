@@ -8,6 +8,7 @@
 // The wallet balance and ledger are the wallet's data (wallet.json, WalletApis): a wallet payment takes the amount off
 // walletBalances and writes a ledger line. Other areas whose orders go through the payment screen add
 // {orderNo, userId, amount, objectName, status "0"} to paymentOrders; paying it sets status "1".
+// The e-bike card's purchase (kind oneCard) and a car charge (kind carCharge) are finished by ChargingApis.paid.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -610,6 +611,8 @@ public class PaymentApis {
             record.addProperty("receiveTime", now);
             record.add("billOrderId", order.get("orderNo"));
             b.list("paymentPrestoreRecords").add(record);
+        } else if (kind.equals("oneCard") || kind.equals("carCharge")) {
+            ChargingApis.paid(b, order);
         } else if (kind.equals("bills")) {
             for (JsonElement billId : order.getAsJsonArray("bills")) {
                 JsonObject bill = b.find("paymentBills", "billId", billId.getAsString());

@@ -48,7 +48,7 @@ public abstract class ActivityChargingBikeTimeNewBinding extends ViewDataBinding
     @NonNull
     public final TextView valueText;
     @NonNull
-    public final TextView descText;
+    public final TextView deviceNameText;
     @NonNull
     public final TextView unitText;
     /**
@@ -74,7 +74,7 @@ public abstract class ActivityChargingBikeTimeNewBinding extends ViewDataBinding
         this.toolBar = toolBar;
         this.titleText = titleText;
         this.valueText = valueText;
-        this.descText = descText;
+        this.deviceNameText = descText;
         this.unitText = unitText;
     }
     @NonNull

@@ -18,15 +18,15 @@ import android.databinding.DataBindingUtil;
  */
 public abstract class ItemCardRecordBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivType;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvName;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvPoint;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvTime;
     @NonNull
-    public final TextView amountText;
+    public final TextView tvType;
 
     /**
      * titleText, subtitleText, timeText and amountText are all TextViews, so their order matters
@@ -34,11 +34,11 @@ public abstract class ItemCardRecordBinding extends ViewDataBinding {
      */
     public ItemCardRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, TextView titleText, TextView subtitleText, TextView timeText, TextView amountText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.timeText = timeText;
-        this.amountText = amountText;
+        this.ivType = iconImage;
+        this.tvName = titleText;
+        this.tvPoint = subtitleText;
+        this.tvTime = timeText;
+        this.tvType = amountText;
     }
 
     @NonNull

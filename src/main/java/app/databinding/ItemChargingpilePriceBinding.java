@@ -16,11 +16,11 @@ import android.databinding.DataBindingUtil;
  */
 public   abstract class ItemChargingpilePriceBinding extends android.databinding.ViewDataBinding {
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout layoutPriceItem;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvChargeAmount;
     @NonNull
-    public final TextView unitText;
+    public final TextView tvGivingAmount;
     /**
      * Price comes before unit. Both are TextViews, so swapping them at a call site compiles and
      * runs, but shows the values in each other's places.
@@ -30,9 +30,9 @@ public   abstract class ItemChargingpilePriceBinding extends android.databinding
     ) {
         // Must run first so the base class keeps the root view.
         super(bindingComponent, root_, localFieldCount);
-        this.container = container;
-        this.priceText = priceText;
-        this.unitText = unitText;
+        this.layoutPriceItem = container;
+        this.tvChargeAmount = priceText;
+        this.tvGivingAmount = unitText;
     }
     @NonNull
     public static ItemChargingpilePriceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -22,37 +22,37 @@ import com.cylenex.proprietor.widget.SimpleButton;
  */
 public abstract class MyCardDetailBinding extends ViewDataBinding {
   @NonNull
-  public final Button submitButton;
+  public final Button E;
 
   @NonNull
-  public final SimpleButton bindCardButton;
+  public final SimpleButton F;
 
   @NonNull
-  public final RecyclerView recordList;
+  public final RecyclerView G;
 
   @NonNull
-  public final RelativeLayout cardLayout;
+  public final RelativeLayout H;
 
   @NonNull
-  public final SimpleGroupView cardInfoGroup;
+  public final SimpleGroupView I;
 
   @NonNull
-  public final SimpleGroupView cardNumberGroup;
+  public final SimpleGroupView J;
 
   @NonNull
-  public final SimpleGroupView cardPeriodGroup;
+  public final SimpleGroupView K;
 
   @NonNull
-  public final FraToolBar toolBar;
+  public final FraToolBar L;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView M;
 
   @NonNull
-  public final TextView cardNoText;
+  public final TextView N;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView O;
 
   public MyCardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, SimpleButton bindCardButton, RecyclerView recordList,
@@ -62,17 +62,17 @@ public abstract class MyCardDetailBinding extends ViewDataBinding {
     // The base class must be set up before the fields are assigned, because it owns the root view
     // and the local field count.
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.bindCardButton = bindCardButton;
-    this.recordList = recordList;
-    this.cardLayout = cardLayout;
-    this.cardInfoGroup = cardInfoGroup;
-    this.cardNumberGroup = cardNumberGroup;
-    this.cardPeriodGroup = cardPeriodGroup;
-    this.toolBar = toolBar;
-    this.titleText = titleText;
-    this.cardNoText = cardNoText;
-    this.statusText = statusText;
+    this.E = submitButton;
+    this.F = bindCardButton;
+    this.G = recordList;
+    this.H = cardLayout;
+    this.I = cardInfoGroup;
+    this.J = cardNumberGroup;
+    this.K = cardPeriodGroup;
+    this.L = toolBar;
+    this.M = titleText;
+    this.N = cardNoText;
+    this.O = statusText;
   }
 
   /**

@@ -22,31 +22,31 @@ import android.databinding.DataBindingUtil;
  */
 public abstract class MyCardVoucherBinding extends ViewDataBinding {
     @NonNull
-    public final SimpleButton submitButton;
+    public final SimpleButton E;
     @NonNull
-    public final TextView balanceText;
+    public final TextView F;
     @NonNull
-    public final TextView couponText;
+    public final TextView G;
     @NonNull
-    public final TextView expireText;
+    public final TextView H;
     @NonNull
-    public final RelativeLayout emptyLayout;
+    public final RelativeLayout I;
     @NonNull
-    public final LinearLayout listLayout;
+    public final LinearLayout J;
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout K;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView L;
     @NonNull
-    public final FraToolBar toolBar;
+    public final FraToolBar M;
     @NonNull
-    public final TextView titleText;
+    public final TextView N;
     @NonNull
-    public final TextView amountText;
+    public final TextView O;
     @NonNull
-    public final TextView timeText;
+    public final TextView P;
     @NonNull
-    public final TextView statusText;
+    public final TextView Q;
 
     /**
      * Thirteen views are passed positionally and eight of them are TextView, so a swapped argument
@@ -55,19 +55,19 @@ public abstract class MyCardVoucherBinding extends ViewDataBinding {
      */
     public MyCardVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleButton submitButton, TextView balanceText, TextView couponText, TextView expireText, RelativeLayout emptyLayout, LinearLayout listLayout, LinearLayout bottomLayout, RecyclerView recyclerView, FraToolBar toolBar, TextView titleText, TextView amountText, TextView timeText, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.balanceText = balanceText;
-        this.couponText = couponText;
-        this.expireText = expireText;
-        this.emptyLayout = emptyLayout;
-        this.listLayout = listLayout;
-        this.bottomLayout = bottomLayout;
-        this.recyclerView = recyclerView;
-        this.toolBar = toolBar;
-        this.titleText = titleText;
-        this.amountText = amountText;
-        this.timeText = timeText;
-        this.statusText = statusText;
+        this.E = submitButton;
+        this.F = balanceText;
+        this.G = couponText;
+        this.H = expireText;
+        this.I = emptyLayout;
+        this.J = listLayout;
+        this.K = bottomLayout;
+        this.L = recyclerView;
+        this.M = toolBar;
+        this.N = titleText;
+        this.O = amountText;
+        this.P = timeText;
+        this.Q = statusText;
     }
 
     @NonNull

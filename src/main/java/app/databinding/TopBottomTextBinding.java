@@ -38,7 +38,7 @@ public class TopBottomTextBinding extends ItemChargingpilePriceBinding  {
             );
         // container is the slot 0 root. Its tag is cleared before setRootTag attaches this
         // binding.
-        this.container.setTag(null);
+        this.layoutPriceItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

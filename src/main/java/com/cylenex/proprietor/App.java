@@ -3,6 +3,9 @@ package com.cylenex.proprietor;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -10,6 +13,7 @@ import com.cylenex.yasinframe.app.FraApplication;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.lzy.ninegrid.NineGridView;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
@@ -47,8 +51,18 @@ public class App extends FraApplication {
                 ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$" + module)
                         .newInstance()).loadInto(groups);
             }
-            for (Class<? extends IRouteGroup> group : groups.values()) {
-                ARouter.getInstance().addRouteGroup(group.newInstance());
+            // Under the group's name as the root lists it: ARouter.addRouteGroup refuses a group whose
+            // name has capitals (chargingPile, ServiceOldVersion), as the route processor writes the
+            // routes' group in lower case.
+            for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
+            }
+            // and the services by their interface (the JSON service for object extras)
+            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex");
+            providers.setAccessible(true);
+            for (String module : new String[]{"app", "arouterapi"}) {
+                ((IProviderGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Providers$$" + module)
+                        .newInstance()).loadInto((Map<String, RouteMeta>) providers.get(null));
             }
             Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
             afterInit.setAccessible(true);

@@ -51,12 +51,13 @@ public final class Phone {
             System.setProperty("app.baseUrl", "http://127.0.0.1:" + backend.port() + "/");
         }
         backend.reload();
-        // ARouter keeps the Application of its first init and SpUtils its first prefs (once per process on a
-        // phone); each test has its own
+        // ARouter keeps the Application of its first init, SpUtils its first prefs and the scanner its opened
+        // camera (once per process on a phone); each test has its own
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
         app.base.SpUtils.instance = null;
+        app.core.feature.scan.CameraManager.camera = null;
         return backend;
     }
 

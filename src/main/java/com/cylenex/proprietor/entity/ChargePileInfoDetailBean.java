@@ -19,7 +19,7 @@ public class ChargePileInfoDetailBean extends MvpDataResponse {
 
         public String comName;
         public String equipmentType;
-        public List<Object> list;
+        public List<ListBean> list;
         public String serviceCharge;
         public String serviceTime;
 
@@ -31,7 +31,7 @@ public class ChargePileInfoDetailBean extends MvpDataResponse {
             return equipmentType;
         }
 
-        public List<Object> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
@@ -41,6 +41,20 @@ public class ChargePileInfoDetailBean extends MvpDataResponse {
 
         public String getServiceTime() {
             return serviceTime;
+        }
+    }
+
+    /** One price period of the pile: its time span and its price. */
+    public static class ListBean {
+        public String time;
+        public String price;
+
+        public String getTime() {
+            return time;
+        }
+
+        public String getPrice() {
+            return price;
         }
     }
 }

@@ -85,7 +85,7 @@ public class CarChargedInfoActivity extends BaseActivity<ActivityCarChargedInfoB
                         if (myCouponVieModel == null) {
                             myCouponVieModel = new ChargingRepository();
                         }
-                        myCouponVieModel.stopCharging(CarChargedInfoActivity.this, startChargeSeq, new DataCallback<ResponseBean>() {
+                        myCouponVieModel.delChargeOrder(CarChargedInfoActivity.this, startChargeSeq, new DataCallback<ResponseBean>() {
                             @Override
                             public void onSuccess(ResponseBean responseBean) {
                                 ToastUtils.show(responseBean.getMsg());
@@ -116,7 +116,7 @@ public class CarChargedInfoActivity extends BaseActivity<ActivityCarChargedInfoB
         if (notPay) {
             orderType = "3";
         }
-        myCouponVieModel.queryOrderDetail(this, orderType, startChargeSeq, connectorId, new DataCallback<CarChargeOrderDetailBean>() {
+        myCouponVieModel.getChargeOrderDetail(this, orderType, startChargeSeq, connectorId, new DataCallback<CarChargeOrderDetailBean>() {
             @Override
             public void onSuccess(CarChargeOrderDetailBean carChargeOrderDetailBean) {
                 dismissProgress();

@@ -65,7 +65,7 @@ public class CarInChargingActivity extends BaseActivity<CarInChargingBinding> {
                     @Override
                     public void onConfirm() {
                         showProgress("");
-                        myCouponVieModel.stopChargingWithConnector(CarInChargingActivity.this, connectorId, startChargeSeq, new DataCallback<ResponseBean>() {
+                        myCouponVieModel.endCharge(CarInChargingActivity.this, connectorId, startChargeSeq, new DataCallback<ResponseBean>() {
                             @Override
                             public void onSuccess(ResponseBean responseBean) {
                                 dismissProgress();
@@ -91,7 +91,7 @@ public class CarInChargingActivity extends BaseActivity<CarInChargingBinding> {
             }
         });
 
-        myCouponVieModel.queryOrderDetail(this, "1", startChargeSeq, connectorId, new DataCallback<CarChargeOrderDetailBean>() {
+        myCouponVieModel.getChargeOrderDetail(this, "1", startChargeSeq, connectorId, new DataCallback<CarChargeOrderDetailBean>() {
             @Override
             public void onSuccess(CarChargeOrderDetailBean carChargeOrderDetailBean) {
                 if (carChargeOrderDetailBean != null) {

@@ -78,7 +78,7 @@ public class ChargingPileInfoActivity extends BaseActivity<ChargingPileInfoBindi
                 showProgress("开始充电...");
                 // The server returns the charge session sequence that the charging screen needs;
                 // the injected startChargeSeq field is not used here.
-                myCouponVieModel.getDevCodeDetail(ChargingPileInfoActivity.this, connectorId,new DataCallback<DevCodeDetailBean>() {
+                myCouponVieModel.startCharge(ChargingPileInfoActivity.this, connectorId,new DataCallback<DevCodeDetailBean>() {
                     @Override
                     public void onSuccess(DevCodeDetailBean data) {
                         dismissProgress();
@@ -105,7 +105,7 @@ public class ChargingPileInfoActivity extends BaseActivity<ChargingPileInfoBindi
         });
         // Runs once per creation; the fields stay empty and the price dialog stays unavailable
         // until it succeeds.
-        myCouponVieModel.getChargePileInfo(ChargingPileInfoActivity.this, chargeStatus,
+        myCouponVieModel.getDevDetail(ChargingPileInfoActivity.this, chargeStatus,
                 connectorId,
                 new DataCallback<ChargePileInfoDetailBean>() {
                     @Override

@@ -227,7 +227,7 @@ public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBindin
         String querydate = simpleDateFormat.format(date);
         myWalletViewModel.setQueryParams(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile(),
                 querydate, String.valueOf(startPage));
-        myWalletViewModel.loadCardRecordList(this, new DataCallback<CardRecordBean>() {
+        myWalletViewModel.getChargingTableList(this, new DataCallback<CardRecordBean>() {
             @Override
             public void onSuccess(CardRecordBean bean) {
                 dismissProgress();
@@ -264,7 +264,7 @@ public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBindin
             }
         });
 
-        myWalletViewModel.loadOneCardBannerInfo(this, new DataCallback<OneCardBannerInfoBean>() {
+        myWalletViewModel.getOneCardBannerInfo(this, new DataCallback<OneCardBannerInfoBean>() {
             @Override
             public void onSuccess(final OneCardBannerInfoBean b)  {
                 if (!TextUtils.isEmpty(b.getResult().getImgUrl())) {

@@ -98,7 +98,7 @@ public class MyCardDetailActivity extends BaseActivity<MyCardDetailBinding> {
         // Guards against the field being cleared; it is normally set at construction.
         if (myCouponVieModel==null)myCouponVieModel = new ChargingRepository();
 
-        myCouponVieModel.loadRechargePrices(this, spepointId, new DataCallback<ElectricRechargeInfoBean>() {
+        myCouponVieModel.getElectricRechargeInfo(this, spepointId, new DataCallback<ElectricRechargeInfoBean>() {
             @Override
             public void onSuccess(ElectricRechargeInfoBean bean) {
 
@@ -168,7 +168,7 @@ public class MyCardDetailActivity extends BaseActivity<MyCardDetailBinding> {
                 if (myCouponVieModel==null)myCouponVieModel = new ChargingRepository();
                 // Reads the default room and user from the login info without null checks; the
                 // order of arguments must match setBillInfo.
-                myCouponVieModel.setBillInfo(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId(),
+                myCouponVieModel.setBillDetails(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId(),
                         LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(),
                         nominalValue,
                         LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile(),
@@ -180,7 +180,7 @@ public class MyCardDetailActivity extends BaseActivity<MyCardDetailBinding> {
 
                 // The bill is created from the values stored by setBillInfo just above, so that
                 // call must come first.
-                myCouponVieModel.createBill(MyCardDetailActivity.this, new DataCallback<AddYzBillBean>() {
+                myCouponVieModel.addYzBill(MyCardDetailActivity.this, new DataCallback<AddYzBillBean>() {
                     @Override
                     public void onSuccess(AddYzBillBean bean) {
 

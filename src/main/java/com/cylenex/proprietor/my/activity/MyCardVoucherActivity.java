@@ -74,7 +74,7 @@ public class MyCardVoucherActivity extends BaseActivity<MyCardVoucherBinding> {
         LoginInfoBean.ResultBean.UserBean userBean = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser();
         showProgress("正在加载...");
 
-        myCouponVieModel.queryOneCard(this, userBean.getUserId(), userBean.getMobile(), "BD", null, new DataCallback<OneCardRegisterBean>() {
+        myCouponVieModel.oneCardRegister(this, userBean.getUserId(), userBean.getMobile(), "BD", null, new DataCallback<OneCardRegisterBean>() {
             @Override
             public void onSuccess(OneCardRegisterBean bean) {
 
@@ -213,7 +213,7 @@ public class MyCardVoucherActivity extends BaseActivity<MyCardVoucherBinding> {
         bindingView.L.setAdapter(mMyEffectlessCouponAdapter);
 
         showProgress("正在加载...");
-        myCouponVieModel.loadCoupons(this, status, new DataCallback<MyCouponBean>() {
+        myCouponVieModel.getMyCoupons(this, status, new DataCallback<MyCouponBean>() {
             @Override
             public void onSuccess(MyCouponBean t) {
                 dismissProgress();

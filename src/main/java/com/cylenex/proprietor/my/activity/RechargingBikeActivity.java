@@ -278,7 +278,7 @@ public class RechargingBikeActivity extends BaseActivity<ChargingBikeBinding> im
             myCouponVieModel = new ChargingRepository();
         }
         // Reads the login info chain without null checks, so this screen needs a logged-in user.
-        myCouponVieModel.queryChargingPoints(this, spepointId, LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile(), new DataCallback<ChargingPointsBean>() {
+        myCouponVieModel.getChargingPoints(this, spepointId, LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile(), new DataCallback<ChargingPointsBean>() {
             @Override
             public void onSuccess(ChargingPointsBean result) {
                 chargingPointsBean = result;
@@ -296,7 +296,7 @@ public class RechargingBikeActivity extends BaseActivity<ChargingBikeBinding> im
         showProgress("正在加载...");
         // The progress dialog covers only this second query; it is dismissed on both success and
         // error.
-        myCouponVieModel.queryOneCardInfo(this, user.getUserId(), user.getMobile(), "BD", null, new DataCallback<OneCardRegisterBean>() {
+        myCouponVieModel.oneCardRegister(this, user.getUserId(), user.getMobile(), "BD", null, new DataCallback<OneCardRegisterBean>() {
             @Override
             public void onSuccess(OneCardRegisterBean result) {
                 dismissProgress();

@@ -37,7 +37,7 @@ public class RechargingBike_finish_recordActivity extends BaseActivity<ChargingB
 
         // On error the screen closes after the toast, since it has nothing to show without the
         // detail.
-        myCouponVieModel.queryChargingDetail(this, orderNumber, new DataCallback<ResponseBean>() {
+        myCouponVieModel.getElectricChargingDetail(this, orderNumber, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean result) {
                 // The result is turned back to JSON and parsed into the typed bean because

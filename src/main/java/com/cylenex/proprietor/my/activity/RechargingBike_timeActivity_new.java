@@ -46,7 +46,7 @@ public class RechargingBike_timeActivity_new extends BaseActivity<ActivityChargi
         if (myCouponVieModel == null) {
             myCouponVieModel = new ChargingRepository();
         }
-        myCouponVieModel.queryChargingDetail(this, orderNumber, new DataCallback<ResponseBean>() {
+        myCouponVieModel.getElectricChargingDetail(this, orderNumber, new DataCallback<ResponseBean>() {
 
             @Override
             public void onSuccess(ResponseBean result) {

@@ -69,7 +69,7 @@ public class RechargingBike_time_loadingActivity extends BaseActivity<ChargingBi
         // Each poll checks this first, so once the screen finishes no further request is sent and
         // the delayed chain stops.
         if (!isFinishing()){
-            new ChargingRepository().queryChargeDetail(
+            new ChargingRepository().getElectricChargingDetail(
                     this, orderNumber, new DataCallback<ResponseBean>() {
                         @Override
                         public void onSuccess(ResponseBean data) {

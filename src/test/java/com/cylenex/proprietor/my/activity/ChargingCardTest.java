@@ -1,0 +1,130 @@
+package com.cylenex.proprietor.my.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.cylenex.proprietor.LifePayment.activity.PaySteps;
+import com.cylenex.proprietor.Phone;
+import com.cylenex.proprietor.home.HomeSteps;
+import com.cylenex.proprietor.payment.PayStatusActivity;
+import com.cylenex.proprietor.zxing2.Capture4RechargeActivity;
+import com.cylenex.proprietor.zxing2.Capture4RechargeActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import app.wallet.dialog.RechargeDialog;
+
+import backend.BackendServer;
+
+/** The e-bike charging card: bought from the wallet's card screen, then used at a scanned station, and its records. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChargingCardTest {
+
+    static List<String> texts(Activity activity) throws Exception {
+        Phone.save(activity);
+        return Phone.texts(activity.getWindow().getDecorView());
+    }
+
+    /** The wallet's card and voucher screen, opened as the wallet's item is tapped. */
+    static MyCardVoucherActivity cards() throws Exception {
+        MyWalletActivity wallet = (MyWalletActivity) PaySteps.open("/my/MyWalletActivity");
+        wallet.bindingView.bankItem.performClick();
+        return (MyCardVoucherActivity) PaySteps.next();
+    }
+
+    @Test
+    public void buyingTheCardPutsItsPointsOnIt() throws Exception {
+        BackendServer backend = HomeSteps.loggedIn();
+        MyCardVoucherActivity cards = cards();
+        assertTrue(texts(cards).containsAll(List.of("0点", "购买")));
+
+        cards.bindingView.E.performClick();
+        MyCardDetailActivity buy = (MyCardDetailActivity) PaySteps.next();
+        // the first price is chosen: 50 paid, 5 given
+        assertTrue(texts(buy).containsAll(List.of("50元", "送5元", "50")));
+        buy.bindingView.E.performClick();
+        Activity paid = PaySteps.payFromWallet((ConfirmPayWayActivity_new) PaySteps.next());
+
+        assertTrue(paid instanceof PayStatusActivity);
+        JsonObject card = backend.data.getAsJsonObject("chargingCards").getAsJsonObject("1001");
+        assertEquals("1", card.get("cardStatus").getAsString());
+        assertEquals("55", card.get("balance").getAsString());
+        assertEquals("50.00", backend.data.getAsJsonObject("walletBalances").get("1001").getAsString());
+    }
+
+    @Test
+    public void chargingABikeAtAScannedStation() throws Exception {
+        BackendServer backend = HomeSteps.loggedIn();
+        JsonObject card = backend.data.getAsJsonObject("chargingCards").getAsJsonObject("1001");
+        card.addProperty("cardStatus", "1");
+        card.addProperty("balance", "10");
+        JsonObject station = backend.list("chargingStations").get(0).getAsJsonObject();
+
+        MyCardVoucherActivity cards = cards();
+        cards.bindingView.E.performClick();
+        RechargingBikeActivity bike = (RechargingBikeActivity) PaySteps.next();
+        assertTrue(texts(bike).contains("10点"));
+        bike.bindingView.firstLayout.performClick();
+        Capture4RechargeActivity scan = Capture4RechargeActivityTest.openCamera((Capture4RechargeActivity) PaySteps.next());
+        Capture4RechargeActivityTest.show(scan, station.get("qrUrl").getAsString());
+        Phone.settle(1000);
+
+        // the station's ports and the times; port 2 and two hours picked
+        View dialog = scan.dialog_chargeChooseAddressAndTime.getWindow().getDecorView();
+        Phone.save(scan);
+        assertTrue(Phone.texts(dialog).containsAll(List.of("设备:3号楼车棚充电站", "1", "2", "3", "4", "充满自停", "2小时")));
+        HomeSteps.tap(dialog, "2");
+        HomeSteps.tap(dialog, "2小时");
+        scan.dialog_chargeChooseAddressAndTime.nextButton.performClick();
+        RechargingBike_timeActivity_new time = (RechargingBike_timeActivity_new) PaySteps.next();
+        assertTrue(texts(time).containsAll(List.of("3号楼车棚充电站", "2小时")));
+        JsonObject order = backend.list("chargingBikeOrders").get(0).getAsJsonObject();
+        assertEquals("2号口", order.get("portName").getAsString());
+        assertEquals("2", order.get("chargeHour").getAsString());
+        assertEquals("8", card.get("balance").getAsString());
+        assertEquals("1", station.getAsJsonArray("ports").get(1).getAsJsonObject().get("state").getAsString());
+
+        // the card's use records: the charge opens its record
+        bike.bindingView.secondGroupView.performClick();
+        CardUseRecordActivity records = (CardUseRecordActivity) PaySteps.next();
+        assertTrue(texts(records).containsAll(List.of("APP扫码充电", "3号楼车棚充电站 2号口", "-2")));
+        PaySteps.row(records.bindingView.recyclerView, 0).performClick();
+        RechargingBike_finish_recordActivity record = (RechargingBike_finish_recordActivity) PaySteps.next();
+        assertTrue(texts(record).containsAll(List.of("已消费：2.0点", "已充电：0分钟", order.get("startTime").getAsString())));
+    }
+
+    @Test
+    public void anEmptyCardIsOfferedATopUpInsteadOfCharging() throws Exception {
+        BackendServer backend = HomeSteps.loggedIn();
+        JsonObject card = backend.data.getAsJsonObject("chargingCards").getAsJsonObject("1001");
+        card.addProperty("cardStatus", "1");
+        MyCardVoucherActivity cards = cards();
+        cards.bindingView.E.performClick();
+        RechargingBikeActivity bike = (RechargingBikeActivity) PaySteps.next();
+
+        // under 5 points the screen warns first; the user charges anyway
+        bike.bindingView.firstLayout.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Capture4RechargeActivity scan = Capture4RechargeActivityTest.openCamera((Capture4RechargeActivity) PaySteps.next());
+        Capture4RechargeActivityTest.show(scan, backend.list("chargingStations").get(0).getAsJsonObject().get("qrUrl").getAsString());
+        Phone.settle(1000);
+        scan.dialog_chargeChooseAddressAndTime.nextButton.performClick();
+        Phone.settle(1000);
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RechargeDialog);
+        assertEquals(0, backend.list("chargingBikeOrders").size());
+    }
+}
