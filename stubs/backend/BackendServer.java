@@ -14,6 +14,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,6 +23,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -155,6 +159,35 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /** The id of a user the data knows; an unknown one is refused. */
+    public static String user(BackendServer b, String userId) {
+        if (b.find("users", "userId", userId) == null) {
+            throw new Refused(0, "用户不存在");
+        }
+        return userId;
+    }
+
+    /** Times in replies, as the app shows them. */
+    public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    public static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+
+    /** A whole number from a request's text, or the given one when the text holds none. */
+    public static int number(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** An amount as the replies carry it: two decimals. */
+    public static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private void handle(HttpExchange exchange) throws IOException {

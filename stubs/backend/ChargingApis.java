@@ -12,6 +12,10 @@
 // paymentOrders (PaymentApis) with kind oneCard or carCharge, and paying it calls paid() here.
 package backend;
 
+import static backend.BackendServer.TIME;
+import static backend.BackendServer.number;
+import static backend.BackendServer.user;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,13 +30,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChargingApis {
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final DateTimeFormatter SEQ = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 
     static void register(BackendServer b) {
         // The e-bike charging card: its state, prices, buying it, its records.
         b.register("proprietorAppService/OneCardService/OneCardRegister", r -> {
-            String userId = WalletApis.user(b, r.str("userId"));
+            String userId = user(b, r.str("userId"));
             JsonObject info = card(b, userId).deepCopy();
             info.addProperty("phone", r.str("phone"));
             int effective = 0;
@@ -56,7 +59,7 @@ public class ChargingApis {
         });
         b.register("proprietorAppService/OneCardService/electricRechargeInfo", r -> b.list("chargingCardPrices"));
         b.register("proprietorAppService/OneCardService/addYzBill", r -> {
-            String userId = WalletApis.user(b, r.str("userId"));
+            String userId = user(b, r.str("userId"));
             JsonObject price = b.find("chargingCardPrices", "saleId", r.str("saleId"));
             if (price == null) {
                 throw new BackendServer.Refused(0, "请选择面值金额");
@@ -84,8 +87,8 @@ public class ChargingApis {
                 }
             }
             mine.sort((x, y) -> y.get("strTime").getAsString().compareTo(x.get("strTime").getAsString()));
-            int page = Math.max(1, WalletApis.number(r.str("pageNumber"), 1));
-            int size = Math.max(1, WalletApis.number(r.str("pageSize"), 10));
+            int page = Math.max(1, number(r.str("pageNumber"), 1));
+            int size = Math.max(1, number(r.str("pageSize"), 10));
             JsonArray list = new JsonArray();
             for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
                 list.add(mine.get(i));
@@ -144,7 +147,7 @@ public class ChargingApis {
             if (!card.get("cardStatus").getAsString().equals("1")) {
                 throw new BackendServer.Refused(0, "请先购买电动车充电服务卡");
             }
-            int hours = WalletApis.number(r.str("chargeTime"), -1);
+            int hours = number(r.str("chargeTime"), -1);
             if (hours < 0 || b.find("chargingTimes", "chargeTime", String.valueOf(hours)) == null) {
                 throw new BackendServer.Refused(0, "请选择充电时间");
             }

@@ -6,13 +6,13 @@
 // communityNewsComments, communityNewsJoins (type "2" commented, "1" collected).
 package backend;
 
+import static backend.BackendServer.now;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -484,10 +484,6 @@ public class CommunityApis {
             max = Math.max(max, Integer.parseInt(o.get(key).getAsString()));
         }
         return String.valueOf(max + 1);
-    }
-
-    static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     static String html(String title, String time, String content) {

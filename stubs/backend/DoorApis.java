@@ -6,12 +6,12 @@
 // the pass issued). A user may open the community-wide doors and the doors of the units of his verified rooms.
 package backend;
 
+import static backend.BackendServer.now;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 
 public class DoorApis {
     static final String VERIFIED = "5";
@@ -210,9 +210,5 @@ public class DoorApis {
         opening.addProperty("result", granted ? "opened" : "refused");
         opening.addProperty("time", now());
         b.list("doorOpenings").add(opening);
-    }
-
-    static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

@@ -5,12 +5,12 @@
 // (houseFaces) with the property's check status (1 checking, 2 passed, 3 failed). The latest version is StartApis' appUpdate.
 package backend;
 
+import static backend.BackendServer.now;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -149,7 +149,7 @@ public class HouseApis {
             appraise.addProperty("score", String.valueOf(score));
             appraise.addProperty("estimate", r.str("estimate").trim());
             appraise.addProperty("commentLabel", r.str("commentLabel"));
-            appraise.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            appraise.addProperty("createTime", now());
             return null;
         });
         b.register("proprietorAppService/userService/queryStewardRank", r -> rank(b, r.str("comId")));

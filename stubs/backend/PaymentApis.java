@@ -11,6 +11,11 @@
 // The e-bike card's purchase (kind oneCard) and a car charge (kind carCharge) are finished by ChargingApis.paid.
 package backend;
 
+import static backend.BackendServer.TIME;
+import static backend.BackendServer.money;
+import static backend.BackendServer.number;
+import static backend.BackendServer.user;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -30,7 +35,6 @@ import java.util.List;
 import java.util.UUID;
 
 public class PaymentApis {
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final String[] ITEM_NAMES = {"物业费", "水费", "电费", "车位管理费", "", "车位租赁费", "维修费"};
 
     static void register(BackendServer b) {
@@ -272,8 +276,8 @@ public class PaymentApis {
             }
             rows.sort((x, y) -> y.get("operateTime").getAsString().compareTo(x.get("operateTime").getAsString()));
             JsonObject result = WalletApis.page(rows, r);
-            result.addProperty("startPage", Math.max(1, WalletApis.number(r.str("startPage"), 1)));
-            result.addProperty("pageSize", Math.max(1, WalletApis.number(r.str("pageSize"), 10)));
+            result.addProperty("startPage", Math.max(1, number(r.str("startPage"), 1)));
+            result.addProperty("pageSize", Math.max(1, number(r.str("pageSize"), 10)));
             return result;
         });
         b.register("proprietorAppService/livingPayService/queryCloudPayDetail", r -> {
@@ -873,13 +877,6 @@ public class PaymentApis {
         return name;
     }
 
-    static String user(BackendServer b, String userId) {
-        if (b.find("users", "userId", userId) == null) {
-            throw new BackendServer.Refused(0, "用户不存在");
-        }
-        return userId;
-    }
-
     static String payName(BackendServer b, String payWay) {
         if (payWay.equals("prestore")) {
             return "预缴抵扣";
@@ -889,7 +886,7 @@ public class PaymentApis {
     }
 
     static int itemIndex(String itemType) {
-        int i = WalletApis.number(itemType, 0);
+        int i = number(itemType, 0);
         return i >= 0 && i < ITEM_NAMES.length ? i : 0;
     }
 
@@ -899,10 +896,6 @@ public class PaymentApis {
         } catch (NumberFormatException e) {
             return BigDecimal.ZERO.setScale(2);
         }
-    }
-
-    static String money(BigDecimal amount) {
-        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     static String encode(String text) {

@@ -4,6 +4,8 @@
 // (the bytes of uploaded files, base64, by name).
 package backend;
 
+import static backend.BackendServer.now;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -358,9 +360,5 @@ public class RepairApis {
         } catch (NumberFormatException e) {
             return otherwise;
         }
-    }
-
-    static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

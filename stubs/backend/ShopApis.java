@@ -6,20 +6,24 @@
 // the app's bridge handlers (BridgeWebView's WebViewJavascriptBridge.callHandler).
 package backend;
 
+import static backend.BackendServer.TIME;
+import static backend.BackendServer.money;
+import static backend.BackendServer.now;
+import static backend.BackendServer.number;
+import static backend.BackendServer.user;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
 public class ShopApis {
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final DateTimeFormatter NUMBER = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 
     static void register(BackendServer b) {
@@ -152,7 +156,7 @@ public class ShopApis {
 
         // ---- paying an order (the payment screen's "dianshang" mode) ----
         b.register("api/settlement/payType", r -> {
-            String userId = PaymentApis.user(b, r.str("userId"));
+            String userId = user(b, r.str("userId"));
             JsonArray modes = new JsonArray();
             for (JsonElement e : b.list("shopPayTypes")) {
                 JsonObject mode = new JsonObject();
@@ -164,7 +168,7 @@ public class ShopApis {
             return modes;
         });
         b.register("api/settlement/payOrder", r -> {
-            String userId = PaymentApis.user(b, r.str("userId"));
+            String userId = user(b, r.str("userId"));
             // the pay flag names the order; with "D" after it, the order's deposit
             JsonObject o = null;
             for (JsonElement e : b.list("shopOrders")) {
@@ -685,21 +689,5 @@ public class ShopApis {
             out.add(e.getAsString());
         }
         return out;
-    }
-
-    static String money(BigDecimal value) {
-        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    static String now() {
-        return LocalDateTime.now().format(TIME);
-    }
-
-    static int number(String s, int fallback) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

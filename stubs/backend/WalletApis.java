@@ -8,6 +8,10 @@
 // walletPointExchanges {userId: exchange records}.
 package backend;
 
+import static backend.BackendServer.TIME;
+import static backend.BackendServer.number;
+import static backend.BackendServer.user;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WalletApis {
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final DateTimeFormatter COUPON_DAY = DateTimeFormatter.ofPattern("yyyy.MM.dd");
     static final SecureRandom RANDOM = new SecureRandom();
 
@@ -409,14 +412,6 @@ public class WalletApis {
         });
     }
 
-    /** The user id if such a user exists; otherwise the request is refused. */
-    static String user(BackendServer b, String userId) {
-        if (b.find("users", "userId", userId) == null) {
-            throw new BackendServer.Refused(0, "用户不存在");
-        }
-        return userId;
-    }
-
     static String userByPhone(BackendServer b, String phone) {
         JsonObject user = b.find("users", "mobile", phone);
         if (user == null) {
@@ -465,14 +460,6 @@ public class WalletApis {
         result.addProperty("isLastPage", page * size >= rows.size());
         result.add("list", list);
         return result;
-    }
-
-    static int number(String text, int otherwise) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 
     /** A goods row with its detail page on this server. */

@@ -59,7 +59,6 @@ public class CaptureActivityHandler extends Handler {
             }
         };
         cameraManager.startPreview();
-        previewing = true;
         restartPreviewAndDecode();
     }
 
