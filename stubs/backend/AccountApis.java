@@ -149,7 +149,7 @@ public class AccountApis {
                 if (owner != null && owner != user) {
                     // Another user is the room's verified owner: the claim waits for the property's check.
                     setRoom(user, roomId, "1", "2");
-                    throw new BackendServer.Refused(115, "该房屋已有业主验证，请等待物业审核");
+                    throw new BackendServer.Refused(115, "该房屋已有业主验证，请等待物业审核", roomInfo(b, user, roomId, r.origin));
                 }
                 setRoom(user, roomId, "1", "5");
                 return roomInfo(b, user, roomId, r.origin);

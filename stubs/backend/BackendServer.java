@@ -38,13 +38,19 @@ public class BackendServer {
         Object call(Request request);
     }
 
-    /** A reply with a status other than 1, whose msg the app shows. */
+    /** A reply with a status other than 1, whose msg the app shows, and the result some such replies carry. */
     public static class Refused extends RuntimeException {
         public final int status;
+        public final Object result;
 
         public Refused(int status, String msg) {
+            this(status, msg, null);
+        }
+
+        public Refused(int status, String msg, Object result) {
             super(msg);
             this.status = status;
+            this.result = result;
         }
     }
 
@@ -214,6 +220,9 @@ public class BackendServer {
                 } catch (Refused r) {
                     reply.addProperty("status", r.status);
                     reply.addProperty("msg", r.getMessage());
+                    if (r.result != null) {
+                        reply.add("result", gson.toJsonTree(r.result));
+                    }
                 }
             }
         }

@@ -7,7 +7,8 @@
 // charging, 2 done), chargingCardRecords {userId: the card's use and top-up lines}, chargingBanners {comId: banner},
 // chargingPiles (car piles by the code their QR code holds, "1-..."; state 0 free, 2 offline, 4 used outside the
 // app; price per kWh and power), chargingCarOrders (car charges; chargeStatus 1 charging, 3 awaiting payment,
-// 5 paid). A car charge's energy is the pile's power over the time charged, its cost the energy at the pile's price.
+// 5 paid), chargingPartnerPiles (a charge partner's piles by the URL their QR code holds, shown on the partner's
+// page). A car charge's energy is the pile's power over the time charged, its cost the energy at the pile's price.
 // Buying or topping up the card and paying a car charge go through the payment screen: the order is in
 // paymentOrders (PaymentApis) with kind oneCard or carCharge, and paying it calls paid() here.
 package backend;
@@ -358,7 +359,41 @@ public class ChargingApis {
             order.addProperty("deleted", true);
             return null;
         });
+
+        // The pages the scanner opens in the browser: a charge partner's pile (kejuehtp is its code after the "//"),
+        // and a car pile's entry page (its code is this address with the pile's equipmentId): its connectors' states.
+        b.registerPage("proprietorAppService/homeViewService/kejueCharge", r -> {
+            JsonObject user = b.find("users", "mobile", r.str("mobile"));
+            for (JsonElement e : b.list("chargingPartnerPiles")) {
+                JsonObject pile = e.getAsJsonObject();
+                String qr = pile.get("qrUrl").getAsString();
+                if (user != null && qr.substring(qr.indexOf("//") + 2).equals(r.str("kejuehtp"))) {
+                    return HomeApis.page(pile.get("deviceName").getAsString(), "<p>" + HomeApis.esc(pile.get("supplierName").getAsString())
+                            + "</p><p>" + HomeApis.esc(pile.get("price").getAsString()) + "</p><p>" + STATES[number(pile.get("state").getAsString(), 2)]
+                            + "</p><p>" + HomeApis.esc(user.get("nickName").getAsString()) + " " + user.get("mobile").getAsString() + "</p>");
+                }
+            }
+            return HomeApis.page("扫码充电", user == null ? "<p>用户不存在</p>" : "<p>该充电桩不存在</p>");
+        });
+        b.registerPage("proprietorAppService/homeViewService/carChargeIn", r -> {
+            StringBuilder list = new StringBuilder();
+            String title = "该充电桩不存在";
+            for (JsonElement e : b.list("chargingPiles")) {
+                JsonObject pile = e.getAsJsonObject();
+                if (pile.get("equipmentId").getAsString().equals(r.str("equipmentId"))) {
+                    JsonObject order = pileOrder(b, pile);
+                    title = pile.get("comName").getAsString() + " " + pile.get("equipmentType").getAsString();
+                    list.append("<li>").append(pile.get("connectorId").getAsString()).append(" ")
+                            .append(STATES[number(order != null ? order.get("chargeStatus").getAsString() : pile.get("state").getAsString(), 2)])
+                            .append(" ").append(pile.get("unitPrice").getAsString()).append("元/度</li>");
+                }
+            }
+            return HomeApis.page(title, "<ul>" + list + "</ul>");
+        });
     }
+
+    /** A pile's state as its page shows it, by state (0 free, 1 charging, 2 offline, 3 awaiting payment, 4 in use). */
+    static final String[] STATES = {"空闲", "充电中", "离线", "待支付", "使用中"};
 
     /** What a paid payment order was for: a bought or topped-up card, or a car charge. */
     static void paid(BackendServer b, JsonObject order) {

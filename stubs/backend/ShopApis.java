@@ -22,6 +22,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class ShopApis {
     static final DateTimeFormatter NUMBER = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
@@ -439,7 +440,8 @@ public class ShopApis {
                 }
                 b.data.getAsJsonObject("shopSearchHistory").add(r.str("userId"), updated);
             }
-            return page("商品列表", products(b, r, keyWord, "没有找到“" + esc(keyWord) + "”相关的商品"));
+            return page("商品列表", products(b, r, keyWord, keyWord.isEmpty() && !r.str("couponId").isEmpty()
+                    ? "该优惠券暂无可用商品" : "没有找到“" + esc(keyWord) + "”相关的商品"));
         });
         b.registerPage("shop/h5/orderAffirm/orderAffirm.html", r -> {
             StringBuilder body = new StringBuilder();
@@ -646,9 +648,10 @@ public class ShopApis {
     static String products(BackendServer b, BackendServer.Request r, String keyWord, String none) {
         StringBuilder html = new StringBuilder("<ul id=\"products\">");
         int found = 0;
+        JsonArray goods = couponGoods(b, r.str("couponId"));
         for (JsonElement e : b.list("shopProducts")) {
             JsonObject p = e.getAsJsonObject();
-            if (!p.get("productName").getAsString().contains(keyWord)) {
+            if (!p.get("productName").getAsString().contains(keyWord) || goods != null && !goods.contains(p.get("productId"))) {
                 continue;
             }
             found++;
@@ -661,6 +664,21 @@ public class ShopApis {
             html.append("<p id=\"empty\">").append(none).append("</p>");
         }
         return html.toString();
+    }
+
+    /** The products the coupon applies to (none for a coupon nobody has), or null when no coupon is asked for. */
+    static JsonArray couponGoods(BackendServer b, String couponId) {
+        if (couponId.isEmpty()) {
+            return null;
+        }
+        for (Map.Entry<String, JsonElement> mine : b.data.getAsJsonObject("walletCoupons").entrySet()) {
+            for (JsonElement c : mine.getValue().getAsJsonArray()) {
+                if (c.getAsJsonObject().get("couponId").getAsString().equals(couponId)) {
+                    return c.getAsJsonObject().getAsJsonArray("productIds");
+                }
+            }
+        }
+        return new JsonArray();
     }
 
     /** A page with the bridge helper: callApp(name, data) calls the app's handler once the bridge is ready. */

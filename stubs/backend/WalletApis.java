@@ -3,9 +3,9 @@
 // walletOrders (recharge orders), walletRecords {userId: ledger lines}, walletBanks (name, first six digits, colour),
 // walletCards {userId: bound card}, walletPendingCards {userId: card between the two binding steps},
 // walletSmsCodes {openId: quick pay code}, walletOneCardComIds (communities with the e-bike card service),
-// walletCoupons {userId: coupons}, walletPoints {userId: points}, walletSignIns {userId: days signed in},
-// walletSignInPoints (points a day's sign-in gives), walletPointTasks, walletPointGoods,
-// walletPointExchanges {userId: exchange records}.
+// walletCoupons {userId: coupons, each with the productIds it applies to}, walletPoints {userId: points},
+// walletSignIns {userId: days signed in}, walletSignInPoints (points a day's sign-in gives), walletPointTasks,
+// walletPointGoods, walletPointExchanges {userId: exchange records}.
 package backend;
 
 import static backend.BackendServer.TIME;

@@ -12,8 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylenex.proprietor.Phone;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.home.HomeSteps;
-import com.cylenex.yasinframe.entity.LoginInfoBean;
-import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -31,13 +29,6 @@ public final class CommunitySteps {
         BackendServer backend = Phone.backend();
         HomeSteps.storeTokenLoginOfUser1001(backend);
         return backend;
-    }
-
-    /** Gives the logged-in user the community permission ("3" in loginStatus), as the server's hideType-16 push does. */
-    public static void allowCommunity() {
-        LoginInfoBean info = LoginInfoManager.getInstance().getLoginInfo();
-        info.getResult().getUser().setLoginStatus(info.getResult().getUser().getLoginStatus() + ",3");
-        LoginInfoManager.getInstance().saveLoginInfo(info);
     }
 
     /** Navigates the route as the app does, starts the activity it asks for and lets its requests answer. */

@@ -16,6 +16,7 @@ import com.cylenex.proprietor.Phone;
 import com.cylenex.proprietor.carRecharge.activity.ChargingPileInfoActivity;
 import com.cylenex.proprietor.home.HomeSteps;
 import com.cylenex.proprietor.home.activity.MainActivity;
+import com.cylenex.proprietor.service.activity.BrowserActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -29,10 +30,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
+import app.config2.AppConfig;
 import app.core.feature.scan.CameraManager;
 import backend.BackendServer;
 
-/** The QR scanner from the home menu: a pile's code read from the camera opens the pile, a frame without a code does not. */
+/**
+ * The QR scanner from the home menu: a pile's code read from the camera opens the pile, a frame without a code does not,
+ * a partner pile's code and a pile's entry address open their pages.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Capture4RechargeActivityTest {
@@ -62,16 +67,41 @@ public class Capture4RechargeActivityTest {
 
     /** The camera hands the scanner a preview frame (NV21) showing the text as a QR code, or an empty wall when null. */
     public static void show(Capture4RechargeActivity scan, String text) throws Exception {
+        show(scan, text, 0);
+    }
+
+    /**
+     * Frames of the code held turned a few degrees more each time, until the scanner acts on one: zxing misses about one
+     * code in ten held straight, and a code holding the stand-in's address changes with its port.
+     */
+    public static void showUntilRead(Capture4RechargeActivity scan, String text) throws Exception {
+        for (int degrees : new int[]{0, 3, -3, 6, -6}) {
+            show(scan, text, degrees);
+            if (scan.isFinishing()) {
+                return;
+            }
+        }
+    }
+
+    /** A preview frame of the code, 360 px wide in the middle of the frame, turned by the degrees. */
+    static void show(Capture4RechargeActivity scan, String text, double degrees) throws Exception {
         byte[] frame = new byte[WIDTH * HEIGHT * 3 / 2];
         Arrays.fill(frame, 0, WIDTH * HEIGHT, (byte) 230);
         Arrays.fill(frame, WIDTH * HEIGHT, frame.length, (byte) 128);
         if (text != null) {
-            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 360, 360);
-            int left = (WIDTH - code.getWidth()) / 2;
-            int top = (HEIGHT - code.getHeight()) / 2;
-            for (int y = 0; y < code.getHeight(); y++) {
-                for (int x = 0; x < code.getWidth(); x++) {
-                    frame[(top + y) * WIDTH + left + x] = code.get(x, y) ? (byte) 20 : (byte) 230;
+            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0);
+            double cos = Math.cos(Math.toRadians(degrees));
+            double sin = Math.sin(Math.toRadians(degrees));
+            double modules = code.getWidth() / 360.0;
+            for (int y = 0; y < HEIGHT; y++) {
+                for (int x = 0; x < WIDTH; x++) {
+                    double dx = x - WIDTH / 2.0;
+                    double dy = y - HEIGHT / 2.0;
+                    int mx = (int) Math.floor((cos * dx + sin * dy) * modules + code.getWidth() / 2.0);
+                    int my = (int) Math.floor((cos * dy - sin * dx) * modules + code.getHeight() / 2.0);
+                    if (mx >= 0 && my >= 0 && mx < code.getWidth() && my < code.getHeight() && code.get(mx, my)) {
+                        frame[y * WIDTH + x] = (byte) 20;
+                    }
                 }
             }
         }
@@ -123,5 +153,31 @@ public class Capture4RechargeActivityTest {
         refusal.findViewById(R.id.tv_ok).performClick();
         show(scan, backend.list("chargingPiles").get(0).getAsJsonObject().get("connectorId").getAsString());
         assertEquals(ChargingPileInfoActivity.class.getName(), Phone.waitForNext().getComponent().getClassName());
+    }
+
+    /** The page of the browser the scanner opened, as its web view gets it. */
+    static String browserPage() throws Exception {
+        Intent next = Phone.waitForNext();
+        assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
+        BrowserActivity browser = (BrowserActivity) Phone.start(next);
+        return Phone.request(shadowOf(browser.bindingView.webView).getLastLoadedUrl(), null);
+    }
+
+    @Test
+    public void aPartnerPilesCodeOpensThePartnersPage() throws Exception {
+        BackendServer backend = HomeSteps.loggedIn();
+        Capture4RechargeActivity scan = scanner();
+        showUntilRead(scan, backend.list("chargingPartnerPiles").get(0).getAsJsonObject().get("qrUrl").getAsString());
+        String page = browserPage();
+        assertTrue(page, page.contains("东门合作充电桩") && page.contains("Wei 13800000001"));
+    }
+
+    @Test
+    public void aPilesEntryAddressOpensItsConnectors() throws Exception {
+        HomeSteps.loggedIn();
+        Capture4RechargeActivity scan = scanner();
+        showUntilRead(scan, AppConfig.BASE_URL + "proprietorAppService/homeViewService/carChargeIn?equipmentId=3201");
+        String page = browserPage();
+        assertTrue(page, page.contains("1-3201-01 空闲") && page.contains("1-3201-02 使用中"));
     }
 }

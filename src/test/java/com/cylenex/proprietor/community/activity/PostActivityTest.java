@@ -45,7 +45,6 @@ public class PostActivityTest {
     @Test
     public void publishesFindsAndDeletesAPost() throws Exception {
         BackendServer backend = CommunitySteps.loggedIn();
-        CommunitySteps.allowCommunity();
         CommunityFragment tab = CommunityFragmentTest.communityTab();
         tab.bindingView.inputEditText.setText("Wei Home");
         tab.bindingView.leftButton.performClick();

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.cylenex.proprietor.Phone;
 import com.cylenex.proprietor.community.CommunitySteps;
+import com.cylenex.proprietor.home.HomeSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.databinding.CommunityAdapterItemBinding;
 import backend.BackendServer;
 
-/** The community tab: the nickname prompt, the block's posts of every community, and a like that toggles. */
+/** The community tab: the nickname prompt, the block's posts of every community, a like that toggles, a restricted user. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFragmentTest {
 
@@ -33,9 +34,10 @@ public class CommunityFragmentTest {
 
     @Test
     public void showsThePostsAndTogglesALike() throws Exception {
+        // user 1001 is a community member (its login's loginStatus holds "3")
         BackendServer backend = CommunitySteps.loggedIn();
-        CommunitySteps.allowCommunity();
         CommunityFragment tab = communityTab();
+        assertEquals(View.GONE, tab.bindingView.topLayout.getVisibility());
 
         // User 1001 still has the default nickname: the prompt covers the tab until one is saved.
         assertEquals(View.VISIBLE, tab.bindingView.middleLayout.getVisibility());
@@ -70,5 +72,14 @@ public class CommunityFragmentTest {
         Phone.settle(1500);
         assertEquals("1", tab.mCommunityListAdapter.getData().get(1).getPraiseCount());
         assertTrue(CommunitySteps.texts(tab.bindingView.secondList).contains("谁家有梯子可以借用一下？周六下午用，用完马上还。"));
+    }
+
+    @Test
+    public void aRestrictedUserIsToldSo() throws Exception {
+        // user 1002's loginStatus has no "3"
+        HomeSteps.loggedIn("1002");
+        CommunityFragment tab = communityTab();
+        assertEquals(View.VISIBLE, tab.bindingView.topLayout.getVisibility());
+        assertEquals("您已被限制使用该功能！", tab.bindingView.rightButton.getText().toString());
     }
 }

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 
 import com.cylenex.proprietor.LifePayment.activity.PaySteps;
 import com.cylenex.proprietor.Phone;
+import com.cylenex.proprietor.home.HomeSteps;
 import com.cylenex.proprietor.my.activity.ConfirmPayWayActivity_new;
 import com.cylenex.proprietor.payment.PayStatusActivity;
 
@@ -15,13 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Parking lease: a plate typed on the plate keyboard, its lease, a month more ordered and paid from the wallet. */
+/** Parking lease from its message: a plate typed on the plate keyboard, its lease, a month more ordered and paid from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class CheWeizulinActivityTest {
 
-    /** Types the plate on the screen's plate keyboard and queries its lease. */
-    static CheWeizulinDetailsActivity query(String plate) throws Exception {
-        CheWeizulinActivity search = (CheWeizulinActivity) PaySteps.open("/home/CheWeizulinActivity");
+    /** Taps the lease message, types the plate on the lease screen's plate keyboard and queries its lease. */
+    static CheWeizulinDetailsActivity query(MessageActivity messages, String plate) throws Exception {
+        HomeSteps.tap(messages.bindingView.recyclerView, "您的车辆浙A12345的车位租期即将到期，请及时续租");
+        CheWeizulinActivity search = (CheWeizulinActivity) PaySteps.next();
         PaySteps.controller.windowFocusChanged(true);
         search.bindingView.inputText.requestFocus();
         // Robolectric answers getCurrentFocus from its own record, not from the window
@@ -39,8 +41,9 @@ public class CheWeizulinActivityTest {
 
     @Test
     public void leasesAMonthForAPlateAndPaysIt() throws Exception {
-        PaySteps.loggedIn();
-        CheWeizulinDetailsActivity lease = query("浙A12345");
+        HomeSteps.loggedIn();
+        MessageActivity messages = MessageActivityTest.openMessages(HomeSteps.launchMain()).get();
+        CheWeizulinDetailsActivity lease = query(messages, "浙A12345");
         Phone.save(lease);
         assertEquals("地下二层 P2-101", lease.bindingView.textView2.getText().toString());
         assertEquals("2026-12-31", lease.bindingView.textView1.getText().toString());
@@ -52,6 +55,6 @@ public class CheWeizulinActivityTest {
         Phone.save(status);
 
         // The lease now runs a month longer.
-        assertEquals("2027-01-31", query("浙A12345").bindingView.textView1.getText().toString());
+        assertEquals("2027-01-31", query(messages, "浙A12345").bindingView.textView1.getText().toString());
     }
 }

@@ -55,8 +55,8 @@ public class MessageActivityTest {
         FragmentMyBinding my = main.myFragment.bindingView;
         MessageActivity messages = controller.get();
 
-        // the user's four messages, newest first; the unread ones carry the mark
-        assertEquals(4, messages.mAdapter.getItemCount());
+        // the user's five messages, newest first; the unread ones carry the mark
+        assertEquals(5, messages.mAdapter.getItemCount());
         String repair = "您的报修「一楼大厅的灯不亮」已处理完成，请评价";
         String bulletin = "小区发布了新公告：春节期间物业服务安排";
         assertEquals(bulletin, messages.mAdapter.getData().get(0).getAlert());

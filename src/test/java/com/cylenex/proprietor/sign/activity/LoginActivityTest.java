@@ -67,6 +67,8 @@ public class LoginActivityTest {
         login.bindingView.hintText.performClick();
         Intent next = Phone.waitForNext();
         assertEquals(Accounts.MAIN, next.getComponent().getClassName());
-        assertEquals("13800000001", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile());
+        // the test login's user has the demo community (-1) as its default
+        assertEquals("13800000005", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile());
+        assertEquals("-1", LoginInfoManager.getInstance().getLoginInfo().getResult().getDefaultCommunityId());
     }
 }

@@ -28,7 +28,8 @@ public class SelectCommunityActivityTest {
         Accounts.tap(screen, "Sunrise Garden");
         screen = Phone.start(Phone.waitForNext());
         Phone.settle(500);
-        Accounts.tap(screen, "Building 1号楼1");
+        // building "1" of the data with its unit, as the screen composes them
+        Accounts.tap(screen, "1号楼1单元");
         screen = Phone.start(Phone.waitForNext());
         Phone.settle(500);
         Accounts.tap(screen, "1-1-102");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.cylenex.proprietor.Phone;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -13,7 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Family members verify through ValidateIdentity: by their name where the room has an owner, by naming the owner where not. */
+import java.util.List;
+
+/**
+ * Family members verify through ValidateIdentity: by their name where the room has an owner, by naming the owner where not;
+ * an owner claim on a room that has a verified owner waits for the property.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ValidateIdentityActivityTest {
@@ -21,7 +27,7 @@ public class ValidateIdentityActivityTest {
         Accounts.start();
         Accounts.newUser("13900000031", "abc123");
         return (IdVerificationActivity) Phone.start(Accounts.intent(IdVerificationActivity.class)
-                .putExtra("comId", "1").putExtra("comName", "Sunrise Garden").putExtra("buildName", "Building 1号楼1")
+                .putExtra("comId", "1").putExtra("comName", "Sunrise Garden").putExtra("buildName", "1号楼1单元")
                 .putExtra("roomId", roomId).putExtra("roomName", roomName).putExtra("activityType", "LoginActivity"));
     }
 
@@ -60,5 +66,16 @@ public class ValidateIdentityActivityTest {
         JsonObject room = Accounts.user("13900000031").getAsJsonArray("rooms").get(0).getAsJsonObject();
         assertEquals("1102", room.get("roomId").getAsString());
         assertEquals("13800000001", room.get("proprietorMobile").getAsString());
+    }
+
+    @Test
+    public void ownerClaimOnAnOwnedRoomWaitsForTheProperty() throws Exception {
+        verifyRoom("1101", "1-1-101").bindingView.drawableTextView2.performClick();
+        Intent next = Phone.waitForNext();
+        assertEquals(2, next.getIntExtra("validateResult", 0));
+        ValidateResultActivity result = (ValidateResultActivity) Phone.start(next);
+        Phone.save(result);
+        assertTrue(Phone.texts(result.getWindow().getDecorView()).containsAll(List.of("身份信息已提交，等待物业审核", "管家电话：057188880001")));
+        assertEquals("1101", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId());
     }
 }
