@@ -1,4 +1,4 @@
-# Unpacks the aar dependencies into target/classes and makes R and target/resources.ap_ with aapt.
+# Unpacks the aar dependencies into target/classes and makes R and target/resources.ap_ (with src/main/assets) with aapt.
 set -e
 mkdir -p target/generated-sources/r target/classes
 res="-S src/main/res"; pkgs="com.cylenex.yasinframe:jiguang.chat:com.lzy.ninegrid"
@@ -10,5 +10,5 @@ for a in target/aar/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs="$pkgs:$p"
 done
-aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml $res \
+aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml $res -A src/main/assets \
   --extra-packages "$pkgs" -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_

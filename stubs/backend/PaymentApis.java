@@ -444,7 +444,7 @@ public class PaymentApis {
             JsonObject order = order(b, user(b, r.str("userId")), r.str("roomId"), "repair", "6",
                     "维修费（" + r.str("repairCode") + "）", amount(fee.get("repairMoney").getAsString()));
             order.addProperty("repairCode", r.str("repairCode"));
-            return null;
+            return orderReply(order);
         });
 
         // Choosing another of the user's verified rooms.

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import com.cylenex.proprietor.Phone;
 import com.cylenex.proprietor.home.HomeSteps;
@@ -24,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import app.manager.AccountManager;
 import cn.jpush.android.api.JPushInterface;
@@ -53,6 +56,16 @@ public class JPushBroadcastReceiverTest {
         }
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
         Phone.settle(300);
+    }
+
+    /** The push SDK's broadcasts carry the app's package as their category. */
+    @Test
+    public void thePushServicesBroadcastFindsTheReceiver() {
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        Intent intent = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app).addCategory(app);
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryBroadcastReceivers(intent, 0);
+        assertEquals(1, found.size());
+        assertEquals(JPushBroadcastReceiver.class.getName(), found.get(0).activityInfo.name);
     }
 
     @Test

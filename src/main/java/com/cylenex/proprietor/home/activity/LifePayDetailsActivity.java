@@ -1,6 +1,5 @@
 package com.cylenex.proprietor.home.activity;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -37,7 +36,6 @@ public class LifePayDetailsActivity extends BaseActivity<LifepayDetailsBinding> 
         return R.layout.activity_lifepay_details;
     }
 
-    public Dialog dialog;
     public ProprietorRepository mHomeViewMode;
     public LifePaymentTypeListAdapter mLifePaymentTypeListAdapter;
 

@@ -234,6 +234,7 @@ public class LifePayPayDetailsActivity extends BaseActivity<ActivityLifepayPayDe
                         mHomeViewMode.addRepairOrder(LifePayPayDetailsActivity.this, new DataCallback<RepairOrderBean>() {
                             @Override
                             public void onSuccess(RepairOrderBean bean) {
+                                ConfirmPayWayActivity_new.start("RepairPay", jiaoFeiType, bindingView.payerText.getText().toString(), bean.getResult().getOrderNo(), "3", "", itemType, null);
                             }
                             @Override
                             public void onError(String errorType) {

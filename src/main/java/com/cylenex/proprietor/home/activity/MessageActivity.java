@@ -257,7 +257,8 @@ public class MessageActivity extends BaseActivity<MessageBinding> {
                     .withString("repairCode", data.getBusinessTag())
                     .withString("showCommentStarDialog", "false")
                     .withString("category", "投诉建议")
-                    .withString("categoryIntent", "TS");
+                    .withString("categoryIntent", "TS")
+                    .navigation();
 
         } else if ("10".equals(data.getHideType())) {
             //更换绑定

@@ -1,7 +1,6 @@
 package com.cylenex.proprietor.home.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -63,7 +62,6 @@ public class NewLifePayDetailsActivity extends BaseActivity<LifePayDetailsBindin
     public String buildName = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getBuildName();
     public ProprietorRepository homeViewMode;
     public NewLifePaymentTypeListAdapter mAdapter;
-    public Dialog dialog;
 
     @Override
     public int getLayouyId() {
@@ -279,19 +277,15 @@ public class NewLifePayDetailsActivity extends BaseActivity<LifePayDetailsBindin
                         });
                     }
 
-                    // Errors are ignored here, so the progress dialog from a room change may stay
-                    // open.
                     @Override
                     public void onError(String message) {
-
+                        dismissProgress();
                     }
                 });
     }
 
     @Override
     public void dismissProgress() {
-        // Only this activity's own dialog field is closed; that overrides the base-class
-        // behaviour.
         if (dialog != null) {
             if (dialog.isShowing()) {
                 dialog.dismiss();

@@ -166,10 +166,10 @@ public class Dialog_chargeChooseAddressAndTime extends Dialog {
                                         resultBean.setCheck(false);
                                     }
                                 }
-                                // The first entry is always preselected, whatever its state, and
-                                // its deviceCode is stored. An empty result leaves nothing
-                                // selected and deviceCode unchanged.
-                                if (electricPointInfoBean.getResult().size() > 0) {
+                                // The first entry is preselected when it is free, and its
+                                // deviceCode is stored. An empty result leaves nothing selected
+                                // and deviceCode unchanged.
+                                if (electricPointInfoBean.getResult().size() > 0 && electricPointInfoBean.getResult().get(0).getState().equals("0")) {
                                     electricPointInfoBean.getResult().get(0).setCheck(true);
                                     deviceCode = electricPointInfoBean.getResult().get(0).getDeviceCode()+"";
                                 }

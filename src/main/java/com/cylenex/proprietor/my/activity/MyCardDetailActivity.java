@@ -144,10 +144,11 @@ public class MyCardDetailActivity extends BaseActivity<MyCardDetailBinding> {
                 if (cardStatus==2){
                     ToastUtils.show("此卡已冻结，请联系客服");
                 }else {
-                    ARouter.getInstance().build("/my/RechargingBikeActivity_new")
+                    ARouter.getInstance().build("/my/RechargingBikeActivity")
                             .withString("spepointId",""+spepointId)
                             .withString("points",""+balance)
                             .withString("deviceName","充电桩")
+                            .withInt("cardStatus",cardStatus)
                             .navigation();
                 }
 

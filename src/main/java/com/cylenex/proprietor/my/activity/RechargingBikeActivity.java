@@ -119,10 +119,8 @@ public class RechargingBikeActivity extends BaseActivity<ChargingBikeBinding> im
                     ItemPickerDialog.show(RechargingBikeActivity.this, items, new ItemPickerDialog.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int i) {
-                            // Every pick opens the first session's order, whatever index i was
-                            // chosen.
                             ARouter.getInstance().build("/my/RechargingBike_timeActivity_new")
-                                    .withString("orderNumber", chargingPointsBean.getResult().get(0).getOrderNumber() + "")
+                                    .withString("orderNumber", chargingPointsBean.getResult().get(i).getOrderNumber() + "")
                                     .withString("comeFrom", "RechargingBikeActivity")
                                     .navigation();
                         }

@@ -1,11 +1,16 @@
 package com.cylenex.proprietor.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylenex.proprietor.LifePayment.activity.PaySteps;
 import com.cylenex.proprietor.Phone;
+import com.cylenex.proprietor.home.HomeSteps;
 import com.cylenex.proprietor.my.activity.ConfirmPayWayActivity_new;
+import com.cylenex.proprietor.payment.PayStatusActivity;
+import com.cylenex.proprietor.repair.activity.ChangeAddressActivity;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
@@ -14,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** The older fee screens: the unpaid water months ordered for payment; a repair fee ordered. */
+/** The fee screens: the unpaid water months ordered for payment; another room's bills; a repair fee ordered and paid. */
 @RunWith(RobolectricTestRunner.class)
 public class LifePayDetailsActivityTest {
 
@@ -36,7 +41,21 @@ public class LifePayDetailsActivityTest {
     }
 
     @Test
-    public void ordersARepairFee() throws Exception {
+    public void aRoomChangeShowsTheOtherRoomsBills() throws Exception {
+        HomeSteps.loggedIn("1002");
+        ARouter.getInstance().build("/home/NewLifePayDetailsActivity").withString("paymentType", "物业缴费").navigation();
+        NewLifePayDetailsActivity fees = (NewLifePayDetailsActivity) PaySteps.next();
+        fees.bindingView.feeLayout.performClick();
+        ChangeAddressActivity rooms = (ChangeAddressActivity) PaySteps.next();
+        HomeSteps.tap(rooms.bindingView.getRoot(), "Lakeside Court");
+        Phone.settle(1000);
+        Phone.save(fees);
+        assertTrue(Phone.screenTexts(fees).contains("95.00元"));
+        assertFalse(fees.dialog.isShowing());
+    }
+
+    @Test
+    public void paysARepairFee() throws Exception {
         BackendServer backend = PaySteps.loggedIn();
         ARouter.getInstance().build("/home/LifePayPayDetailsActivity").withString("activityType", "repair")
                 .withString("repairCode", "BX202501060001").withString("jiaoFeiType", "报修缴费").withString("roomId", "1101").withString("itemType", "6")
@@ -50,5 +69,13 @@ public class LifePayDetailsActivityTest {
         JsonElement order = backend.list("paymentOrders").get(backend.list("paymentOrders").size() - 1);
         assertEquals("维修费（BX202501060001）", order.getAsJsonObject().get("objectName").getAsString());
         assertEquals("35.00", order.getAsJsonObject().get("amount").getAsString());
+
+        ConfirmPayWayActivity_new pay = (ConfirmPayWayActivity_new) PaySteps.next();
+        assertEquals("35.00", pay.bindingView.payHintText.getText().toString());
+        PayStatusActivity paid = (PayStatusActivity) PaySteps.payFromWallet(pay);
+        assertEquals("1", order.getAsJsonObject().get("status").getAsString());
+        // done: the fee screen closes
+        paid.bindingView.messageText.performClick();
+        assertTrue(details.isFinishing());
     }
 }

@@ -55,8 +55,8 @@ public class MessageActivityTest {
         FragmentMyBinding my = main.myFragment.bindingView;
         MessageActivity messages = controller.get();
 
-        // the user's four messages, newest first; the unread ones carry the mark
-        assertEquals(4, messages.mAdapter.getItemCount());
+        // the user's five messages, newest first; the unread ones carry the mark
+        assertEquals(5, messages.mAdapter.getItemCount());
         String repair = "您的报修「一楼大厅的灯不亮」已处理完成，请评价";
         String bulletin = "小区发布了新公告：春节期间物业服务安排";
         assertEquals(bulletin, messages.mAdapter.getData().get(0).getAlert());
@@ -81,6 +81,17 @@ public class MessageActivityTest {
         assertEquals(View.VISIBLE, my.divider3.getVisibility());
         controller.pause().stop().destroy();
         assertTrue(HomeSteps.await(() -> my.divider3.getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void aComplaintReplyOpensTheComplaint() throws Exception {
+        HomeSteps.loggedIn();
+        MessageActivity messages = openMessages(HomeSteps.launchMain()).get();
+        HomeSteps.tap(messages.bindingView.recyclerView, "您的投诉「楼上夜间装修噪音」已有回复");
+        RepairDetailActivity341 detail = (RepairDetailActivity341) Phone.start(Phone.waitForNext());
+        HomeSteps.await(() -> Phone.find(detail.getWindow().getDecorView(), "楼上夜间装修噪音") != null);
+        Phone.save(detail);
+        assertEquals("TS202412200001", detail.bindingView.houseCodeText.getText().toString());
     }
 
     @Test

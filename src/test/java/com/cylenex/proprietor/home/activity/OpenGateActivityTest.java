@@ -18,7 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -78,6 +83,12 @@ public class OpenGateActivityTest {
         BackendServer backend = DoorSteps.loggedIn();
         DoorSteps.bluetoothOn();
         DoorSteps.accelerometer();
+        // the phone plays any sound it is given; the sounds the screen plays
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> {
+            played.add(sound);
+            return new ShadowMediaPlayer.MediaInfo();
+        });
         OpenGateActivity gate = (OpenGateActivity) DoorSteps.open(ARouter.getInstance().build("/home/OpenGateActivity"));
 
         DoorSteps.shake();
@@ -93,6 +104,9 @@ public class OpenGateActivityTest {
         Phone.settle(16000);
         assertEquals("蓝牙开门失败！响应超时！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.list("doorOpenings").size());
+        // the start sound and the result sound
+        gate.mThread.join();
+        assertEquals(2, played.size());
     }
 
     static void assertOpening(BackendServer backend, int index, String deviceNo, String result) {

@@ -14,11 +14,13 @@ import com.cylenex.proprietor.home.HomeSteps;
 import com.cylenex.proprietor.payment.PayStatusActivity;
 import com.cylenex.proprietor.zxing2.Capture4RechargeActivity;
 import com.cylenex.proprietor.zxing2.Capture4RechargeActivityTest;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,6 +47,26 @@ public class ChargingCardTest {
         return (MyCardVoucherActivity) PaySteps.next();
     }
 
+    /** The card in use with 10 points; the e-bike screen opened from the wallet's card screen. */
+    static RechargingBikeActivity bike(BackendServer backend) throws Exception {
+        JsonObject card = backend.data.getAsJsonObject("chargingCards").getAsJsonObject("1001");
+        card.addProperty("cardStatus", "1");
+        card.addProperty("balance", "10");
+        MyCardVoucherActivity cards = cards();
+        cards.bindingView.E.performClick();
+        return (RechargingBikeActivity) PaySteps.next();
+    }
+
+    /** The station's code scanned from the e-bike screen; the port and time dialog once its lists are in. */
+    static View scanStation(RechargingBikeActivity bike, JsonObject station) throws Exception {
+        bike.bindingView.firstLayout.performClick();
+        Capture4RechargeActivity scan = Capture4RechargeActivityTest.openCamera((Capture4RechargeActivity) PaySteps.next());
+        Capture4RechargeActivityTest.show(scan, station.get("qrUrl").getAsString());
+        Phone.settle(1000);
+        Phone.save(scan);
+        return scan.dialog_chargeChooseAddressAndTime.getWindow().getDecorView();
+    }
+
     @Test
     public void buyingTheCardPutsItsPointsOnIt() throws Exception {
         BackendServer backend = HomeSteps.loggedIn();
@@ -69,26 +91,16 @@ public class ChargingCardTest {
     public void chargingABikeAtAScannedStation() throws Exception {
         BackendServer backend = HomeSteps.loggedIn();
         JsonObject card = backend.data.getAsJsonObject("chargingCards").getAsJsonObject("1001");
-        card.addProperty("cardStatus", "1");
-        card.addProperty("balance", "10");
         JsonObject station = backend.list("chargingStations").get(0).getAsJsonObject();
-
-        MyCardVoucherActivity cards = cards();
-        cards.bindingView.E.performClick();
-        RechargingBikeActivity bike = (RechargingBikeActivity) PaySteps.next();
+        RechargingBikeActivity bike = bike(backend);
         assertTrue(texts(bike).contains("10点"));
-        bike.bindingView.firstLayout.performClick();
-        Capture4RechargeActivity scan = Capture4RechargeActivityTest.openCamera((Capture4RechargeActivity) PaySteps.next());
-        Capture4RechargeActivityTest.show(scan, station.get("qrUrl").getAsString());
-        Phone.settle(1000);
 
         // the station's ports and the times; port 2 and two hours picked
-        View dialog = scan.dialog_chargeChooseAddressAndTime.getWindow().getDecorView();
-        Phone.save(scan);
+        View dialog = scanStation(bike, station);
         assertTrue(Phone.texts(dialog).containsAll(List.of("设备:3号楼车棚充电站", "1", "2", "3", "4", "充满自停", "2小时")));
         HomeSteps.tap(dialog, "2");
         HomeSteps.tap(dialog, "2小时");
-        scan.dialog_chargeChooseAddressAndTime.nextButton.performClick();
+        dialog.findViewById(com.syvivia.proprietor.R.id.btn_next).performClick();
         RechargingBike_timeActivity_new time = (RechargingBike_timeActivity_new) PaySteps.next();
         assertTrue(texts(time).containsAll(List.of("3号楼车棚充电站", "2小时")));
         JsonObject order = backend.list("chargingBikeOrders").get(0).getAsJsonObject();
@@ -104,6 +116,47 @@ public class ChargingCardTest {
         PaySteps.row(records.bindingView.recyclerView, 0).performClick();
         RechargingBike_finish_recordActivity record = (RechargingBike_finish_recordActivity) PaySteps.next();
         assertTrue(texts(record).containsAll(List.of("已消费：2.0点", "已充电：0分钟", order.get("startTime").getAsString())));
+    }
+
+    @Test
+    public void aSecondChargeGoesToThePortPickedAndThePickerOpensEachCharge() throws Exception {
+        BackendServer backend = HomeSteps.loggedIn();
+        JsonObject station = backend.list("chargingStations").get(0).getAsJsonObject();
+        RechargingBikeActivity bike = bike(backend);
+        ActivityController<? extends Activity> bikeScreen = PaySteps.controller;
+
+        // the first charge on the preselected free port 1; then, port 1 busy, port 2 picked
+        View dialog = scanStation(bike, station);
+        HomeSteps.tap(dialog, "1小时");
+        dialog.findViewById(com.syvivia.proprietor.R.id.btn_next).performClick();
+        PaySteps.next();
+        dialog = scanStation(bike, station);
+        HomeSteps.tap(dialog, "2");
+        HomeSteps.tap(dialog, "1小时");
+        dialog.findViewById(com.syvivia.proprietor.R.id.btn_next).performClick();
+        PaySteps.next();
+        JsonArray orders = backend.list("chargingBikeOrders");
+        assertEquals("2号口", orders.get(1).getAsJsonObject().get("portName").getAsString());
+
+        // back on the e-bike screen: the two charges, the second picked opens its own order
+        bikeScreen.pause().resume();
+        Phone.settle(1000);
+        assertEquals("2个充电中，点击查看", bike.bindingView.cancelButton.getText().toString());
+        bike.bindingView.cancelButton.performClick();
+        HomeSteps.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "3号楼车棚充电站 2号口");
+        assertEquals(orders.get(1).getAsJsonObject().get("orderNumber").getAsString(), Phone.waitForNext().getStringExtra("orderNumber"));
+    }
+
+    @Test
+    public void theCardsUseButtonOpensTheBikeScreen() throws Exception {
+        BackendServer backend = HomeSteps.loggedIn();
+        bike(backend).bindingView.confirmButton.performClick();
+        MyCardDetailActivity topUp = (MyCardDetailActivity) PaySteps.next();
+        assertTrue(texts(topUp).contains("充值"));
+        topUp.bindingView.F.performClick();
+        RechargingBikeActivity use = (RechargingBikeActivity) PaySteps.next();
+        assertEquals(1, use.cardStatus);
+        assertTrue(texts(use).contains("10点"));
     }
 
     @Test

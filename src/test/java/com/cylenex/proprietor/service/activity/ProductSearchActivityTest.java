@@ -1,6 +1,7 @@
 package com.cylenex.proprietor.service.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +54,6 @@ public class ProductSearchActivityTest {
 
         assertEquals(0, backend.data.getAsJsonObject("shopSearchHistory").getAsJsonArray("1001").size());
         assertEquals(View.GONE, search.bindingView.hotContainer.getVisibility());
+        assertFalse(search.bindingView.historyTags.isShown());
     }
 }

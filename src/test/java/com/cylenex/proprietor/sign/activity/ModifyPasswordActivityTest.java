@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 
 import com.cylenex.proprietor.Phone;
+import com.cylenex.proprietor.home.HomeSteps;
+import com.cylenex.proprietor.home.activity.MainActivity;
+import com.cylenex.proprietor.my.activity.PersonalInfoActivity;
 import com.cylenex.yasinframe.entity.LoginInfoBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.google.gson.Gson;
@@ -16,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.util.crypto.PasswordEncryptor;
 
-/** A logged-in user changes the password: the stand-in keeps the new one and the app logs out to Login. */
+/** A logged-in user changes the password: the stand-in keeps the new one and the app logs out to Login; its button after the My tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPasswordActivityTest {
     @Test
@@ -33,5 +36,18 @@ public class ModifyPasswordActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(PasswordEncryptor.encrypt("abc7890"), Accounts.user("13800000001").get("pwd").getAsString());
         assertNull(LoginInfoManager.getInstance().getLoginInfo());
+    }
+
+    @Test
+    public void theSubmitButtonShowsAfterTheMyTab() throws Exception {
+        HomeSteps.loggedIn();
+        MainActivity main = HomeSteps.launchMain();
+        HomeSteps.tab(main, 4);
+        main.myFragment.bindingView.avatarImage.performClick();
+        PersonalInfoActivity profile = (PersonalInfoActivity) Phone.start(Phone.waitForNext());
+        profile.bindingView.saveButton.performClick();
+        ModifyPasswordActivity modify = (ModifyPasswordActivity) Phone.start(Phone.waitForNext());
+        Phone.save(modify);
+        assertEquals(255, modify.bindingView.submitButton.getBackground().getAlpha());
     }
 }
