@@ -600,6 +600,7 @@ public class PaymentApis {
             order.getAsJsonArray("bills").add(paidBill(b, order, "5", from, to).get("billId"));
         } else if (kind.equals("repair")) {
             order.getAsJsonArray("bills").add(paidBill(b, order, "6", LocalDate.now(), LocalDate.now()).get("billId"));
+            RepairApis.paid(b, order.get("repairCode").getAsString());
         } else if (kind.equals("prestore")) {
             JsonObject account = b.find("paymentPrestoreAccounts", "customerPrestoreId", order.get("customerPrestoreId").getAsString());
             account.addProperty("balance", money(amount(account.get("balance").getAsString()).add(amount(order.get("amount").getAsString()))));

@@ -288,6 +288,16 @@ public class RepairApis {
         return o;
     }
 
+    /** A work order whose fee was paid (PaymentApis): the fee is no longer asked for and the order goes on as paid. */
+    static void paid(BackendServer b, String code) {
+        JsonObject o = b.find("repairOrders", "workorderCode", code);
+        for (JsonElement e : o.getAsJsonArray("logList")) {
+            e.getAsJsonObject().addProperty("needPay", "0");
+        }
+        o.addProperty("workorderStatus", "5");
+        log(o, now(), STATUS[5], "维修费用已支付", "", "", "0");
+    }
+
     /** Adds a trace entry at the top (the newest first). */
     static void log(JsonObject order, String time, String statusMsg, String statusDesc, String phone, String resultDesc,
                     String needPing) {

@@ -11,6 +11,8 @@ import com.cylenex.proprietor.home.HomeSteps;
 import com.cylenex.proprietor.my.activity.ConfirmPayWayActivity_new;
 import com.cylenex.proprietor.payment.PayStatusActivity;
 import com.cylenex.proprietor.repair.activity.ChangeAddressActivity;
+import com.cylenex.proprietor.repair.activity.RepairActivity341;
+import com.cylenex.proprietor.repair.activity.RepairDetailActivity341;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** The fee screens: the unpaid water months ordered for payment; another room's bills; a repair fee ordered and paid. */
+/** The fee screens: the unpaid water months ordered for payment; another room's bills; a repair fee paid from the repair detail. */
 @RunWith(RobolectricTestRunner.class)
 public class LifePayDetailsActivityTest {
 
@@ -55,11 +57,15 @@ public class LifePayDetailsActivityTest {
     }
 
     @Test
-    public void paysARepairFee() throws Exception {
+    public void paysARepairFeeFromTheRepairDetail() throws Exception {
         BackendServer backend = PaySteps.loggedIn();
-        ARouter.getInstance().build("/home/LifePayPayDetailsActivity").withString("activityType", "repair")
-                .withString("repairCode", "BX202501060001").withString("jiaoFeiType", "报修缴费").withString("roomId", "1101").withString("itemType", "6")
-                .navigation();
+        ARouter.getInstance().build("/repair/RepairActivity341").withString("categoryIntent", "BSBX").navigation();
+        RepairActivity341 history = (RepairActivity341) PaySteps.next();
+        Phone.layout(history);
+        Phone.row(history.bindingView.recyclerView, "卫生间水管接头漏水").performClick();
+        RepairDetailActivity341 repair = (RepairDetailActivity341) PaySteps.next();
+        Phone.layout(repair);
+        Phone.text(repair.getWindow().getDecorView(), "立即支付").performClick();
         LifePayPayDetailsActivity details = (LifePayPayDetailsActivity) PaySteps.next();
         Phone.save(details);
         assertEquals("35.00", details.bindingView.payerText.getText().toString());
@@ -67,15 +73,19 @@ public class LifePayDetailsActivityTest {
         details.bindingView.submitButton.performClick();
         Phone.settle(1000);
         JsonElement order = backend.list("paymentOrders").get(backend.list("paymentOrders").size() - 1);
-        assertEquals("维修费（BX202501060001）", order.getAsJsonObject().get("objectName").getAsString());
+        assertEquals("维修费（BX202501030001）", order.getAsJsonObject().get("objectName").getAsString());
         assertEquals("35.00", order.getAsJsonObject().get("amount").getAsString());
 
         ConfirmPayWayActivity_new pay = (ConfirmPayWayActivity_new) PaySteps.next();
         assertEquals("35.00", pay.bindingView.payHintText.getText().toString());
         PayStatusActivity paid = (PayStatusActivity) PaySteps.payFromWallet(pay);
         assertEquals("1", order.getAsJsonObject().get("status").getAsString());
-        // done: the fee screen closes
+        // done: the fee screen closes and the repair detail shows the fee paid
         paid.bindingView.messageText.performClick();
         assertTrue(details.isFinishing());
+        Phone.settle(1000);
+        Phone.layout(repair);
+        assertTrue(Phone.screenTexts(repair).contains("已支付"));
+        assertEquals(null, Phone.find(repair.getWindow().getDecorView(), "立即支付"));
     }
 }

@@ -143,7 +143,7 @@ public class RepairActivity341Test {
         // the code's message for a missing text is a blank string, which the toast does not show
         assertNull(ShadowToast.getLatestToast());
         assertFalse(add.isFinishing());
-        assertEquals(2, backend.list("repairOrders").size());
+        assertEquals(3, backend.list("repairOrders").size());
         assertEquals(0, backend.data.getAsJsonObject("repairUploads").size());
     }
 }

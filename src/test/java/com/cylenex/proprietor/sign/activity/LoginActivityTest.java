@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Logging in from the Login screen: by password, by SMS code, the test login, and what is refused. */
+/** Logging in from the Login screen: by password, by SMS code and what is refused (the test login: ExperienceOpenGateActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     LoginActivity login;
@@ -60,15 +60,5 @@ public class LoginActivityTest {
         login.bindingView.loginButton.performClick();
         Intent next = Phone.waitForNext();
         assertEquals(Accounts.MAIN, next.getComponent().getClassName());
-    }
-
-    @Test
-    public void testLoginOpensHome() throws Exception {
-        login.bindingView.hintText.performClick();
-        Intent next = Phone.waitForNext();
-        assertEquals(Accounts.MAIN, next.getComponent().getClassName());
-        // the test login's user has the demo community (-1) as its default
-        assertEquals("13800000005", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile());
-        assertEquals("-1", LoginInfoManager.getInstance().getLoginInfo().getResult().getDefaultCommunityId());
     }
 }
