@@ -26,9 +26,7 @@ public final class CommunitySteps {
 
     /** The stand-in with its data file's data and user 1001 logged in with its tokenLogin reply. */
     public static BackendServer loggedIn() throws Exception {
-        BackendServer backend = Phone.backend();
-        HomeSteps.storeTokenLoginOfUser1001(backend);
-        return backend;
+        return HomeSteps.tokenLoggedIn();
     }
 
     /** Navigates the route as the app does, starts the activity it asks for and lets its requests answer. */

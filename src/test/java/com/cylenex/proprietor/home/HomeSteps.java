@@ -51,11 +51,13 @@ public final class HomeSteps {
         storeLogin(new Gson().fromJson(reply, LoginInfoBean.class));
     }
 
-    /** User 1001 stored as logged in with the stand-in's tokenLogin reply for token tk-1001-0. */
-    public static void storeTokenLoginOfUser1001(BackendServer backend) throws Exception {
+    /** The stand-in with its data files' data, and user 1001 stored as logged in with its tokenLogin reply for token tk-1001-0. */
+    public static BackendServer tokenLoggedIn() throws Exception {
+        BackendServer backend = Phone.backend();
         String reply = Phone.request("http://127.0.0.1:" + backend.port() + "/proprietorAppService/userService/tokenLogin",
                 "{\"token\":\"tk-1001-0\"}");
         storeLogin(new Gson().fromJson(reply, LoginInfoBean.class));
+        return backend;
     }
 
     /** Keeps the login reply as the app does, in place of any stored one. */

@@ -31,9 +31,7 @@ public final class PaySteps {
 
     /** The stand-in with its data files' data and user 1001 logged in with its tokenLogin reply. */
     public static BackendServer loggedIn() throws Exception {
-        BackendServer backend = Phone.backend();
-        HomeSteps.storeTokenLoginOfUser1001(backend);
-        return backend;
+        return HomeSteps.tokenLoggedIn();
     }
 
     /** Navigates the route as the app does and starts the screen it asks for. */

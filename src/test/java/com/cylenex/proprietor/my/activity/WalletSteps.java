@@ -31,9 +31,7 @@ final class WalletSteps {
         synchronized (console) {
             console.reset();
         }
-        BackendServer backend = Phone.backend();
-        HomeSteps.storeTokenLoginOfUser1001(backend);
-        return backend;
+        return HomeSteps.tokenLoggedIn();
     }
 
     /** Navigates the route as the app does, starts the activity it asks for and lets its requests answer. */

@@ -25,9 +25,7 @@ public final class ShopSteps {
 
     /** The stand-in with its data file's data, and user 1001 logged in with the stand-in's tokenLogin reply. */
     public static BackendServer loggedIn() throws Exception {
-        BackendServer backend = Phone.backend();
-        HomeSteps.storeTokenLoginOfUser1001(backend);
-        return backend;
+        return HomeSteps.tokenLoggedIn();
     }
 
     /** Navigates the route as the app does and starts the activity it asks for. */
