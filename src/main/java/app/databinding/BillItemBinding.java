@@ -56,9 +56,9 @@ public class BillItemBinding extends ItemCardRecordBinding {
     }
 
     public BillItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the superclass parameters, not the slots. For example, tv_amount
-        // is slot 5 but is the second view passed.
-        super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[5], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[2]);
+        // Argument order follows the superclass parameters, not the slots. For example, tv_name
+        // is slot 3 but is the second view passed.
+        super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[2]);
         this.rootLayout = (LinearLayout)bindings[0];
         // Clears the root tag so it is not read again as an unbound layout tag.
         this.rootLayout.setTag((Object)null);

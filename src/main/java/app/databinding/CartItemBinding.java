@@ -66,13 +66,13 @@ public class CartItemBinding extends ItemServiceOrderRefundChooseProductBinding 
                 , (LinearLayout) bindings[8]
                 , (LinearLayout) bindings[13]
                 , (TextView) bindings[4]
-                , (TextView) bindings[6]
-                , (TextView) bindings[12]
-                , (ImageView) bindings[11]
-                , (ImageView) bindings[9]
-                , (TextView) bindings[5]
                 , (TextView) bindings[7]
+                , (TextView) bindings[12]
+                , (ImageView) bindings[9]
+                , (ImageView) bindings[11]
+                , (TextView) bindings[5]
                 , (TextView) bindings[3]
+                , (TextView) bindings[6]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         // The tag is cleared once the root has been taken from the bindings array.

@@ -63,8 +63,8 @@ public class CommentBindingImpl extends ServiceOrderCommentProductBinding {
         , (MaterialRatingBar) bindings[4]
         , (RecyclerView) bindings[9]
         , (TextView) bindings[3]
-        , (TextView) bindings[7]
         , (TextView) bindings[8]
+        , (TextView) bindings[7]
         , (TextView) bindings[5]
         , (TextView) bindings[2]
         );

@@ -68,7 +68,7 @@ public class CommunityPostBinding extends CommunityAdapterItemBinding  {
     public CommunityPostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed to the superclass as the root layout, and the rest follow its parameter
         // order rather than slot order.
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[0], (com.lzy.ninegrid.NineGridView) bindings[6], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2]);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[0], (com.lzy.ninegrid.NineGridView) bindings[6], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2]);
         // llInfo is set by the superclass constructor, so this must come after super; it
         // clears the root's tag marker.
         this.llInfo.setTag(null);

@@ -63,18 +63,18 @@ public class LifePayOrderBinding extends LifepayOrderDetailsBinding  {
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[6]
             , (com.cylenex.proprietor.base.FraToolBar) bindings[1]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag after mapBindings has read it, before setRootTag stores this

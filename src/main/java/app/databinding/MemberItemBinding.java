@@ -58,7 +58,7 @@ public class MemberItemBinding extends ItemManagerRankBinding {
     public MemberItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. ll_words (slot 6) is passed second, and
         // v_divide (slot 8) is passed as a plain View.
-        super(bindingComponent, root, 0, (ImageView)bindings[1], (LinearLayout)bindings[6], (TextView)bindings[4], (TextView)bindings[2], (TextView)bindings[5], (TextView)bindings[3], (TextView)bindings[7], (View)bindings[8]);
+        super(bindingComponent, root, 0, (ImageView)bindings[1], (LinearLayout)bindings[6], (TextView)bindings[2], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[7], (View)bindings[8]);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.setRootTag(root);

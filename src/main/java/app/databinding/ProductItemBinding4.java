@@ -56,8 +56,8 @@ public class ProductItemBinding4 extends RefundProductItemBinding {
     }
 
     public ProductItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order follows the superclass parameters. tv_title is slot 2 but is passed last.
-        super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[2]);
+        // Order follows the superclass parameters.
+        super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[4]);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.setRootTag(root);

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cylenex.proprietor.Phone;
 import com.cylenex.proprietor.community.CommunitySteps;
 import com.cylenex.proprietor.home.HomeSteps;
+import com.syvivia.proprietor.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,18 +56,20 @@ public class CommunityFragmentTest {
         assertEquals("Old Chen", row.tvTag2.getText().toString());
         assertEquals("Lakeside Court", tab.mCommunityListAdapter.getData().get(2).getComName());
 
-        row.tvComments.performClick();
+        // the unselected heart likes; the selected one then shows the new count
+        row.getRoot().findViewById(R.id.tv_fav_community).performClick();
         Phone.settle(1000);
         assertEquals(2, CommunitySteps.likes(backend, "102"));
-        assertEquals(View.VISIBLE, row.tvLikes.getVisibility());
-        assertEquals("2", row.tvLikes.getText().toString());
+        TextView liked = row.getRoot().findViewById(R.id.tv_fav_community_selected);
+        assertEquals(View.VISIBLE, liked.getVisibility());
+        assertEquals("2", liked.getText().toString());
 
         // After a pull-down the post shows as liked; liking it again takes the like back.
         tab.bindingView.refreshLayout.startRefresh();
         Phone.settle(1500);
         assertEquals("1", tab.mCommunityListAdapter.getData().get(1).getIsPraise());
         row = CommunitySteps.row(tab.bindingView.secondList, 1);
-        row.tvComments.performClick();
+        row.getRoot().findViewById(R.id.tv_fav_community).performClick();
         Phone.settle(1000);
         assertEquals(1, CommunitySteps.likes(backend, "102"));
         tab.bindingView.refreshLayout.startRefresh();

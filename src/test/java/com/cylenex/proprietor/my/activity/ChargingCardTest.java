@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cylenex.proprietor.LifePayment.activity.PaySteps;
 import com.cylenex.proprietor.Phone;
@@ -112,8 +113,10 @@ public class ChargingCardTest {
         // the card's use records: the charge opens its record
         bike.bindingView.secondGroupView.performClick();
         CardUseRecordActivity records = (CardUseRecordActivity) PaySteps.next();
-        assertTrue(texts(records).containsAll(List.of("APP扫码充电", "3号楼车棚充电站 2号口", "-2")));
-        PaySteps.row(records.bindingView.recyclerView, 0).performClick();
+        View use = PaySteps.row(records.bindingView.recyclerView, 0);
+        assertEquals("3号楼车棚充电站 2号口", ((TextView) use.findViewById(com.syvivia.proprietor.R.id.tv_name)).getText().toString());
+        assertEquals("-2", ((TextView) use.findViewById(com.syvivia.proprietor.R.id.tv_amount)).getText().toString());
+        use.performClick();
         RechargingBike_finish_recordActivity record = (RechargingBike_finish_recordActivity) PaySteps.next();
         assertTrue(texts(record).containsAll(List.of("已消费：2.0点", "已充电：0分钟", order.get("startTime").getAsString())));
     }

@@ -3,10 +3,14 @@ package com.cylenex.proprietor.my.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.cylenex.proprietor.Phone;
 import com.cylenex.proprietor.home.HomeSteps;
 import com.cylenex.proprietor.home.activity.MainActivity;
 import com.google.gson.JsonObject;
+import com.syvivia.proprietor.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +61,8 @@ public class MyManagerActivity_newTest {
         assertEquals("4人评价", rank.bindingView.rankTitleText.getText().toString());
         assertEquals("3好评", rank.bindingView.rankCountText.getText().toString());
         assertEquals(3, rank.rankListAdapter.getItemCount());
+        View second = rank.bindingView.rankList.getLayoutManager().findViewByPosition(1);
+        assertEquals("Zhao Min", ((TextView) second.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("2", ((TextView) second.findViewById(R.id.tv_No)).getText().toString());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cylenex.proprietor.Phone;
 import com.cylenex.proprietor.base.BaseFragment;
@@ -40,6 +41,8 @@ public class ServiceOrderCommentActivityTest {
         View row = Phone.row(comment.getWindow().getDecorView(), "有机大米 5kg");
         ((MaterialRatingBar) row.findViewById(R.id.ratingBar)).setRating(4f);
         ((EditText) row.findViewById(R.id.et_service_order_comment)).setText("米很香");
+        assertEquals("3", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("200", ((TextView) row.findViewById(R.id.tv_max_count)).getText().toString());
         // the photo the album gives back (the picker's option texts are blank in the code)
         comment.takeSuccess(TResult.of(TImage.of(ShopSteps.photo(), TImage.FromType.OTHER)));
         comment.bindingView.toolBar.getRightTextView().performClick();

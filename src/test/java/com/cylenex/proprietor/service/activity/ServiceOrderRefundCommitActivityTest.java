@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cylenex.proprietor.Phone;
 import com.cylenex.proprietor.base.BaseFragment;
@@ -52,7 +53,7 @@ public class ServiceOrderRefundCommitActivityTest {
     public void refundsOneItemSeesItUnderRefundsAndCancelsIt() throws Exception {
         BackendServer backend = ShopSteps.loggedIn();
         Activity form = refundForm("O1003", "洗衣液 2kg");
-        assertEquals("2", ((android.widget.TextView) form.findViewById(R.id.tv_order_tuikuanshuliang)).getText().toString());
+        assertEquals("2", ((TextView) form.findViewById(R.id.tv_order_tuikuanshuliang)).getText().toString());
 
         chooseFirst(form, R.id.ll_order_tuikuanfangshi);
         chooseFirst(form, R.id.ll_order_tuikuanyuanyin);
@@ -78,6 +79,9 @@ public class ServiceOrderRefundCommitActivityTest {
         Activity detail = Phone.start(next);
         Phone.settle(1500);
         assertTrue(Phone.screenTexts(detail).contains("商品破损"));
+        View item = Phone.row(detail.getWindow().getDecorView(), "洗衣液 2kg");
+        assertEquals("洗衣液 2kg", ((TextView) item.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("x2", ((TextView) item.findViewById(R.id.tv_count)).getText().toString());
 
         detail.findViewById(R.id.tv_cancle).performClick();
         Phone.settle(1500);
@@ -85,6 +89,22 @@ public class ServiceOrderRefundCommitActivityTest {
         assertEquals("0", refund.get("flowCode").getAsString());
         assertTrue(Phone.screenTexts(detail).contains("已撤销"));
         assertTrue(Phone.texts(page).contains("已撤销"));
+    }
+
+    @Test
+    public void theProductChoiceStepsTheCountDownAndUp() throws Exception {
+        ShopSteps.loggedIn();
+        ServiceOrderRefundCommitActivity form = (ServiceOrderRefundCommitActivity) refundForm("O1003", "洗衣液 2kg");
+        form.bindingView.orderNoText.performClick();
+        Activity choose = Phone.start(Phone.waitForNext());
+        Phone.settle(500);
+        View item = Phone.row(choose.getWindow().getDecorView(), "洗衣液 2kg");
+        TextView count = item.findViewById(R.id.et_number);
+        assertEquals("2", count.getText().toString());
+        item.findViewById(R.id.tv_jian).performClick();
+        assertEquals("1", count.getText().toString());
+        item.findViewById(R.id.tv_jia).performClick();
+        assertEquals("2", count.getText().toString());
     }
 
     @Test
