@@ -71,9 +71,8 @@ public abstract class ResultSubscriber<T> extends ResourceSubscriber<T> {
 
             onFailure(new ApiResponse(mvpDataResponse.getStatus(),mvpDataResponse.getMsg()));
         }else {
-            // This branch casts a non-MvpDataResponse to MvpDataResponse, so it throws
-            // ClassCastException instead of reporting failure.
-            onFailure(new ApiResponse(((MvpDataResponse) response).getStatus(),"响应解析失败，请重试"));
+            // A response that is not an MvpDataResponse is reported as a failure.
+            onFailure(ErrorConverter.toApiException(new IllegalStateException("响应解析失败，请重试")));
         }
 
     }
