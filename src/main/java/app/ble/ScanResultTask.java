@@ -18,6 +18,7 @@ public class ScanResultTask implements Runnable {
 	    public void run() {
 	        // The raw scan record bytes are passed just as the legacy path passes scanRecord, so
 	        // MTBLEDevice gets the same kind of input on either SDK.
-	        callback.scanner.getListener().onDeviceFound(new MTBLEDevice(result.getDevice(), result.getScanRecord().getBytes(), result.getRssi()));
+	        byte[] scanRecord = result.getScanRecord() != null ? result.getScanRecord().getBytes() : new byte[0];
+	        callback.scanner.getListener().onDeviceFound(new MTBLEDevice(result.getDevice(), scanRecord, result.getRssi()));
 	    }
 }
