@@ -1027,6 +1027,8 @@ public class GattConnection
 					    }
 					    else if(state == ConnectState.connectting)
 					    {
+					    	state = ConnectState.free;
+					    	handler.removeCallbacks(connectRetryTask);
 					    	onResult(ResultCode.codes.get("bleunable"));
 					    	if(gatt != null)
 					    	{
