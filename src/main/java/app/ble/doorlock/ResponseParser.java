@@ -63,19 +63,19 @@ public class ResponseParser {
     					// bits are checked in priority order 0x08, 0x04, 0x02, 0x01.
     					if ((byte)(operation & (byte)0x80) == (byte)0x00){
 							// 反馈锁开
-							if ((byte) (operation & (byte) 0x08) == (byte) 0x01) {
+							if ((byte) (operation & (byte) 0x08) == (byte) 0x08) {
 								state = 2024;
 							}
 							// 反馈锁紧
-							else if ((byte) (operation & (byte) 0x04) == (byte) 0x01) {
+							else if ((byte) (operation & (byte) 0x04) == (byte) 0x04) {
 								state = 2023;
 							}
 							// 电池
-							else if ((byte) (operation & (byte) 0x02) == (byte) 0x01) {
+							else if ((byte) (operation & (byte) 0x02) == (byte) 0x02) {
 								state = 1022;
 							}
 							// 反锁
-							else if ((byte) (operation & (byte) 0x02) == (byte) 0x01) {
+							else if ((byte) (operation & (byte) 0x01) == (byte) 0x01) {
 								state = 1021;
 							}
 							// 其他操作
