@@ -52,13 +52,17 @@ public class PointRepository {
 
   public void loadPointTasks(RxFragmentActivity activity,
       DataCallback callback) {
-    // A user without a default room throws here, unlike in loadUserCheck.
+    // A user without a default room sends an empty room id, as in loadUserCheck.
     RequestBody requestBody = NetUtils.buildJsonRequestBody("userId",
         LoginInfoManager.getInstance()
             .getLoginInfo()
             .getResult()
             .getUser()
             .getUserId(), "roomId", LoginInfoManager.getInstance()
+            .getLoginInfo()
+            .getResult()
+            .getUser()
+            .getDefaultRoom() == null ? "" : LoginInfoManager.getInstance()
             .getLoginInfo()
             .getResult()
             .getUser()
