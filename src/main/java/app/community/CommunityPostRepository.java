@@ -178,10 +178,9 @@ public class CommunityPostRepository implements BaseModel {
      * 查询社区是否已开通圈子，默认房屋无社区时使用默认社区
      */
     public void checkHasCircle(RxFragment context, DataCallback cb){
-        // Falls back to the account's default community when there is no default room or its comId
-        // is empty. Unlike the praise path, this does not check for a null user, so it throws when
-        // nobody is logged in.
-        if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() ==null || TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId())){
+        // Falls back to the account's default community when there is no user, no default room or
+        // its comId is empty.
+        if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null || LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() ==null || TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId())){
             communityId = LoginInfoManager.getInstance().getLoginInfo().getResult().getDefaultCommunityId();
         }else {
             communityId = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId();
