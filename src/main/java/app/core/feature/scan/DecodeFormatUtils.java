@@ -19,7 +19,11 @@ public class DecodeFormatUtils {
         }
         Collection<BarcodeFormat> result = EnumSet.noneOf(BarcodeFormat.class);
         for (String name : formats.split(",")) {
-            result.add(BarcodeFormat.valueOf(name.trim()));
+            try {
+                result.add(BarcodeFormat.valueOf(name.trim()));
+            } catch (IllegalArgumentException ignored) {
+                // Unknown format names are skipped.
+            }
         }
         return result;
     }
