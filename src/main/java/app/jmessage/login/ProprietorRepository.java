@@ -163,18 +163,23 @@ public class ProprietorRepository implements BaseModel {
 
     /**
      * When the login info, its result or its user is missing, userId is posted as an empty string
-     * instead of throwing. The community id is always taken from the login result's default
-     * community.
+     * instead of throwing. The community id is taken from the login result's default
+     * community, and is posted as an empty string when the login info or its result is missing.
      */
     public void loadHomeInfo(RxFragment fragment, DataCallback callback) {
         String user_id = "";
+        String community_id = "";
+        if (LoginInfoManager.getInstance().getLoginInfo() != null
+                && LoginInfoManager.getInstance().getLoginInfo().getResult() != null) {
+            community_id = LoginInfoManager.getInstance().getLoginInfo().getResult().getDefaultCommunityId();
+        }
         if (LoginInfoManager.getInstance().getLoginInfo() != null
                 && LoginInfoManager.getInstance().getLoginInfo().getResult() != null
                 && LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null) {
             user_id = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId();
         }
         RequestBody body = NetUtils.buildJsonRequestBody(
-                "communityId", LoginInfoManager.getInstance().getLoginInfo().getResult().getDefaultCommunityId(),
+                "communityId", community_id,
                 "userId", user_id);
         ApiClient.INSTANCE.createApi(YasinApi.class)
                 .getHomeInfo(body)
