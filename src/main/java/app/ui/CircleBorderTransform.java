@@ -76,9 +76,10 @@ public class CircleBorderTransform extends BitmapTransformation {
 
     @Override
     public String getId() {
-        // The class name serves as the id, so every instance has the same id whatever its border
-        // colour or width.
-        return CircleBorderTransform.class.getName();
+        // The class name plus the border width and colour serves as the id, so instances with
+        // different borders are cached separately.
+        return CircleBorderTransform.class.getName() + "-" + strokeWidth + "-"
+                + (borderPaint != null ? borderPaint.getColor() : 0);
     }
 
     @Override
