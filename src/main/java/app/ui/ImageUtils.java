@@ -262,8 +262,8 @@ public class ImageUtils {
                 .load(url)
                 .bitmapTransform(new CropCircleTransformation(context))
                 .thumbnail(0.1f)
-                .into(target)
-                .onLoadFailed(new Exception(), errorDrawable);
+                .error(errorDrawable)
+                .into(target);
     }
 
     /**
