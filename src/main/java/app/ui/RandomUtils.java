@@ -148,11 +148,11 @@ public class RandomUtils {
         int end = array.length;
         int max = cnt + 1;
 
-        // Partial Fisher-Yates from the end: the j range leaves out end - i, so an element never
-        // swaps with itself.
+        // Partial Fisher-Yates from the end: the j range includes end - i, so an element may
+        // stay in place.
         for (int i = 1; i < max; i++) {
-            // pick a random index below end - i
-            int j = randomIndex(end - i);
+            // pick a random index up to end - i
+            int j = randomIndex(end - i + 1);
 
             // swap the elements
             Object tmp = array[end - i];
@@ -194,9 +194,9 @@ public class RandomUtils {
         int[] ret = new int[cnt];
 
         // Mutates source: each picked element is swapped to the tail so it cannot be picked again.
-        // For example, length 5 and cnt 2 picks from indices 0–3 and then 0–2.
+        // For example, length 5 and cnt 2 picks from indices 0–4 and then 0–3.
         for (int i = 1; i < max; i++) {
-            int j = randomIndex(end - i);
+            int j = randomIndex(end - i + 1);
             ret[i - 1] = source[j];
 
             // swap the elements
