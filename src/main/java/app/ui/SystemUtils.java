@@ -258,11 +258,10 @@ public class SystemUtils {
         if (activity != null) {
             InputMethodManager im = (InputMethodManager) activity
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
-            // The keyboard is shown only when the manager reports it is not active. A null current
-            // focus throws here.
-            if (!im.isActive())
-                im.showSoftInputFromInputMethod(activity.getCurrentFocus()
-                        .getWindowToken(), 0); // 显示输入法
+            // The keyboard is shown for the focused view only; nothing happens without focus.
+            View focus = activity.getCurrentFocus();
+            if (focus != null)
+                im.showSoftInput(focus, 0); // 显示输入法
         }
     }
 
@@ -294,9 +293,10 @@ public class SystemUtils {
         if (activity != null) {
             InputMethodManager im = (InputMethodManager) activity
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
-            // A null current focus throws when the keyboard is active.
-            if (im.isActive())
-                im.hideSoftInputFromWindow(activity.getCurrentFocus()
+            // Nothing is hidden when there is no current focus.
+            View focus = activity.getCurrentFocus();
+            if (im.isActive() && focus != null)
+                im.hideSoftInputFromWindow(focus
                         .getWindowToken(), 0);
         }
     }
