@@ -338,21 +338,15 @@ public class DialogUtils {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    try {
-                        // The runnable blocks the handler's thread for a further 1000 ms before
-                        // dismissing. With 600 ms of frames, the dialog therefore closes about 1.6
-                        // s after showing, and nothing on that thread runs during the sleep.
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    // The runnable is posted a further 1000 ms after the frames end. With 600 ms
+                    // of frames, the dialog therefore closes about 1.6 s after showing.
                     // The isShowing check avoids dismissing a dialog the user already closed, or
                     // one that was never shown because the activity was finishing.
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
                 }
-            }, duration);
+            }, duration + 1000);
         }
 
         if (!TextUtils.isEmpty(content)) {
