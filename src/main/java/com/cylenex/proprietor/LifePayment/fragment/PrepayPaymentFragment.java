@@ -147,7 +147,7 @@ public class PrepayPaymentFragment extends BaseFragment<FragmentLifePaymentPrepa
                 }
                 if (TextUtils.isEmpty(money)) {
                     ToastUtils.show("请输入充值金额");
-                } else if (Double.parseDouble(money) <= 0) {
+                } else if (parseMoney(money) <= 0) {
                     ToastUtils.show("充值金额必须大于0元");
                 } else if (subject == null) {
                     ToastUtils.show("本小区暂不支持预缴充值");
@@ -204,6 +204,14 @@ public class PrepayPaymentFragment extends BaseFragment<FragmentLifePaymentPrepa
     public void setSubject(PrestoreSubjectListBean.ResultBean resultBean) {
         subject = resultBean;
         bindingView.titleView.setText(resultBean == null ? "本小区暂不支持预缴充值" : "预缴科目：" + resultBean.getSubjectName());
+    }
+
+    private double parseMoney(String money) {
+        try {
+            return Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public void saveOrderPrestore(String money, PrestoreSubjectListBean.ResultBean resultBean) {

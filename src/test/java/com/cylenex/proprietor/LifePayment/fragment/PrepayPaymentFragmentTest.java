@@ -11,6 +11,7 @@ import com.cylenex.proprietor.payment.PayStatusActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Prepayment: the third tab of the living fees tops up the water subject from the wallet. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +38,18 @@ public class PrepayPaymentFragmentTest {
 
         // Back from the pay result the tab shows the new balance.
         assertEquals("水费余额：70.00元", prepay.bindingView.feeView.getText().toString());
+    }
+
+    @Test
+    public void anAmountThatIsNoNumberIsRefused() throws Exception {
+        PaySteps.loggedIn();
+        LifePaymentMainActivity main = (LifePaymentMainActivity) PaySteps.open("/lifepayment/LifePaymentMainActivity");
+        main.bindingView.viewPager.setCurrentItem(2);
+        Phone.settle(1000);
+        PrepayPaymentFragment prepay = (PrepayPaymentFragment) main.fragments.get(2);
+
+        prepay.bindingView.amountEdit.setText(".");
+        prepay.bindingView.confirmButton.performClick();
+        assertEquals("充值金额必须大于0元", ShadowToast.getTextOfLatestToast());
     }
 }
