@@ -137,9 +137,8 @@ public class RoomPaymentFragment extends BaseFragment<LifePaymentRoomPaymentBind
             @Override
             public void onClick(View v) {
                 // The tag holds 1 for "all selected" and 0 otherwise, and setCheckButtonAll keeps
-                // it in step with the list. Unboxing fails if the tag was never set, so this
-                // relies on onSuccess having already called setCheckButtonAll.
-                if ((Integer) bindingView.imageView.getTag() == 1) {
+                // it in step with the list. A tag that was never set counts as "not all selected".
+                if (Integer.valueOf(1).equals(bindingView.imageView.getTag())) {
                     bindingView.imageView.setTag(0);
                     bindingView.imageView.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_no));
                 } else {
