@@ -532,6 +532,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
         if (yunduijiangdialog != null && yunduijiangdialog.isShowing()) {
             return;
         }
+        yunduijiangdialog = null;
         if (yunduijiangdialog == null) {
             yunduijiangdialog = DialogUtils.showConfirmWithTwoButtonsDialog(activity, deviceId + "设备来电,是否接听？", "接听", "拒绝", true, new DialogUtils.ConfirmListener() {
                 @Override
@@ -788,6 +789,11 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
             pBar.setIndeterminate(false);
             pBar.setMax(100);
             pBar.setProgress(progress[0]);
+        }
+
+        @Override
+        public void onCancelled(File file) {
+            if (wakeLock != null && wakeLock.isHeld()) wakeLock.release();
         }
 
         @Override
