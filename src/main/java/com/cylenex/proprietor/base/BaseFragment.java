@@ -47,6 +47,8 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends RxFragmen
         super.onDestroyView();
         isInit = false;
         isLoad = false;
+        isViewCreated = false;
+        isDataLoaded = false;
     }
 
     @Override
