@@ -93,7 +93,7 @@ public class CarRechargRecordListActivity extends BaseActivity<CarRechargeRecord
             public void destroyItem(ViewGroup container, int position, Object object) {
                 // The base destroyItem is not called, so the fragment stays attached and only
                 // becomes invisible.
-                Fragment fragment = fragments.get(position);
+                Fragment fragment = (Fragment) object;
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 ft.hide(fragment).commit();
             }
@@ -113,6 +113,16 @@ public class CarRechargRecordListActivity extends BaseActivity<CarRechargeRecord
                 // The base call reuses the fragment already attached for this position, so it must
                 // be shown again after an earlier hide.
                 Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                if (position == 0) {
+                    allfragment = (CarRechargeRecordListFragment) fragment;
+                } else if (position == 1) {
+                    chargingfragment = (CarRechargeRecordListFragment) fragment;
+                } else if (position == 2) {
+                    needPayfragment = (CarRechargeRecordListFragment) fragment;
+                } else if (position == 3) {
+                    doneFragment = (CarRechargeRecordListFragment) fragment;
+                }
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 ft.show(fragment).commit();
                 return fragment;

@@ -15,9 +15,11 @@ import com.cylenex.proprietor.home.activity.MainActivity;
 import com.cylenex.proprietor.my.activity.ConfirmPayWayActivity_new;
 import com.cylenex.proprietor.zxing2.Capture4RechargeActivity;
 import com.cylenex.proprietor.zxing2.Capture4RechargeActivityTest;
+import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.google.gson.JsonObject;
 import com.syvivia.proprietor.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -105,5 +108,33 @@ public class CarChargingTest {
         Intent opened = Phone.waitForNext();
         assertEquals(CarChargedInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("CS202501010001", opened.getStringExtra("startChargeSeq"));
+    }
+
+    @Test
+    public void chargeOrdersRefreshAfterTheScreenIsTurned() throws Exception {
+        BackendServer backend = PaySteps.loggedIn();
+        // one charge awaiting payment
+        JsonObject order = new JsonObject();
+        for (String[] kv : new String[][]{{"startChargeSeq", "CS202501010002"}, {"connectorId", "1-3201-01"}, {"userId", "1001"},
+                {"comName", "Sunrise Garden"}, {"equipmentId", "3201"}, {"equipmentType", "直流快充"}, {"unitPrice", "1.80"},
+                {"chargeStatus", "3"}, {"startTime", "2025-01-01 08:00:00"}, {"endTime", "2025-01-01 08:30:00"},
+                {"stopReason", "用户主动停止"}, {"totalPower", "15.00"}}) {
+            order.addProperty(kv[0], kv[1]);
+        }
+        order.addProperty("deleted", false);
+        backend.list("chargingCarOrders").add(order);
+        PaySteps.open("/chargingPile/CarRechargRecordListActivity");
+        // the status shows beside the tab of the same name
+        assertEquals(2, Collections.frequency(texts(PaySteps.controller.get()), "待支付"));
+
+        // turned: the pages come back from the saved state; the order is paid and the lists reload
+        CarRechargRecordListActivity orders = (CarRechargRecordListActivity) PaySteps.controller.recreate().get();
+        Phone.settle(1000);
+        order.addProperty("chargeStatus", "5");
+        EventBus.getDefault().post(new NetUtils.CtrlMessage("CarRechargPaySuccess", "refresh"));
+        Phone.settle(1000);
+        List<String> shown = texts(orders);
+        assertEquals(shown.toString(), 2, Collections.frequency(shown, "已完成"));
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "待支付"));
     }
 }
