@@ -131,6 +131,9 @@ public class CarRechargeRecordListFragment extends BaseFragment<FragmentCarRecha
 
             @Override
             public void onError(String error) {
+                if (startPage > 1) {
+                    startPage--;
+                }
                 bindingView.refreshLayout.finishRefreshing();
                 bindingView.refreshLayout.finishLoadmore();
                 ToastUtils.show(error);
