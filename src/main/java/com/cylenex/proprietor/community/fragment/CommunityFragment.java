@@ -489,6 +489,9 @@ public class CommunityFragment extends BaseFragment<CommunityFragmentBinding> {
                     bindingView.refreshLayout.setEnableLoadmore(true);
                     bindingView.refreshLayout.setAutoLoadMore(true);
                 }
+                if (customPostBean.getResult() == null) {
+                    return;
+                }
                 //如果是第一页数据，清空
                 if ("1".equals(customPostBean.getResult().getStartPage())) {
                     mCommunityListAdapter.clear();
@@ -653,12 +656,12 @@ public class CommunityFragment extends BaseFragment<CommunityFragmentBinding> {
     }
 
     /**
-     * Runs on every resume and picks which overlay covers the content. Assumes getLoginInfo() and
-     * getResult() are not null, since only the user is checked.
+     * Runs on every resume and picks which overlay covers the content. Missing login info is
+     * treated like a missing user. Assumes getResult() is not null when login info exists.
      */
     public void validateUserStatus() {
 
-        if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
+        if (LoginInfoManager.getInstance().getLoginInfo() == null || LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null) {
             bindingView.toolBar.setRightIconVisable(false);
             bindingView.topLayout.setVisibility(View.VISIBLE);
             // Returning true consumes all touches, so the content under the overlay cannot be used
