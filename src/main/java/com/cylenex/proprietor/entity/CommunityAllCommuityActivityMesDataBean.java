@@ -24,7 +24,7 @@ public class CommunityAllCommuityActivityMesDataBean extends MvpDataResponse imp
      * Paging values are Strings except isLastPage, a primitive boolean that reads false whenever
      * the field is absent, so a response missing it looks like more pages remain.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         public String pageNum;
         public boolean isLastPage;
@@ -93,7 +93,7 @@ public class CommunityAllCommuityActivityMesDataBean extends MvpDataResponse imp
         /**
          * One activity entry; createTime is kept as the raw string, with no parsing here.
          */
-        public static class CommuityActivityListBean {
+        public static class CommuityActivityListBean implements Serializable {
 
             public String activityTitle;
             public String calnId;
