@@ -21,7 +21,7 @@ public class CommunityLifeKnowledgeMesDataBean extends MvpDataResponse implement
         this.result = result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         public String pageNum;
         public boolean isLastPage;
@@ -87,7 +87,7 @@ public class CommunityLifeKnowledgeMesDataBean extends MvpDataResponse implement
          * Same fields as the activity list entry but a separate class, so the two are not
          * interchangeable.
          */
-        public static class LifeKnowledgeListBean {
+        public static class LifeKnowledgeListBean implements Serializable {
 
             public String activityTitle;
             public String createTime;
