@@ -20,7 +20,7 @@ public class CommunityListDataBean extends MvpDataResponse implements Serializab
         this.result = result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         public String pageNum;
         /**
@@ -75,7 +75,7 @@ public class CommunityListDataBean extends MvpDataResponse implements Serializab
          * One post in the list; counts such as commentCount and praiseCount are Strings and need
          * parsing before any increment.
          */
-        public static class PostListBean {
+        public static class PostListBean implements Serializable {
 
             /**
              * isIsTop/setIsTop and isTop/setTop both read and write this same field, so an
@@ -220,7 +220,7 @@ public class CommunityListDataBean extends MvpDataResponse implements Serializab
             /**
              * Wrapper that holds one image URL per list element.
              */
-            public static class PngsBean {
+            public static class PngsBean implements Serializable {
 
                 public String postImageUrl;
 
