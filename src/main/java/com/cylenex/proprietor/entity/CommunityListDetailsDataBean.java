@@ -22,7 +22,7 @@ public class CommunityListDetailsDataBean extends MvpDataResponse implements Ser
         this.result = result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         public String pageNum;
         /**
@@ -221,7 +221,7 @@ public class CommunityListDetailsDataBean extends MvpDataResponse implements Ser
          * Holds one image URL; it is a distinct type from the list beans' PngsBean even though the
          * shape matches.
          */
-        public static class PngUrlListBean {
+        public static class PngUrlListBean implements Serializable {
 
             public String postImageUrl;
 
@@ -238,7 +238,7 @@ public class CommunityListDetailsDataBean extends MvpDataResponse implements Ser
          * One comment; commentOn* fields name the user being replied to and can be empty for a
          * top-level comment.
          */
-        public static class CommentListBean {
+        public static class CommentListBean implements Serializable {
 
             public String commentYzId;
             /**
