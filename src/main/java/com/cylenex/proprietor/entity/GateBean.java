@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable so it can be passed between components. ResultBean itself does not implement
- * Serializable, so serialising a GateBean with a non-null result fails at runtime.
+ * Serializable so it can be passed between components. ResultBean also implements
+ * Serializable, so a non-null result is serialised along with the GateBean.
  */
 public class GateBean extends MvpDataResponse implements Serializable {
 
@@ -22,7 +22,7 @@ public class GateBean extends MvpDataResponse implements Serializable {
         this.result = result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         public String tag;
         public List<DoorsBean> doors;
