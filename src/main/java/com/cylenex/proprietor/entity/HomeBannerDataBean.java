@@ -6,8 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The outer class is Serializable, but ResultBean and its nested beans are not. Serialising an
- * instance with a non-null result fails at runtime.
+ * The outer class, ResultBean and its nested beans are all Serializable.
  */
 public class HomeBannerDataBean extends MvpDataResponse implements Serializable {
 
@@ -25,7 +24,7 @@ public class HomeBannerDataBean extends MvpDataResponse implements Serializable 
      * Holds all home-page sections at once. Each section may be null or empty on its own, so check
      * each before use.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * The spelling "Commuity" is part of the field and type name; changing it may break
@@ -93,7 +92,7 @@ public class HomeBannerDataBean extends MvpDataResponse implements Serializable 
          * Same field set as LifeKnowledgeMapBean, but a distinct type, so values of one cannot be
          * assigned to the other.
          */
-        public static class CommuityActivityMapBean {
+        public static class CommuityActivityMapBean implements Serializable {
 
             public String calnId;
             public String coverImageUrl;
@@ -142,7 +141,7 @@ public class HomeBannerDataBean extends MvpDataResponse implements Serializable 
             }
         }
 
-        public static class LifeKnowledgeMapBean {
+        public static class LifeKnowledgeMapBean implements Serializable {
 
             public String calnId;
             public String coverImageUrl;
@@ -195,7 +194,7 @@ public class HomeBannerDataBean extends MvpDataResponse implements Serializable 
          * Has the same three fields as BannerListBean but is a separate class, so the single image
          * and banner entries are not interchangeable.
          */
-        public static class ViewImageBean {
+        public static class ViewImageBean implements Serializable {
 
             /**
              * Unlike ExtraMessageReceiveBean, this getter does not replace null with "", so the
@@ -233,7 +232,7 @@ public class HomeBannerDataBean extends MvpDataResponse implements Serializable 
         /**
          * One banner entry. A null imgUrl passes through unchanged.
          */
-        public static class BannerListBean {
+        public static class BannerListBean implements Serializable {
 
             public String businessTag;
             public String hideType;
@@ -267,7 +266,7 @@ public class HomeBannerDataBean extends MvpDataResponse implements Serializable 
         /**
          * Only the title is kept for each notice.
          */
-        public static class NoticeListBean {
+        public static class NoticeListBean implements Serializable {
 
             public String title;
 
