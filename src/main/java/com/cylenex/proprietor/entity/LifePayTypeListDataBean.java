@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Response bean whose result carries a limit value and a list of line items; it is serializable,
- * but the nested beans below are not declared Serializable.
+ * and the nested beans below are declared Serializable as well.
  */
 public class LifePayTypeListDataBean extends MvpDataResponse implements Serializable {
 
@@ -22,10 +22,10 @@ public class LifePayTypeListDataBean extends MvpDataResponse implements Serializ
     }
 
     /**
-     * Java serialization of this bean fails with NotSerializableException once result is non-null,
-     * because this class does not implement Serializable.
+     * Implements Serializable so that Java serialization of the enclosing bean also works when
+     * result is non-null.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         public String       limitNum;
         public List<ListBean> list;
@@ -55,7 +55,7 @@ public class LifePayTypeListDataBean extends MvpDataResponse implements Serializ
             this.list = list;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             public String  itemType;
             public String  startMonthDay;
