@@ -5,8 +5,8 @@ import com.cylenex.yasinframe.mvpframe.data.entity.MvpDataResponse;
 import java.io.Serializable;
 
 /**
- * Response bean holding a single detail record. The outer bean is Serializable, but ResultBean
- * does not implement Serializable.
+ * Response bean holding a single detail record. The outer bean and ResultBean are both
+ * Serializable.
  */
 public class LifePaymentPrepayHistoryListDetailBean extends MvpDataResponse implements Serializable {
 
@@ -21,11 +21,11 @@ public class LifePaymentPrepayHistoryListDetailBean extends MvpDataResponse impl
     }
 
     /**
-     * Java serialization of the outer bean fails with NotSerializableException while result is
-     * non-null, because this class does not implement Serializable. The fields here largely mirror
+     * This class implements Serializable so the outer bean can be Java-serialized while result is
+     * non-null. The fields here largely mirror
      * LifePaymentpayHistoryListBean.ResultBean.ListBean, but that class also has isWxPay.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * Every field is a String, including the money, time and flag values. Numeric or date use
