@@ -16,7 +16,7 @@ public class MyJoinPostListDataBean extends MvpDataResponse implements Serializa
         return result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         public boolean isLastPage;
         public List<PostListBean> postList;
@@ -29,7 +29,7 @@ public class MyJoinPostListDataBean extends MvpDataResponse implements Serializa
             return postList;
         }
 
-        public static class PostListBean {
+        public static class PostListBean implements Serializable {
 
             public String comName;
             public String commentCount;
@@ -97,7 +97,7 @@ public class MyJoinPostListDataBean extends MvpDataResponse implements Serializa
                 return praiseCount;
             }
 
-            public static class PngsBean {
+            public static class PngsBean implements Serializable {
 
                 public String postImageUrl;
 
