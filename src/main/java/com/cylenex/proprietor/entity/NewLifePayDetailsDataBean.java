@@ -6,8 +6,8 @@ import java.io.Serializable;
 
 /**
  * Response wrapper whose payload sits in result; the status fields come from MvpDataResponse. The
- * class is Serializable but ResultBean is not, so serializing an instance with a non-null result
- * throws NotSerializableException.
+ * class and ResultBean are both Serializable, so an instance can be serialized together with its
+ * result.
  */
 public class NewLifePayDetailsDataBean extends MvpDataResponse implements Serializable{
 
@@ -25,7 +25,7 @@ public class NewLifePayDetailsDataBean extends MvpDataResponse implements Serial
      * Every field is a String exactly as received, so amounts such as balance and totalAmount must
      * be parsed before any arithmetic, and any of them may be null.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         public String balance;
         public String content;
