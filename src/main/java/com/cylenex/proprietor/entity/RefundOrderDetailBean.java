@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Serializable, but nested ResultBean does not implement Serializable, so Java serialization of a
- * non-null result throws NotSerializableException.
+ * Serializable, and nested ResultBean and its item beans implement Serializable too, so a
+ * non-null result can be serialized with it.
  */
 public class RefundOrderDetailBean extends MvpDataResponse implements Serializable {
 
@@ -26,7 +26,7 @@ public class RefundOrderDetailBean extends MvpDataResponse implements Serializab
      * Detail of one refund. Fields are public and all getters return them unchanged, so any of
      * them may be null.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         public String cause;
         public String causeName;
@@ -268,7 +268,7 @@ public class RefundOrderDetailBean extends MvpDataResponse implements Serializab
          * One refunded product line. Holds both creatorTime and createTime as separate fields with
          * separate accessors.
          */
-        public static class RefundItemListBean {
+        public static class RefundItemListBean implements Serializable {
 
             public String buyType;
             public String itemId;
@@ -466,7 +466,7 @@ public class RefundOrderDetailBean extends MvpDataResponse implements Serializab
             /**
              * Declares no fields, so any contents under params are not kept on the object.
              */
-            public static class ParamsBean {
+            public static class ParamsBean implements Serializable {
             }
         }
     }
