@@ -6,8 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Paged refund list response. Serializable, but ResultBean and its nested types do not implement
- * it, so serializing a non-null result throws.
+ * Paged refund list response. Serializable, together with ResultBean and its nested types.
  */
 public class RefundOrderListBean extends MvpDataResponse implements Serializable {
 
@@ -24,7 +23,7 @@ public class RefundOrderListBean extends MvpDataResponse implements Serializable
     /**
      * Holds the page and a total that is kept as a string.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * Text, not a number; parse before comparing with list size.
@@ -55,7 +54,7 @@ public class RefundOrderListBean extends MvpDataResponse implements Serializable
          * Summary of one refund in the list. Mostly mirrors RefundOrderDetailBean.ResultBean, with
          * a few differences noted below.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             public String cause;
             public String causeName;
@@ -282,7 +281,7 @@ public class RefundOrderListBean extends MvpDataResponse implements Serializable
              * A separate copy of the detail bean's item type with the same fields. A change to one
              * is not reflected in the other.
              */
-            public static class RefundItemListBean {
+            public static class RefundItemListBean implements Serializable {
 
                 public String buyType;
                 public String itemId;
@@ -475,7 +474,7 @@ public class RefundOrderListBean extends MvpDataResponse implements Serializable
                 /**
                  * Declares no fields, so params content is not held on this object.
                  */
-                public static class ParamsBean {
+                public static class ParamsBean implements Serializable {
                 }
             }
         }
