@@ -412,8 +412,8 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainManag
                 if (!animation.isRunning()) {
                     animation.start();
                 }
-                // Throws if hasDoorBean is null or its door type is null. Any type other than
-                // "guanlin" or "xwrj" leaves isScanDoor true, so later shakes are ignored.
+                // Throws if hasDoorBean is null or its door type is null. Any other type, or "xwrj"
+                // without a door list, is reported as -2 so a later shake is accepted.
                 if (hasDoorBean.getResult().getDoorType().equals("guanlin")) {
                     scanDoor();//管邻蓝牙开门
                 } else if (hasDoorBean.getResult().getDoorType().equals("xwrj") && entranceListByMiliBean.getResult() != null && !entranceListByMiliBean.getResult().getDoorlist().isEmpty()) {
@@ -429,6 +429,8 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainManag
                         }
                     });
                     XWThread.start();
+                } else if (myHandler != null) {
+                    myHandler.sendEmptyMessage(-2);
                 }
                 playVoiceShakeStart();//开始摇一摇的提示音
             }
