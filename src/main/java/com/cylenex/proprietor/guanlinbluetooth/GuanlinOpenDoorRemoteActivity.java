@@ -184,6 +184,9 @@ public class GuanlinOpenDoorRemoteActivity extends BaseActivity<OpenDoorRemoteBi
                     @Override
                     public void onSuccess(ResponseBean responseBean) {
                         dismissProgress();
+                        if (myHandler == null) {
+                            return;
+                        }
                         // Results go through myHandler, so the dialog is always updated from
                         // handleMessage on the main looper.
                         Message msg = myHandler.obtainMessage();
@@ -194,6 +197,9 @@ public class GuanlinOpenDoorRemoteActivity extends BaseActivity<OpenDoorRemoteBi
                     @Override
                     public void onError(String error) {
                         dismissProgress();
+                        if (myHandler == null) {
+                            return;
+                        }
                         Message msg = myHandler.obtainMessage();
                         msg.what = -1;
                         Bundle bundle = new Bundle();
