@@ -42,8 +42,12 @@ public class CheWeizulinActivity extends BaseActivity<CheweizulinBinding> {
         if (mHomeViewMode == null) {
             mHomeViewMode = new ProprietorRepository();
         }
-        // Assumes login info and a default room are present; the button handler checks this before
-        // calling.
+        // Login info and a default room are required; without them no query is made.
+        if (LoginInfoManager.getInstance().getLoginInfo() == null
+                || LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null
+                || LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() == null) {
+            return;
+        }
         mHomeViewMode.setCarPayParams(
                 bindingView.inputText.getText().toString().trim(),
                 LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomName(),
