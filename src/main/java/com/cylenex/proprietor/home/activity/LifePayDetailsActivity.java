@@ -237,6 +237,7 @@ public class LifePayDetailsActivity extends BaseActivity<LifepayDetailsBinding> 
 
             @Override
             public void onError(String error) {
+                dismissProgress();
                 ToastUtils.show(error);
             }
         });
@@ -258,6 +259,7 @@ public class LifePayDetailsActivity extends BaseActivity<LifepayDetailsBinding> 
             // Clears the old room's list right away, before the reload finishes.
             mLifePaymentTypeListAdapter.clear();
             mLifePaymentTypeListAdapter.notifyDataSetChanged();
+            bindingView.submitButton.setOnClickListener(null);
             showProgress("正在加载...");
             getLiveCostListData();
         }
