@@ -85,9 +85,13 @@ public class LifePayOrderDetailsActivity extends BaseActivity<LifepayOrderDetail
                     bindingView.contactPhoneText.setText(data.getResult().getLastNumber());
                     // Both readings must parse as numbers; e.g. 120.5 and 100 show "20.50" as
                     // usage.
-                    Double currentNumber = Double.valueOf(data.getResult().getCurrentNumber());
-                    Double lastNumber = Double.valueOf(data.getResult().getLastNumber());
-                    bindingView.orderStatusText.setText(String.format("%.2f", (currentNumber - lastNumber)));
+                    if (!TextUtils.isEmpty(data.getResult().getCurrentNumber()) && !TextUtils.isEmpty(data.getResult().getLastNumber())) {
+                        Double currentNumber = Double.valueOf(data.getResult().getCurrentNumber());
+                        Double lastNumber = Double.valueOf(data.getResult().getLastNumber());
+                        bindingView.orderStatusText.setText(String.format("%.2f", (currentNumber - lastNumber)));
+                    } else {
+                        bindingView.orderStatusText.setText("");
+                    }
                 } else {
                     bindingView.thirdLayout.setVisibility(View.GONE);
                 }
