@@ -365,6 +365,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
                     resetBottomState(currentIndex);
                 }
             }
+            messageEvent = null;
         }
         super.onResume();
     }
