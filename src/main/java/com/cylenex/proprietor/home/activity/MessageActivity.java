@@ -73,13 +73,13 @@ public class MessageActivity extends BaseActivity<MessageBinding> {
         bindingView.toolBar.setRightTextViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                messageIds.setLength(0);
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     if ("0".equals(mAdapter.getData().get(i).getIsRead())) {
-                        if ((i) != (mAdapter.getData().size() - 1)) {
-                            messageIds.append(mAdapter.getData().get(i).getMessageId() + ";");
-                        } else {
-                            messageIds.append(mAdapter.getData().get(i).getMessageId());
+                        if (messageIds.length() > 0) {
+                            messageIds.append(";");
                         }
+                        messageIds.append(mAdapter.getData().get(i).getMessageId());
                     }
                 }
                 updateMessagesByRead(messageIds.toString(), "all", -1);
