@@ -231,8 +231,8 @@ public class NewCheWeiGuanLiActivity extends BaseActivity<NewCheweiguanliActivit
 
             @Override
             public void onError(String message) {
-                // Only the toast is shown on error; the progress dialog from showProgress stays
-                // open.
+                // On error the progress dialog from showProgress is closed and the toast is shown.
+                dismissProgress();
                 ToastUtils.show(message);
             }
         });
