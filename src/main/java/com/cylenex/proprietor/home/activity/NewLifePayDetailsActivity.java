@@ -280,6 +280,7 @@ public class NewLifePayDetailsActivity extends BaseActivity<LifePayDetailsBindin
                     @Override
                     public void onError(String message) {
                         dismissProgress();
+                        ToastUtils.show(message);
                     }
                 });
     }
@@ -321,6 +322,7 @@ public class NewLifePayDetailsActivity extends BaseActivity<LifePayDetailsBindin
             //刷新列表
             mAdapter.clear();
             mAdapter.notifyDataSetChanged();
+            bindingView.amountText.setOnClickListener(null);
             //显示等待框
             showProgress("正在加载...");
             //重新请求数据

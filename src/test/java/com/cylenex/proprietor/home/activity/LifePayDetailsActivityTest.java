@@ -3,6 +3,7 @@ package com.cylenex.proprietor.home.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylenex.proprietor.LifePayment.activity.PaySteps;
@@ -18,6 +19,8 @@ import com.google.gson.JsonElement;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -54,6 +57,30 @@ public class LifePayDetailsActivityTest {
         Phone.save(fees);
         assertTrue(Phone.screenTexts(fees).contains("95.00元"));
         assertFalse(fees.dialog.isShowing());
+    }
+
+    @Test
+    public void aRoomWhoseBillsFailToLoadPaysNoneOfTheOldRoomsBills() throws Exception {
+        BackendServer backend = HomeSteps.loggedIn("1002");
+        backend.find("users", "userId", "1002").addProperty("defaultRoomId", "3101");
+        HomeSteps.storeLoginOfUser(backend, "1002");
+        ARouter.getInstance().build("/home/NewLifePayDetailsActivity").withString("paymentType", "物业缴费").navigation();
+        NewLifePayDetailsActivity fees = (NewLifePayDetailsActivity) PaySteps.next();
+        assertTrue(Phone.screenTexts(fees).contains("95.00元"));
+
+        // the other room's community takes no fees online
+        backend.data.getAsJsonObject("paymentCommunities").remove("1");
+        fees.bindingView.feeLayout.performClick();
+        ChangeAddressActivity rooms = (ChangeAddressActivity) PaySteps.next();
+        HomeSteps.tap(rooms.bindingView.getRoot(), "Sunrise Garden");
+        Phone.settle(1000);
+        assertEquals("本小区暂未开通线上缴费", ShadowToast.getTextOfLatestToast());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens the room change opened
+        }
+        fees.bindingView.amountText.performClick();
+        Phone.settle(500);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
