@@ -220,6 +220,7 @@ public class NewLifePayPayDetailsActivity extends BaseActivity<NewLifePayPayDeta
                     }
                 } else {
                     bindingView.rowSeven.setVisibility(View.GONE);
+                    bindingView.toggleSwitch.setChecked(false);
                 }
 
 
