@@ -468,6 +468,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
         // twice on the same thread would throw, which is why each shake starts a fresh thread.
         isQuitLoop = false;
         Looper.prepare();
+        final Looper looper = Looper.myLooper();
         // isQuitLoop was set to false two lines above, so this branch never runs here; it would
         // act on the main Looper, not this thread's.
         if (isQuitLoop) {
@@ -492,6 +493,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
                             }
                             dismissAnimationDialog();
                             isQuitLoop = true;
+                            looper.quitSafely();
                         }
 
                         @Override
@@ -500,12 +502,13 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
                             showAnimationDialog("开门成功！", true,
                                     getResources().getDrawable(R.drawable.open_gate_anim), true);
                             isQuitLoop = true;
+                            looper.quitSafely();
                         }
                     });
         }
-        // Blocks this worker thread in its own message loop until the Looper is quit. isQuitLoop
-        // is set by the callbacks, but nothing in this method quits the thread's own Looper, so
-        // the thread stays in loop() after the result arrives.
+        // Blocks this worker thread in its own message loop until the Looper is quit. The
+        // callbacks set isQuitLoop and quit this thread's Looper, so loop() returns once the
+        // result arrives.
         Looper.loop();
     }
 
