@@ -359,7 +359,7 @@ public class ServiceCommentActivity extends BaseActivity<ServiceCommentBinding> 
                             .setPositiveButton("提交", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-
+                                    alertDialog = null;
                                     insertGradeService();
                                 }
                             }).show();
