@@ -22,12 +22,18 @@ public class CallLiftAdapter extends BaseRecyclerViewAdapter<MainCallLiftBean.Re
 
     public class ViewHolder extends BaseRecyclerViewHolder<MainCallLiftBean.ResultBean.ListBean, ItemCallLiftBinding> {
 
+        private CountDownTimer codntDownTimer;
+
         public ViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }
 
         @Override
         public void onBindViewHolder(final MainCallLiftBean.ResultBean.ListBean data, int position) {
+            if (codntDownTimer != null) {
+                codntDownTimer.cancel();
+                codntDownTimer = null;
+            }
             // Hides the divider under the last row; the visibility is reset on every bind because
             // holders are reused.
             if (position == getItemCount() - 1) {
@@ -40,11 +46,11 @@ public class CallLiftAdapter extends BaseRecyclerViewAdapter<MainCallLiftBean.Re
             if (!TextUtils.isEmpty(data.getTime())) {
                 binding.contentView.setText("(" + data.getTime() + "s)");
 
-                // A new timer is started on every bind and is never cancelled, so a recycled
-                // holder can run several timers writing to the same view. getTime() must be an
+                // A new timer is started on every bind; the holder's previous timer is cancelled
+                // first, so a recycled holder runs only one timer at a time. getTime() must be an
                 // integer number of seconds or parseInt throws. For example, "30" counts down over
                 // 30000 ms, one tick per second.
-                CountDownTimer codntDownTimer = new CountDownTimer(Integer.parseInt(data.getTime()) * 1000, 1000) {
+                codntDownTimer = new CountDownTimer(Integer.parseInt(data.getTime()) * 1000, 1000) {
                     @Override
                     public void onTick(long l) {
                         binding.contentView.setText("(" + l / 1000 + "s)");
