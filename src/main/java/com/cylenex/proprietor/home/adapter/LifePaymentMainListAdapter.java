@@ -25,8 +25,9 @@ public class LifePaymentMainListAdapter extends BaseRecyclerViewAdapter<LifePayL
 
         @Override
         public void onBindViewHolder(final LifePayListDataBean.ListBean data, int position) {
-            // The icon is set only for types 0–3 and 5. For other types a reused holder keeps the
-            // icon from its previous row.
+            // The icon is set only for types 0–3 and 5. For other types the icon is cleared so a
+            // reused holder does not show the icon from its previous row.
+            binding.iconImage.setImageDrawable(null);
             if("0".equals(data.getPayType())){
                 binding.iconImage.setImageResource(R.mipmap.icon_lastpay_wuyefei);
                 binding.subtitleText.setText("物业费");
