@@ -30,7 +30,7 @@ public class LifePaymentTypeListAdapter extends BaseRecyclerViewAdapter<LifePayT
             // change must be made on the bean and then rebound.
             binding.selectCheckBox.setChecked(data.getIsCheck());
             binding.amountText.setText(data.getFeeMonth());
-            // Item types outside 0–3 leave statusText unchanged, so a recycled row can show the
+            // Item types outside 0–3 clear statusText, so a recycled row does not show the
             // previous row's label.
             if ("0".equals(data.getItemType())) {
                 binding.statusText.setText("物业费");
@@ -40,6 +40,8 @@ public class LifePaymentTypeListAdapter extends BaseRecyclerViewAdapter<LifePayT
                 binding.statusText.setText("代收电费");
             } else if ("3".equals(data.getItemType())) {
                 binding.statusText.setText("车位管理费");
+            } else {
+                binding.statusText.setText("");
             }
             binding.nameText.setText(data.getMoney());
 
