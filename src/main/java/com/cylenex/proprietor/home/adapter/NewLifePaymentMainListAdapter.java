@@ -26,17 +26,17 @@ public class NewLifePaymentMainListAdapter  extends BaseRecyclerViewAdapter<NewL
         @Override
         public void onBindViewHolder(NewLifePayListDataBean.ResultBean.ListBean data, int position) {
             binding.descText.setText(data.getItemTypeName());
-            // Property fee matches on getItemType, while the other icons match on getItemTypeName
+            // Property fee matches on getItemTypeName, while the other icons match on getItemType
             // against "1", "2", "3" and "5".
-            if ("物业费".equals(data.getItemType())) {
+            if ("物业费".equals(data.getItemTypeName())) {
                 binding.iconImage.setImageResource(R.mipmap.icon_lastpay_wuyefei);
-            }else if ("1".equals(data.getItemTypeName())) {
+            }else if ("1".equals(data.getItemType())) {
                 binding.iconImage.setImageResource(R.mipmap.icon_lastpay_shuifei);
-            }else if ("2".equals(data.getItemTypeName())) {
+            }else if ("2".equals(data.getItemType())) {
                 binding.iconImage.setImageResource(R.mipmap.icon_lastpay_dianfei);
-            }else if ("3".equals(data.getItemTypeName())) {
+            }else if ("3".equals(data.getItemType())) {
                 binding.iconImage.setImageResource(R.mipmap.icon_lastpay_cheweiguanlifei);
-            }else if ("5".equals(data.getItemTypeName())) {
+            }else if ("5".equals(data.getItemType())) {
                 binding.iconImage.setImageResource(R.mipmap.icon_lastpay_cheweizulinfei);
             }
             // Period is shown as start and end joined by " - ", e.g. "2020-01 - 2020-03" from
