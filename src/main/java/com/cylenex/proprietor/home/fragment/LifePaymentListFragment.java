@@ -30,6 +30,7 @@ public class LifePaymentListFragment extends BaseFragment<RecyclerViewBinding> {
 
     public ProprietorRepository mHomeViewMode;
     public int startPage;
+    private boolean mLoading;
 
     public NewLifePaymentListAdapter mLifePaymentListAdapter;
     public String payType;
@@ -46,9 +47,11 @@ public class LifePaymentListFragment extends BaseFragment<RecyclerViewBinding> {
             if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() == null || LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() == null) {
 
             } else {
+                mLoading = true;
                 mHomeViewMode.loadCloudPayListForFragment(this, startPage, payType, new DataCallback<NewLifePayListDataBean>() {
                     @Override
                     public void onSuccess(NewLifePayListDataBean newLifePayListDataBean) {
+                        mLoading = false;
                         showContentView();
                         // On the last page, load-more is switched off so scrolling to the bottom
                         // stops issuing requests. Otherwise it is switched back on.
@@ -80,6 +83,7 @@ public class LifePaymentListFragment extends BaseFragment<RecyclerViewBinding> {
 
                     @Override
                     public void onError(String msg) {
+                        mLoading = false;
                         ToastUtils.show(msg);
                     }
                 });
@@ -161,7 +165,9 @@ public class LifePaymentListFragment extends BaseFragment<RecyclerViewBinding> {
                 super.onLoadMore(refreshLayout);
                 // The footer animation is ended at once, not when the response arrives.
                 bindingView.refreshLayout.finishLoadmore();
-                getMyPostData();
+                if (!mLoading) {
+                    getMyPostData();
+                }
             }
 
             @Override
@@ -180,6 +186,14 @@ public class LifePaymentListFragment extends BaseFragment<RecyclerViewBinding> {
 
 
     }
+    @Override
+    public void onPause() {
+        super.onPause();
+        // A load started while resumed is dropped at pause without a callback, so load-more is
+        // allowed again.
+        mLoading = false;
+    }
+
     @Override
     public void onRefresh() {
         super.onRefresh();
