@@ -128,6 +128,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
                 lazyLoad();
             }
         } else if ("clearCallLiftTime".equals(ctrlMessage.ctrl)) {
+            mainCallLiftBeantemp_app = null;
             getHomePositionSet();
         } else if ("refreshServiceFragment".equals(ctrlMessage.ctrl)) {
             lazyLoad();
@@ -189,15 +190,15 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
 
             @Override
             public void onError(String error) {
-                ServicePositionSetNewBean servicePositionSetBean = null;
+                List<ServicePositionSetNewBean.ResultBean.CategoryListBean> cachedCategoryList = null;
                 // When the request fails, the view is rebuilt from the last cached JSON. The cache
                 // is only parsed when non-empty, and nothing is added if the parse gives no
                 // result.
                 if (!TextUtils.isEmpty(SharePreferenceManager.getHomeDiamondMsg())) {
-                    servicePositionSetBean = JsonUtil.fromJson6(SharePreferenceManager.getHomeDiamondMsg(), ServicePositionSetNewBean.class);
+                    cachedCategoryList = JSON.parseArray(SharePreferenceManager.getHomeDiamondMsg(), ServicePositionSetNewBean.ResultBean.CategoryListBean.class);
                 }
-                if (servicePositionSetBean != null && servicePositionSetBean.getResult() != null) {
-                    recyclerAdapter.addAll(servicePositionSetBean.getResult().getCategoryList());
+                if (cachedCategoryList != null) {
+                    recyclerAdapter.addAll(cachedCategoryList);
                     recyclerAdapter.notifyDataSetChanged();
                 }
             }
