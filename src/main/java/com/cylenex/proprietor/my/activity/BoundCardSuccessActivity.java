@@ -37,14 +37,14 @@ public class BoundCardSuccessActivity extends BaseActivity<BoundCardSuccessBindi
         super.initData();
 
         // bankCardBundle is filled by ARouter injection in onCreate; a missing extra leaves it
-        // null and this line throws.
-        bankCardInfoBean = (BankCardInfoBean) bankCardBundle.getSerializable("bankCardInfo");
+        // null, and then no card is read.
+        bankCardInfoBean = bankCardBundle == null ? null : (BankCardInfoBean) bankCardBundle.getSerializable("bankCardInfo");
         if (bankCardInfoBean != null)
             bindingView.titleText.setText(bankCardInfoBean.getResult().getBankName());
 
-        // Only the last four digits are shown. The null check above does not protect this line,
-        // and an account shorter than four characters makes substring throw.
-        String bankAcount = TextUtils.isEmpty(bankCardInfoBean.getResult().getBankAcount()) ? "" : bankCardInfoBean.getResult().getBankAcount().substring(bankCardInfoBean.getResult().getBankAcount().length() - 4);
+        // Only the last four digits are shown; a missing card shows nothing, and a shorter
+        // account is shown whole.
+        String bankAcount = bankCardInfoBean == null || TextUtils.isEmpty(bankCardInfoBean.getResult().getBankAcount()) ? "" : bankCardInfoBean.getResult().getBankAcount().substring(Math.max(0, bankCardInfoBean.getResult().getBankAcount().length() - 4));
         bindingView.messageText.setText("(" + bankAcount + ")");
     }
 
