@@ -103,6 +103,7 @@ public class BoundCard_phoneNumberActivity extends BaseActivity<BoundCardPhoneNu
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 dismissProgress();
+                bindingView.secondButton.setEnabled(true);
                 ToastUtils.show("验证码已发送");
             }
 
