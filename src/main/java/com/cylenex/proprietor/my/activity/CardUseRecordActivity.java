@@ -243,7 +243,7 @@ public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBindin
                     if (startPage == 1) {
                         mAdapter.clear();
                     }
-                    mAdapter.addAll(mDataList);
+                    mAdapter.addAll(bean.getResult().getList());
                     mAdapter.notifyDataSetChanged();
                     if (Double.valueOf(bean.getResult().getIsLastPage()).intValue() == 1) {
                         ((ActivityCardRecordBinding) bindingView).refreshLayout.setEnableLoadmore(false);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDateTime;
 import java.util.List;
 
 import app.wallet.dialog.RechargeDialog;
@@ -119,6 +121,35 @@ public class ChargingCardTest {
         use.performClick();
         RechargingBike_finish_recordActivity record = (RechargingBike_finish_recordActivity) PaySteps.next();
         assertTrue(texts(record).containsAll(List.of("已消费：2.0点", "已充电：0分钟", order.get("startTime").getAsString())));
+    }
+
+    @Test
+    public void theRecordsNextPageIsAddedOnce() throws Exception {
+        BackendServer backend = HomeSteps.loggedIn();
+        JsonArray lines = new JsonArray();
+        for (int i = 0; i < 12; i++) {
+            JsonObject line = new JsonObject();
+            line.addProperty("type", "RECHARGE");
+            line.addProperty("name", "充值到余额");
+            line.addProperty("orderNumber", "R" + i);
+            line.addProperty("point", "+1");
+            line.addProperty("strTime", LocalDateTime.now().minusSeconds(i).format(BackendServer.TIME));
+            lines.add(line);
+        }
+        backend.data.getAsJsonObject("chargingCardRecords").add("1001", lines);
+        CardUseRecordActivity records = (CardUseRecordActivity) PaySteps.open("/my/CardUseRecordActivity");
+        assertEquals(10, records.mAdapter.getItemCount());
+
+        // the list at its end pulled up asks for the next page
+        Phone.layout(records);
+        records.bindingView.recyclerView.scrollBy(0, 100000);
+        View pull = records.bindingView.refreshLayout;
+        for (int y = 1000; y >= 200; y -= 100) {
+            int action = y == 1000 ? MotionEvent.ACTION_DOWN : y == 200 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 360, y, 0));
+        }
+        HomeSteps.await(() -> records.mDataList.size() == 12);
+        assertEquals(12, records.mAdapter.getItemCount());
     }
 
     @Test
