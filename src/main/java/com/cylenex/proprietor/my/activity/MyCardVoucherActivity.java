@@ -138,6 +138,9 @@ public class MyCardVoucherActivity extends BaseActivity<MyCardVoucherBinding> {
         bindingView.L.setLayoutManager(linearLayoutManager1);
         // Called again on each successful card query, so the coupon list and tab listeners are
         // rebuilt on every resume, and the first tab's data is reloaded.
+        bindingView.F.setTextColor(getResources().getColor(R.color.orange));
+        bindingView.H.setTextColor(getResources().getColor(R.color.text_normal_one));
+        bindingView.G.setTextColor(getResources().getColor(R.color.text_normal_one));
         initCouponData("0");
         bindingView.F.setOnClickListener(new DebouncedClickListener() {
             @Override
