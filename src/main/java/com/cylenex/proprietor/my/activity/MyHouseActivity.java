@@ -185,7 +185,7 @@ public class MyHouseActivity extends BaseActivity<MyHouseBinding> {
             public void onClick(View view) {
                 // A community id that parses to -1 blocks adding a house and shows a tip instead;
                 // getComId must parse as a number or valueOf throws.
-                if (Double.valueOf(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId()).intValue()==-1){
+                if (null!=LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() && Double.valueOf(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId()).intValue()==-1){
                     ToastUtils.show(getResources().getString(com.syvivia.proprietor.R.string.experience_community_add_house_tips));
                 }else {
                     ARouter.getInstance().build("/sign/SelectCommunityActivity").withString("activityType","myHouse").navigation();
