@@ -96,7 +96,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletBinding> {
             public void onClick(View view) {
                 // Status arrives as a numeric string, for example "1.0", which becomes 1. Only
                 // status 1 opens recharge. Null, empty or any other value routes to card binding.
-                if( walletBalanceBean != null && !TextUtils.isEmpty(walletBalanceBean.getResult().getStatus()) && Double.valueOf(walletBalanceBean.getResult().getStatus()).intValue() == 1 ){
+                if( walletBalanceBean != null && walletBalanceBean.getResult() != null && !TextUtils.isEmpty(walletBalanceBean.getResult().getStatus()) && Double.valueOf(walletBalanceBean.getResult().getStatus()).intValue() == 1 ){
                     // 跳转到余额充值activity
                     ARouter.getInstance().build("/my/BalanceRechargeActivity")
                             .navigation();
@@ -130,9 +130,14 @@ public class MyWalletActivity extends BaseActivity<MyWalletBinding> {
         bindingView.bankItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A community id of -1 blocks the voucher screen. This chain throws if any part of
-                // the login info is missing, and a non-numeric id throws as well.
-                if( Double.valueOf(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId()).intValue() == -1 ){
+                // A community id of -1 blocks the voucher screen. Missing login info or a
+                // non-numeric id blocks it as well.
+                try {
+                    if( Double.valueOf(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId()).intValue() == -1 ){
+                        return;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
 
