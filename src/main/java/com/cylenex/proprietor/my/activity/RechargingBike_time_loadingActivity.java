@@ -101,10 +101,17 @@ public class RechargingBike_time_loadingActivity extends BaseActivity<ChargingBi
                             }
                         }
 
-                        // An error schedules no retry, so polling ends and the loading screen
-                        // stays open.
+                        // An error shows the message and asks again after 3000 ms, so the
+                        // loading screen keeps polling.
                         @Override
                         public void onError(String message) {
+                            ToastUtils.show(message);
+                            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    queryChargeDetail();
+                                }
+                            }, 3000);
                         }
                     });
         }
