@@ -31,6 +31,7 @@ public class ChargingPilePositionAdapter extends BaseRecyclerViewAdapter<Electri
             binding.cbPort.setText("" + item.getPort());
             // getState() is dereferenced directly, so a null state throws here.
             if (item.getState().equals("0")) {
+                binding.cbPort.setEnabled(true);
                 binding.cbPort.setChecked(item.isCheck());
                 // The position is captured at bind time. It stays correct only because every click
                 // rebinds all rows through notifyDataSetChanged().
@@ -56,9 +57,10 @@ public class ChargingPilePositionAdapter extends BaseRecyclerViewAdapter<Electri
                     }
                 });
             } else {
-                // A recycled holder that once held a state "0" port keeps its old checked value
-                // and listener here. Only enabled is changed, and never set back to true.
+                // A recycled holder that once held a state "0" port keeps its old listener here,
+                // but the disabled box cannot be clicked.
                 binding.cbPort.setEnabled(false);
+                binding.cbPort.setChecked(item.isCheck());
             }
 
         }
