@@ -67,10 +67,13 @@ public class MyJoinArticleFragment extends BaseFragment<MyJoinArticleFragmentBin
                 // same page again.
                 if (dataBeans.getResult().getLifeKnowledgeList() != null) {
                     mDataList.addAll(dataBeans.getResult().getLifeKnowledgeList());
-                    // The whole accumulated list is handed to the adapter each time, not just the
-                    // new page.
-                    mKnowledgeMesListAdapter.addAll(mDataList);
-                    bindingView.recyclerView.setAdapter(mKnowledgeMesListAdapter);
+                    // Only the new page is handed to the adapter, not the whole accumulated list.
+                    mKnowledgeMesListAdapter.addAll(dataBeans.getResult().getLifeKnowledgeList());
+                    if (bindingView.recyclerView.getAdapter() != mKnowledgeMesListAdapter) {
+                        bindingView.recyclerView.setAdapter(mKnowledgeMesListAdapter);
+                    } else {
+                        mKnowledgeMesListAdapter.notifyDataSetChanged();
+                    }
                     // Advanced only after a successful non-null page, so a failed request retries
                     // the same page.
                     startPage += 1;
