@@ -67,9 +67,9 @@ public class MyJoinNewsFragment extends BaseFragment<MyJoinArticleFragmentBindin
                 if (dataBeans.getResult() != null) {
                     mDataList.addAll(dataBeans.getResult());
 
-                    // The whole accumulated list is passed to the adapter on every page.
-                    myJoinNewsAdapter.addAll(mDataList);
-                    bindingView.recyclerView.setAdapter(myJoinNewsAdapter);
+                    // Only the newly loaded page is passed to the adapter.
+                    myJoinNewsAdapter.addAll(dataBeans.getResult());
+                    myJoinNewsAdapter.notifyDataSetChanged();
                     startPage += 1;
                 }
                 //判断列表的数据是否为空，是否显示空页面
@@ -116,6 +116,7 @@ public class MyJoinNewsFragment extends BaseFragment<MyJoinArticleFragmentBindin
         articleFlg = getArguments().getString("newsFlg", "1");
         myJoinNewsAdapter = new MyJoinNewsAdapter();
         bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.recyclerView.setAdapter(myJoinNewsAdapter);
         //创建默认的header
         ProgressLayout header = new ProgressLayout(getContext());
         header.setColorSchemeResources(R.color.colorPrimary, com.syvivia.proprietor.R.color.green,
@@ -155,8 +156,8 @@ public class MyJoinNewsFragment extends BaseFragment<MyJoinArticleFragmentBindin
             @Override
             public void accept(MyJionNewsDataBean.ResultBean resultBean, int position) {
                 if (!TextUtils.isEmpty(myJoinNewsAdapter.getData().get(position).getUrl())) {
-                    // The item's URL is appended to the query string as it is, without encoding.
-                    Uri uri = Uri.parse("yasin://app.example/service/BrowserActivity?" + "webUrl=" + myJoinNewsAdapter.getData().get(position).getUrl());
+                    // The item's URL is encoded before it is appended to the query string.
+                    Uri uri = Uri.parse("yasin://app.example/service/BrowserActivity?" + "webUrl=" + Uri.encode(myJoinNewsAdapter.getData().get(position).getUrl()));
                     ARouter.getInstance().build(uri).navigation();
                 }
 
