@@ -198,7 +198,7 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
         }
         if (downloadTask != null) {
             // Cancelling makes doInBackground return null at its next read, and the file written
-            // so far stays on disk.
+            // so far is deleted.
             downloadTask.cancel(true);
         }
     }
@@ -440,6 +440,7 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
                     if (isCancelled()) {
                         // Returning from here still runs finally, which closes the streams and the
                         // connection.
+                        file.delete();
                         return null;
                     }
                     total += count;
@@ -454,6 +455,10 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
             } catch (Exception e) {
                 // 发生异常
                 System.out.println(e.toString());
+                if (file != null) {
+                    file.delete();
+                }
+                return null;
             } finally {
                 try {
                     if (output != null)
@@ -465,8 +470,8 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
                 if (connection != null)
                     connection.disconnect();
             }
-            // After an exception partway through the copy, this still returns the partly written
-            // file, which onPostExecute then tries to play.
+            // After an exception partway through the copy, the partly written file is deleted and
+            // null is returned instead.
             return file;
         }
 
@@ -476,7 +481,7 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
             super.onPreExecute();
             PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
             // A partial wake lock keeps the CPU running for the download while the screen may turn
-            // off; it is released in onPostExecute.
+            // off; it is released in onPostExecute or onCancelled.
             wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, DownloadVoiceTask.class.getName());
             wakeLock.acquire();
             ToastUtils.show("开始下载文件");
@@ -490,8 +495,8 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
 
         @Override
         public void onPostExecute(File result) {
-            // Release happens only here; a cancelled task gets onCancelled instead, so the lock
-            // acquired in onPreExecute is not released here.
+            // A cancelled task gets onCancelled instead, which releases the lock acquired in
+            // onPreExecute.
             wakeLock.release();
             if (result != null && result.exists()) {
                 playVoice(result);
@@ -499,6 +504,11 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
             } else {
                 ToastUtils.show("文件下载失败");
             }
+        }
+
+        @Override
+        public void onCancelled(File result) {
+            wakeLock.release();
         }
 
     }
