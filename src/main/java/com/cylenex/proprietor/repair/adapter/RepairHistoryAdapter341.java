@@ -47,6 +47,8 @@ public class RepairHistoryAdapter341 extends BaseRecyclerViewAdapter<RepairHisto
             binding.tvRepairDesc.setText(status);
 
             binding.tvRepairTime.setText(bean.getStatusDesc());
+            binding.tvRepairTime.setOnClickListener(null);
+            binding.tvRepairTime.setClickable(false);
 
             // The status text is matched word for word. Anything not listed keeps whatever colour
             // the recycled view had before.
