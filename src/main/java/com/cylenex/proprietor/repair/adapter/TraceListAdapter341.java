@@ -3,8 +3,10 @@ package com.cylenex.proprietor.repair.adapter;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.text.style.CharacterStyle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -172,8 +174,12 @@ public class TraceListAdapter341 extends RecyclerView.Adapter<RecyclerView.ViewH
                                 }
                             }
                         });
-                // Each call replaces the whole text. A second call for the result label therefore
-                // removes the phone link that the first call set.
+                // Each call replaces the whole text, so styled spans already on the same text are
+                // carried over and an earlier phone link stays clickable.
+                CharSequence old = tvContent.getText();
+                if (old instanceof Spanned && old.toString().equals(all)) {
+                    TextUtils.copySpansFrom((Spanned) old, 0, old.length(), CharacterStyle.class, ss, 0);
+                }
                 tvContent.setText(ss);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -205,7 +211,7 @@ public class TraceListAdapter341 extends RecyclerView.Adapter<RecyclerView.ViewH
                 tvContent.setText(bean.getStatusDesc());
             }
             if (!TextUtils.isEmpty(bean.getResultDesc())) {
-                // Runs after the phone link is set and overwrites it. The result description must
+                // Runs after the phone link is set and keeps it. The result description must
                 // appear inside the current text to be matched as a span.
                 textSpanClick341(tvContent.getText().toString(), bean.getResultDesc(), bean);
             }
