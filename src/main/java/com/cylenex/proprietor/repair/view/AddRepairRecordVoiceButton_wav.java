@@ -74,6 +74,7 @@ public class AddRepairRecordVoiceButton_wav extends Button {
 
     public AddRepairRecordVoiceButton_wav(Context context) {
         super(context);
+        this.context = context;
     }
 
     public void init(Chronometer chronometer, ImageView view, TextView tipTextView, RecordCallback callback) {
@@ -156,11 +157,12 @@ public class AddRepairRecordVoiceButton_wav extends Button {
                  * 取消录音
                  */
                 releaseTime = System.currentTimeMillis();
-                // The duration checks come before the swipe check. A press under 300 ms returns
-                // without calling the recorder. A press of 300–999 ms, e.g. 700 ms, is cancelled
+                // The duration checks come before the swipe check. A press under 300 ms cancels
+                // the recording and returns. A press of 300–999 ms, e.g. 700 ms, is cancelled
                 // with a toast.
                 if ((releaseTime - pressTime) < 300) {
                     ToastUtils.show("时间太短啦");
+                    cancelRecording();
                     return true;
                 } else if ((releaseTime - pressTime) < 1000) {
                     ToastUtils.show("时间太短啦");
@@ -176,8 +178,12 @@ public class AddRepairRecordVoiceButton_wav extends Button {
                 break;
             // Sent when a parent takes over the gesture, and treated as a cancel.
             case MotionEvent.ACTION_CANCEL:
+                animation.stop();
                 tipText.setText(context.getString(R.string.jmui_record_voice_hint));
+                isRecording = false;
+                setPressed(false);
                 cancelRecording();
+                break;
             default:
                 break;
         }
