@@ -76,8 +76,9 @@ public class ServiceOrderRefundChooseProductAdapter extends BaseRecyclerViewAdap
             } else {
                 binding.rowTwo.setVisibility(View.VISIBLE);
             }
-            // Set before the listener below is replaced, so the previous item's listener can still
-            // fire here and change that item's flag.
+            // The previous item's listener is cleared first, so setting the state here cannot
+            // change that item's flag.
+            binding.checkBox.setOnCheckedChangeListener(null);
             binding.checkBox.setChecked(data.isSelect());
             binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -125,8 +126,13 @@ public class ServiceOrderRefundChooseProductAdapter extends BaseRecyclerViewAdap
                 binding.iconOne.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onViewClick(View v) {
-                        // The input must hold an integer; the count never goes below 1.
-                        int count = Integer.parseInt(binding.input.getText().toString());
+                        // Input that is not an integer is ignored; the count never goes below 1.
+                        int count;
+                        try {
+                            count = Integer.parseInt(binding.input.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         if (count > 1) {
                             count--;
                         }
@@ -138,7 +144,12 @@ public class ServiceOrderRefundChooseProductAdapter extends BaseRecyclerViewAdap
                 binding.iconTwo.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onViewClick(View v) {
-                        int count = Integer.parseInt(binding.input.getText().toString());
+                        int count;
+                        try {
+                            count = Integer.parseInt(binding.input.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         // Caps the count at the bought quantity, e.g. with numbers "3" it stops at
                         // 3.
                         if (count < Integer.parseInt(data.getNumbers())) {

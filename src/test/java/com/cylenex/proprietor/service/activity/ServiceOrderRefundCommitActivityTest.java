@@ -108,6 +108,20 @@ public class ServiceOrderRefundCommitActivityTest {
     }
 
     @Test
+    public void theProductChoiceKeepsAClearedCount() throws Exception {
+        ShopSteps.loggedIn();
+        ServiceOrderRefundCommitActivity form = (ServiceOrderRefundCommitActivity) refundForm("O1003", "洗衣液 2kg");
+        form.bindingView.orderNoText.performClick();
+        Activity choose = Phone.start(Phone.waitForNext());
+        Phone.settle(500);
+        View item = Phone.row(choose.getWindow().getDecorView(), "洗衣液 2kg");
+        TextView count = item.findViewById(R.id.et_number);
+        count.setText("");
+        item.findViewById(R.id.tv_jia).performClick();
+        assertEquals("", count.getText().toString());
+    }
+
+    @Test
     public void refundWithoutCauseGivesTheCodesOwnMessage() throws Exception {
         BackendServer backend = ShopSteps.loggedIn();
         Activity form = refundForm("O1003", "洗衣液 2kg");
