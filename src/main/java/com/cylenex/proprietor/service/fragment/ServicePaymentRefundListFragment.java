@@ -217,6 +217,7 @@ public class ServicePaymentRefundListFragment extends BaseFragment<MyOrderFragme
                             public void onSuccess(ResponseBean response) {
                                 dismissProgress();
                                 ToastUtils.show(response.getMsg());
+                                mDataList.remove(position);
                                 mServicePaymentRefundListAdapter.remove(position);
                                 mServicePaymentRefundListAdapter.notifyDataSetChanged();
                             }
