@@ -52,8 +52,8 @@ public class BuildAdapter extends RecyclerView.Adapter<BuildAdapter.BuildViewHol
         // Inflating with a null parent means the root's layout params from the XML are not
         // applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, null);
-        // The listener is captured when the holder is created, so setOnItemClickListener must run
-        // before the first holders are built.
+        // The listener is captured when the holder is created, but clicks use the adapter's
+        // current listener.
         BuildViewHolder buildViewHolder = new BuildViewHolder(view, mOnItemClickListener);
         return buildViewHolder;
     }
@@ -73,10 +73,10 @@ public class BuildAdapter extends RecyclerView.Adapter<BuildAdapter.BuildViewHol
 
         @Override
         public void onClick(View v) {
-            // This checks the adapter's current listener but calls the one captured in the holder,
-            // so setting the listener to null after creation stops the call.
+            // This checks and calls the adapter's current listener, so setting the listener to
+            // null after creation stops the call.
             if (mOnItemClickListener != null) {
-                mItemClickListener.onItemClick(v, getPosition());
+                mOnItemClickListener.onItemClick(v, getPosition());
             }
         }
     }
