@@ -61,8 +61,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.Comm
         // Inflating with a null parent means the root's layout params from the XML are not
         // applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, null);
-        // The listener is captured when the holder is created; set it before the list is first
-        // shown.
+        // The holder is given the listener at creation; clicks use the adapter's current
+        // listener.
         CommunityViewHolder communityViewHolder = new CommunityViewHolder(view, mOnItemClickListener);
         return communityViewHolder;
     }
@@ -84,7 +84,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.Comm
         public void onClick(View v) {
             if (mOnItemClickListener != null) {
                 // Only the name text is clickable, not the index header or the whole row.
-                mItemClickListener.onItemClick(v, getPosition());
+                mOnItemClickListener.onItemClick(v, getPosition());
             }
         }
     }
