@@ -47,8 +47,8 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
         // Inflating with a null parent means the root's layout params from the XML are not
         // applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, null);
-        // The listener is captured when the holder is created, so a listener set later only
-        // reaches holders built after that.
+        // The listener is passed to the holder when it is created; clicks use the adapter's
+        // current listener, so a listener set later reaches every holder.
         RoomViewHolder roomViewHolder = new RoomViewHolder(view, mOnItemClickListener);
         return roomViewHolder;
     }
@@ -71,7 +71,7 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
             // The position passed is the holder's position at the time of the click, which indexes
             // roomList.
             if (mOnItemClickListener != null) {
-                mItemClickListener.onItemClick(v, getPosition());
+                mOnItemClickListener.onItemClick(v, getPosition());
             }
         }
     }
