@@ -73,6 +73,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
 
     public CountDownTimer countDownTimer;//计时器
     public boolean isFirstCheck = true;
+    public boolean isCheckRunning = false;
     public NetUtils.NetWorkStateReceiver netWorkStateReceiver;
 
     public SplashViewModel splashViewModel;
@@ -98,6 +99,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
      * 计时器
      */
     private void setTimer() {
+        isCheckRunning = true;
         bindingView.textView.setVisibility(View.VISIBLE);
         if (countDownTimer != null) {
             countDownTimer.start();
@@ -135,6 +137,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
 
     @SuppressLint("CheckResult")
     public void requestPermission() {
+        isCheckRunning = true;
         RxPermissions rxPermission = new RxPermissions(SplashActivity.this);
         rxPermission.request(
                 permission.WRITE_EXTERNAL_STORAGE,
@@ -280,6 +283,9 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
     public void onDestroy() {
         super.onDestroy();
 
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         //反注册广播
         unregisterReceiver(netWorkStateReceiver);
         // Pairs with the register in onCreate, as does the receiver unregister above.
@@ -306,8 +312,8 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
     @Override
     public void onResume() {
         // The first resume follows onCreate, which already showed the dialog, so only later
-        // resumes repeat it.
-        if (!isFirstCheck) {
+        // resumes repeat it, and not while a started check is still in progress.
+        if (!isFirstCheck && !isCheckRunning) {
             showPrivacyAgreementDialog();
         } else {
             isFirstCheck = false;
@@ -379,6 +385,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
      */
     @Override
     public void requestCheckVersion() {
+        isCheckRunning = true;
         UpdateRequest updateRequest = new UpdateRequest();
         updateRequest.checkUpdate(this, new DataCallback<VersionUpdateBean>() {
             @Override
@@ -406,6 +413,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
 
             @Override
             public void onError(String errorMsg) {
+                isCheckRunning = false;
 
                 //申请权限
                 if (ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
@@ -507,7 +515,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
 
                     // The user's default room overrides those kept fields when its id, name and
                     // url are all set.
-                    if (loginInfoBean != null && loginInfoBean.getResult() != null && !TextUtils.isEmpty(loginInfoBean.getResult().getUser().getDefaultRoom().getComId()) &&
+                    if (loginInfoBean != null && loginInfoBean.getResult() != null && loginInfoBean.getResult().getUser().getDefaultRoom() != null && !TextUtils.isEmpty(loginInfoBean.getResult().getUser().getDefaultRoom().getComId()) &&
                             !TextUtils.isEmpty(loginInfoBean.getResult().getUser().getDefaultRoom().getComName()) &&
                             !TextUtils.isEmpty(loginInfoBean.getResult().getUser().getDefaultRoom().getPrivateUrl())) {
 

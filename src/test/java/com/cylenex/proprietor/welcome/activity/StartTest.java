@@ -3,7 +3,12 @@ package com.cylenex.proprietor.welcome.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 
 import com.cylenex.proprietor.Jchat.utils.SharePreferenceManager;
 import com.cylenex.proprietor.Phone;
@@ -13,7 +18,10 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -57,5 +65,28 @@ public class StartTest {
         storeLogin("tk-forged");
         Activity end = Phone.launch();
         assertEquals("com.cylenex.proprietor.sign.activity.LoginActivity", end.getClass().getName());
+    }
+
+    /** A later start that the user leaves and comes back to during the countdown (a pause and a resume) opens Main once. */
+    @Test
+    public void comingBackDuringTheCountdownOpensMainOnce() throws Exception {
+        storeLogin("tk-1001-0");
+        Application app = RuntimeEnvironment.getApplication();
+        // agreed and allowed on an earlier start
+        SharePreferenceManager.setPrivacyAgreementDialog(true);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_ADMIN,
+                Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE);
+        Phone.backend();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        Phone.settle(1000);
+        splash.pause().resume();
+        int before = Phone.screens.size();
+        Activity end = Phone.follow(splash.get());
+        assertEquals("com.cylenex.proprietor.home.activity.MainActivity", end.getClass().getName());
+        long mains = Phone.screens.subList(before, Phone.screens.size()).stream().filter(name -> name.endsWith("-MainActivity")).count();
+        assertEquals(1, mains);
     }
 }
