@@ -441,7 +441,7 @@ public class Capture4RechargeActivity extends BaseActivity<CaptureBinding> imple
             }
             // The connector id is taken as the text after the first "//". For "x//abc", the split
             // gives ["x", "abc"], so conId is "abc".
-            conId = split != null && split.length > 0 ? split[1] : "";
+            conId = split != null && split.length > 1 ? split[1] : "";
             // The timestamp is the current time in milliseconds, so each generated URL differs
             // from the previous one.
             String webUrl = AppConfig.BASE_URL + "proprietorAppService/homeViewService/kejueCharge?mobile=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile() + "&nickname=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getNickName() + "&" + "timestamp=" + System.currentTimeMillis() + "&kejuehtp=" + conId;
@@ -578,10 +578,9 @@ public class Capture4RechargeActivity extends BaseActivity<CaptureBinding> imple
         if (hasFlashLight) {
             Camera.Parameters parameters;
             try {
-                // The camera reference is fetched once and cached in this field for later toggles.
-                if (camera == null) {
-                    camera = CameraManager.getCamera();
-                }
+                // The camera reference is fetched on every toggle, because the driver may reopen
+                // the camera after a pause.
+                camera = CameraManager.getCamera();
 
                 parameters = camera.getParameters();
                 if (!isSensorChanged) {

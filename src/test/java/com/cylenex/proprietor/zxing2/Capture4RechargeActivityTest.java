@@ -173,6 +173,15 @@ public class Capture4RechargeActivityTest {
     }
 
     @Test
+    public void aPartnerCodeEndingInItsSlashesOpensThePartnersPage() throws Exception {
+        HomeSteps.loggedIn();
+        Capture4RechargeActivity scan = scanner();
+        showUntilRead(scan, "hnkj_3301//");
+        String page = browserPage();
+        assertTrue(page, page.contains("该充电桩不存在"));
+    }
+
+    @Test
     public void aPilesEntryAddressOpensItsConnectors() throws Exception {
         HomeSteps.loggedIn();
         Capture4RechargeActivity scan = scanner();
