@@ -3,6 +3,8 @@ package com.cylenex.yasinframe.mvpframe.takephoto.compress;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 
 import com.cylenex.yasinframe.mvpframe.takephoto.model.LubanOptions;
 import com.cylenex.yasinframe.mvpframe.takephoto.model.TImage;
@@ -93,6 +95,17 @@ public class CompressImage {
             bitmap = scaled;
         }
 
+        int degrees = readDegrees(path);
+        if (degrees != 0) {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(degrees);
+            Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            if (rotated != bitmap) {
+                bitmap.recycle();
+            }
+            bitmap = rotated;
+        }
+
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int quality = 90;
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
@@ -126,6 +139,23 @@ public class CompressImage {
         image.setCompressed(true);
         if (!config.isReserveRaw() && image.getFromType() == TImage.FromType.CAMERA) {
             new File(path).delete();
+        }
+    }
+
+    private static int readDegrees(String path) {
+        try {
+            switch (new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (IOException e) {
+            return 0;
         }
     }
 }
