@@ -36,9 +36,10 @@ public class DongSDK extends MobClientSDK {
         String appId = "";
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            // If the manifest has no meta-data block, metaData is null and this throws
-            // NullPointerException, which is not caught.
-            appId = applicationInfo.metaData.getString(DONG_APPID);
+            // If the manifest has no meta-data block, metaData is null and appId stays empty.
+            if (applicationInfo.metaData != null) {
+                appId = applicationInfo.metaData.getString(DONG_APPID);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             LogUtil.info("DongSDK.clazz--->>>initDongSDK exception appId:" + appId);
