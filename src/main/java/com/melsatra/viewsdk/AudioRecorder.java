@@ -97,6 +97,9 @@ public class AudioRecorder {
 		// Capture starts once, on the first subscriber, and only if the recorder initialised. The
 		// codec must be open before the thread begins encoding.
 		if(!isRecording && mAudioRecord.getState()!=AudioRecord.STATE_UNINITIALIZED){
+			if(mGsmThread != null){
+				stopThread();
+			}
 			isRecording = true;
 			mAudioCodec.open();	 	 
 			mAudioRecord.startRecording();
@@ -119,13 +122,25 @@ public class AudioRecorder {
 	private void stopRecord(){
 		// Capture stops only after the last callback is removed. The flag is cleared first so the
 		// loop exits on its next check.
-		if(mGsmCoderCallbackList.isEmpty() && isRecording && mAudioRecord.getState()==AudioRecord.STATE_INITIALIZED){
-			isRecording = false;
-			mAudioCodec.close();
-			mAudioRecord.stop();
-			mGsmThread.interrupt();
-			mGsmThread = null;
+		if(mGsmCoderCallbackList.isEmpty() && mGsmThread != null && mAudioRecord.getState()==AudioRecord.STATE_INITIALIZED){
+			stopThread();
 		}
+	}
+	
+	private void stopThread(){
+		GsmThread thread = mGsmThread;
+		isRecording = false;
+		mAudioRecord.stop();
+		thread.interrupt();
+		if(thread != Thread.currentThread()){
+			try {
+				thread.join();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		}
+		mAudioCodec.close();
+		mGsmThread = null;
 	}
 	
 	/**
