@@ -119,11 +119,15 @@ public class TelvozoBluetoothOperation {
     public static Handler mHandler = new Handler();
     public Handler mBleEventHander;
     public TelvozoBluetoothOpenDoorListener mListener2;
+    private String mPendingMac;
 
     //最小开门信号强度
     public final int MIN_UNLOCK_DB = -90;
 
     public static TelvozoBluetoothOperation getInstance(Context context, TelvozoBluetoothOperationListener listener) {
+        if (listener != null) {
+            mListener = listener;
+        }
         if(mBluetoothOperation == null ){
             mBluetoothOperation = new TelvozoBluetoothOperation(context);
         }
@@ -153,7 +157,9 @@ public class TelvozoBluetoothOperation {
                         mBleEventHander.removeCallbacks(timeout);
                         UnlockInfo unlockInfo = (UnlockInfo) msg.obj;
                         mListener.onSuccess(unlockInfo.getGateInfo().getId());
-                        mListener2.onSuccess(mUnlockInfo.mDeviceName);
+                        if (mListener2 != null) {
+                            mListener2.onSuccess(mUnlockInfo.mDeviceName);
+                        }
                         mIsRequest = false;
                         break;
                     case BleEvent.REQUEST_UNLOCK_FAIL:
@@ -161,7 +167,9 @@ public class TelvozoBluetoothOperation {
                         UnlockInfo unlockInfo2 = (UnlockInfo) msg.obj;
                         //无开门权限
                         mListener.onFailure(unlockInfo2.getGateInfo().getId(), ErrorCode.NO_PERMISSION);
-                        mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.NO_PERMISSION);
+                        if (mListener2 != null) {
+                            mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.NO_PERMISSION);
+                        }
                         mIsRequest = false;
                         break;
                     case BleEvent.REQUEST_UNLOCK_CONNECT_FAIL:
@@ -173,7 +181,9 @@ public class TelvozoBluetoothOperation {
                             mBleEventHander.removeCallbacks(timeout);
                             //绑定门禁失败
                             mListener.onFailure(unlockInfo3.getGateInfo().getId(), ErrorCode.CONNECT_FAIL);
-                            mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.CONNECT_FAIL);
+                            if (mListener2 != null) {
+                                mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.CONNECT_FAIL);
+                            }
                             mIsRequest = false;
                         }
                         break;
@@ -184,12 +194,16 @@ public class TelvozoBluetoothOperation {
                         if (gateInfos == null) {
                             //没有扫描到设备
                             mListener.onFailure(null, ErrorCode.NO_DEVICES);
-                            mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.NO_DEVICES);
+                            if (mListener2 != null) {
+                                mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.NO_DEVICES);
+                            }
                             mIsRequest = false;
                         } else {
                             if (gateInfos.isEmpty()) {//扫到设备但不是自己的门禁
                                 mListener.onFailure(null, ErrorCode.NO_PERMISSION);
-                                mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.NO_PERMISSION);
+                                if (mListener2 != null) {
+                                    mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.NO_PERMISSION);
+                                }
                                 mIsRequest = false;
                             } else {
                                 mListener.onSelect(gateInfos);
@@ -217,9 +231,13 @@ public class TelvozoBluetoothOperation {
                     mBluetoothAdapter.cancelDiscovery();
                 }
                 mListener.onFailure(null, ErrorCode.TIMEOUT);
-                mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.TIMEOUT);
+                if (mListener2 != null) {
+                    mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.TIMEOUT);
+                }
                 //断开连接
-                mService.disconnect();
+                if (mService != null) {
+                    mService.disconnect();
+                }
             }
         };
 
@@ -255,6 +273,11 @@ public class TelvozoBluetoothOperation {
             }
             if (mService != null) {
                 mService.enableDebug(true);
+                String pendingMac = mPendingMac;
+                mPendingMac = null;
+                if (pendingMac != null && mIsRequest) {
+                    requestUnlock(pendingMac);
+                }
             }
         }
 
@@ -294,17 +317,19 @@ public class TelvozoBluetoothOperation {
                                 .getName());
                         bleScanInfo.address = device.getAddress();
                         mScanAddreses.add(device.getAddress());
-                        DeviceInfo deviceInfo = mUnlockInfo.getRightDevcies().get(0);
-                        if(deviceInfo.getDeviceName().equals(bleScanInfo.name)){
-                            TelvozoGateInfo gateInfo = new TelvozoGateInfo();
-                            gateInfo.setId(deviceInfo.getDeviceId());
-                            gateInfo.setName(deviceInfo.getDeviceName());
-                            gateInfo.setMacAddress(bleScanInfo.address);
-                            mUnlockInfo.setGateInfo(gateInfo);
-                            mIsReConnect = true;
-                            requestUnlock(gateInfo.getMacAddress());
-                            if (mBluetoothAdapter.isDiscovering()) {
-                                mBluetoothAdapter.cancelDiscovery();
+                        for(DeviceInfo deviceInfo : mUnlockInfo.getRightDevcies()){
+                            if(deviceInfo.getDeviceName().equals(bleScanInfo.name)){
+                                TelvozoGateInfo gateInfo = new TelvozoGateInfo();
+                                gateInfo.setId(deviceInfo.getDeviceId());
+                                gateInfo.setName(deviceInfo.getDeviceName());
+                                gateInfo.setMacAddress(bleScanInfo.address);
+                                mUnlockInfo.setGateInfo(gateInfo);
+                                mIsReConnect = true;
+                                requestUnlock(gateInfo.getMacAddress());
+                                if (mBluetoothAdapter.isDiscovering()) {
+                                    mBluetoothAdapter.cancelDiscovery();
+                                }
+                                break;
                             }
                         }
                     }
@@ -693,20 +718,21 @@ public class TelvozoBluetoothOperation {
             mBluetoothAdapter.startDiscovery();
             return;
         } else {
-            DeviceInfo deviceInfo = mUnlockInfo.getRightDevcies().get(0);
             for(BleScanInfo bleScanInfo : mScanResults){
-                if(deviceInfo.getDeviceName().equals(bleScanInfo.name)){
-                    TelvozoGateInfo gateInfo = new TelvozoGateInfo();
-                    gateInfo.setId(deviceInfo.getDeviceId());
-                    gateInfo.setName(deviceInfo.getDeviceName());
-                    gateInfo.setMacAddress(bleScanInfo.address);
-                    mUnlockInfo.setGateInfo(gateInfo);
-                    mIsReConnect = true;
-                    requestUnlock(gateInfo.getMacAddress());
-                    if (mBluetoothAdapter.isDiscovering()) {
-                        mBluetoothAdapter.cancelDiscovery();
+                for(DeviceInfo deviceInfo : mUnlockInfo.getRightDevcies()){
+                    if(deviceInfo.getDeviceName().equals(bleScanInfo.name)){
+                        TelvozoGateInfo gateInfo = new TelvozoGateInfo();
+                        gateInfo.setId(deviceInfo.getDeviceId());
+                        gateInfo.setName(deviceInfo.getDeviceName());
+                        gateInfo.setMacAddress(bleScanInfo.address);
+                        mUnlockInfo.setGateInfo(gateInfo);
+                        mIsReConnect = true;
+                        requestUnlock(gateInfo.getMacAddress());
+                        if (mBluetoothAdapter.isDiscovering()) {
+                            mBluetoothAdapter.cancelDiscovery();
+                        }
+                        return;
                     }
-                    break;
                 }
             }
         }
@@ -1029,6 +1055,10 @@ public class TelvozoBluetoothOperation {
     }
 
     private void requestUnlock(final String macAddress) {
+        if (mService == null) {
+            mPendingMac = macAddress;
+            return;
+        }
         BluetoothDevice deviceToConnect = mBluetoothAdapter.getRemoteDevice(macAddress);
         if (deviceToConnect != null) {
             mService.connectAsClient(deviceToConnect, mDeviceHandler);
