@@ -49,7 +49,7 @@ public class Utils {
         buffer.order(byteOrder);
         buffer.putLong(addr);
         buffer.position(6);
-        buffer.putShort(Short.parseShort(t, 16));
+        buffer.putShort((short) Integer.parseInt(t, 16));
         buffer.flip();
         return buffer.array();
     }
