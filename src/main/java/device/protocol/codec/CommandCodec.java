@@ -185,7 +185,7 @@ public class CommandCodec {
     /**
      * 根据 data[0] 的功能码/长度等字段，解析为具体业务回调。
      * 注意：若功能码高位为 1（data[0] < 0），代表“错误响应”，此时
-     *   data[0] & 0x0F 为功能码
+     *   data[0] & 0x7F 为功能码
      *   data[2] 为错误码（取值 1..ERROR_MESSAGES.length）
      * 这里通过 data[0] < 0 判断高位并按对应格式解析。
      */
@@ -197,7 +197,7 @@ public class CommandCodec {
             return; // 空帧，无功能码，丢弃
         }
         boolean isFail = false;
-        // A high-bit function code marks an error reply; the low nibble restores the code, so for
+        // A high-bit function code marks an error reply; clearing the high bit restores the code, so for
         // example 0x8E is treated as 0x0E with isFail set.
         if (data[0] < 0) { // 负数 => 高位为 1，代表错误响应域
             if (data.length < 4) {
@@ -205,7 +205,7 @@ public class CommandCodec {
             }
             // This rewrites data[0] in the caller's array, so later branches compare against the
             // plain function code.
-            data[0] &= 0x0F; // 还原为“纯功能码”
+            data[0] &= 0x7F; // 还原为“纯功能码”
             // An error code outside 1..ERROR_MESSAGES.length drops the frame with no callback; the
             // code itself is never passed on, and all callbacks receive 0.
             if (data[2] < 1 || data[2] > ERROR_MESSAGES.length) {
