@@ -1,6 +1,7 @@
 package com.cylenex.proprietor.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
@@ -56,5 +57,17 @@ public class CheWeizulinActivityTest {
 
         // The lease now runs a month longer.
         assertEquals("2027-01-31", query(messages, "浙A12345").bindingView.textView1.getText().toString());
+    }
+
+    @Test
+    public void aFirstTapOnThePlateFieldBeforeItHasFocus() throws Exception {
+        HomeSteps.loggedIn();
+        MessageActivity messages = MessageActivityTest.openMessages(HomeSteps.launchMain()).get();
+        HomeSteps.tap(messages.bindingView.recyclerView, "您的车辆浙A12345的车位租期即将到期，请及时续租");
+        CheWeizulinActivity search = (CheWeizulinActivity) PaySteps.next();
+        long now = SystemClock.uptimeMillis();
+        search.bindingView.inputText.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        search.bindingView.inputText.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertNotNull(search.keyboardUtil);
     }
 }
