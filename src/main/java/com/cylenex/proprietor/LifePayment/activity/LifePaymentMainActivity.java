@@ -96,7 +96,7 @@ public class LifePaymentMainActivity extends BaseActivity<LifePaymentMainBinding
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
                 //不销毁fragment实例
-                Fragment f = fragments.get(position);
+                Fragment f = (Fragment) object;
                 getSupportFragmentManager().beginTransaction().hide(f).commitAllowingStateLoss();
             }
 
