@@ -127,7 +127,7 @@ public class LifePaymentPerpayHistoryListActivity extends BaseActivity<LifePayme
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-                Fragment fragment = fragments.get(position);
+                Fragment fragment = (Fragment) object;
                 getSupportFragmentManager().beginTransaction().hide(fragment).commit();
             }
         };
