@@ -107,7 +107,7 @@ public class LifePaymentListActivity extends BaseActivity<ActivityLifePaymentLis
             public void destroyItem(ViewGroup container, int position, Object object) {
                 // super.destroyItem is not called, so the fragment keeps its view and state and is
                 // only hidden.
-                Fragment fragment = fragments.get(position);
+                Fragment fragment = (Fragment) object;
                 getSupportFragmentManager().beginTransaction().hide(fragment)
                         .commit();
             }
