@@ -86,7 +86,7 @@ public class MyCouponActivity extends BaseActivity<MyCouponBinding> {
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-                Fragment fragment = fragments.get(position);
+                Fragment fragment = (Fragment) object;
                 getSupportFragmentManager().beginTransaction().hide(fragment).commit();
             }
         };
