@@ -90,7 +90,7 @@ public class MyPostActivity extends BaseActivity<MyPostBinding> {
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-                Fragment f = fragments.get(position);
+                Fragment f = (Fragment) object;
                 getSupportFragmentManager().beginTransaction().hide(f).commit();
             }
 
