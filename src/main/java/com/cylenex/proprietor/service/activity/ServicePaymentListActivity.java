@@ -99,7 +99,7 @@ public class ServicePaymentListActivity extends BaseActivity<MyShoppingOrderBind
             // its view and state once created.
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-                Fragment fragment = fragments.get(position);
+                Fragment fragment = (Fragment) object;
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.hide(fragment).commit();
             }
