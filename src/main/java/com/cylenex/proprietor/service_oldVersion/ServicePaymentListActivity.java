@@ -89,7 +89,7 @@ public class ServicePaymentListActivity extends BaseActivity<OldVersionActivityM
         fAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-                Fragment fragment = fragments.get(position);
+                Fragment fragment = (Fragment) object;
                 getSupportFragmentManager()
                         .beginTransaction()
                         .hide(fragment)
