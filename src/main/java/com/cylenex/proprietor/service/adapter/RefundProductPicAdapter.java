@@ -122,7 +122,7 @@ public class RefundProductPicAdapter extends BaseAdapter<String> {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.img:
-                    if (mOnPicClickListener != null) {
+                    if (mOnPicClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // Positions past the end of the data are the "add" cell, so a tap there
                         // asks the listener to add a picture.
                         if (mDataList != null && mDataList.size() > getAdapterPosition()) {
@@ -133,7 +133,7 @@ public class RefundProductPicAdapter extends BaseAdapter<String> {
                     }
                     break;
                 case R.id.delete:
-                    if (mOnPicClickListener != null) {
+                    if (mOnPicClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         if (mDataList != null && mDataList.size() > getAdapterPosition()) {
                             mOnPicClickListener.onDeletePicClick(getAdapterPosition());
                         } else {
