@@ -207,6 +207,7 @@ public class ServicePaymentListFragment extends BaseFragment<MyOrderFragmentBind
                             public void onSuccess(ResponseBean response) {
                                 dismissProgress();
                                 ToastUtils.show(response.getMsg());
+                                mDataList.remove(position);
                                 mServicePaymentListAdapter.remove(position);
                                 mServicePaymentListAdapter.notifyDataSetChanged();
                             }
