@@ -92,7 +92,7 @@ public class ServiceOrderRefundCommitActivityTest {
     }
 
     @Test
-    public void theProductChoiceStepsTheCountDownAndUp() throws Exception {
+    public void theProductChoiceStepsTheCountAndKeepsAClearedOne() throws Exception {
         ShopSteps.loggedIn();
         ServiceOrderRefundCommitActivity form = (ServiceOrderRefundCommitActivity) refundForm("O1003", "洗衣液 2kg");
         form.bindingView.orderNoText.performClick();
@@ -105,17 +105,6 @@ public class ServiceOrderRefundCommitActivityTest {
         assertEquals("1", count.getText().toString());
         item.findViewById(R.id.tv_jia).performClick();
         assertEquals("2", count.getText().toString());
-    }
-
-    @Test
-    public void theProductChoiceKeepsAClearedCount() throws Exception {
-        ShopSteps.loggedIn();
-        ServiceOrderRefundCommitActivity form = (ServiceOrderRefundCommitActivity) refundForm("O1003", "洗衣液 2kg");
-        form.bindingView.orderNoText.performClick();
-        Activity choose = Phone.start(Phone.waitForNext());
-        Phone.settle(500);
-        View item = Phone.row(choose.getWindow().getDecorView(), "洗衣液 2kg");
-        TextView count = item.findViewById(R.id.et_number);
         count.setText("");
         item.findViewById(R.id.tv_jia).performClick();
         assertEquals("", count.getText().toString());
