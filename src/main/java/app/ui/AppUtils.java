@@ -134,10 +134,10 @@ public class AppUtils {
         // Stays "1.0" only when the package lookup fails; a found package with a null versionName
         // returns null.
         String version = "1.0";
-        PackageManager packageManager = App.c().getPackageManager();
+        PackageManager packageManager = App.getContext().getPackageManager();
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(
-                    App.c().getPackageName(), 0);
+                    App.getContext().getPackageName(), 0);
             version = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -147,7 +147,7 @@ public class AppUtils {
 
 
     public static void copyToClipboard(String text) {
-        ClipboardManager cmb = (ClipboardManager) App.c()
+        ClipboardManager cmb = (ClipboardManager) App.getContext()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         // The text is trimmed before copying, and a null text throws here.
         cmb.setText(text.trim());

@@ -8,14 +8,14 @@ import com.cylenex.proprietor.App;
 public class DimenUtils {
 
     public static int dpToPx(float dp) {
-        float scale = App.c().getResources().getDisplayMetrics().density;
+        float scale = App.getContext().getResources().getDisplayMetrics().density;
         // Adding 0.5 before the cast rounds to nearest for positive values: 10 dp at density 2.75
         // gives 27.5, stored as 28.
         return (int) (dp * scale + 0.5f);
     }
 
     public static int pxToDp(float px) {
-        float scale = App.c().getResources().getDisplayMetrics().density;
+        float scale = App.getContext().getResources().getDisplayMetrics().density;
         return (int) (px / scale + 0.5f);
     }
 

@@ -148,7 +148,7 @@ public class ImageUtils {
     public static void loadImageFixedSize(Context context, String url, ImageView target) {
         // This first request has no target, so it ends at preload(500, 500). The image shown comes from
         // the second request, which sets no size.
-        Glide.with(App.c()).load(url).preload(500, 500);
+        Glide.with(App.getContext()).load(url).preload(500, 500);
         Glide.with(context)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

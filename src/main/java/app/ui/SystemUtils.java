@@ -134,7 +134,7 @@ public class SystemUtils {
     }
 
     public static Resources getAppResources() {
-        return App.c().getResources();
+        return App.getContext().getResources();
     }
 
 

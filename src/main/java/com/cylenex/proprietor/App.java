@@ -84,10 +84,6 @@ public class App extends FraApplication {
         return instance;
     }
 
-    public static Context c() {
-        return instance;
-    }
-
     /**
      * 退出登录：清除登录信息，关闭所有页面，回到登录页
      */

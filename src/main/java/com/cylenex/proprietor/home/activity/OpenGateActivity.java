@@ -159,7 +159,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
             // empty; e.g. user "u1", room "r9" gives "u1r9defaultDoor". The same key is written in
             // getDoorList_Lilin and setDefaultDoor, though those writers do not apply the
             // empty-to-"" substitution. getDefaultRoom() is not null-checked here.
-            defaultDoor = (DoorsBean) SpUtils.get(App.c())
+            defaultDoor = (DoorsBean) SpUtils.get(App.getContext())
                     .getAsObject((TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId()) +
                             (TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId()) +
                             "defaultDoor");
@@ -327,7 +327,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
                 for (GateBean.ResultBean.DoorsBean mBean : demoBean.getResult().getDoors()) {
                     mDataList.add(mBean);
                     if ("1".equals(mBean.getIs_default())) {
-                        SpUtils.get(App.c())
+                        SpUtils.get(App.getContext())
                                 .put(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId() +
                                         LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId() +
                                         "defaultDoor", mBean);
@@ -413,7 +413,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
                 }
                 mDataList.get(position).setIs_default("1");
                 defaultDoor = mDataList.get(position);
-                SpUtils.get(App.c()).put(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId() +
+                SpUtils.get(App.getContext()).put(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId() +
                         LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId() +
                         "defaultDoor", mDataList.get(position));
                 bindingView.statusText.setText(mDataList.get(position).getDoor_name());

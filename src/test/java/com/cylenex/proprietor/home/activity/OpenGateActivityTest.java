@@ -64,7 +64,7 @@ public class OpenGateActivityTest {
         kept.setNeigh_no("SG01");
         kept.setNeigh_structure("11-2");
         kept.setRead_head_no("1");
-        app.base.SpUtils.get(App.c()).put("1001" + "1101" + "defaultDoor", kept);
+        app.base.SpUtils.get(App.getContext()).put("1001" + "1101" + "defaultDoor", kept);
         DoorSteps.bluetoothOn();
         OpenGateActivity gate = (OpenGateActivity) DoorSteps.open(ARouter.getInstance().build("/home/OpenGateActivity"));
         assertEquals("SG B1 Unit 2", gate.bindingView.statusText.getText().toString());
