@@ -395,7 +395,7 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainManag
                 // arrived.
                 if (entranceListByMiliBean == null && !TextUtils.isEmpty(SharePreferenceManager.getDOORLIST_LILINORGUANLIN(LoginInfoManager.getInstance().getLoginInfo().getResult().getDefaultCommunityId()))) {
                     //门禁列表已缓存，直接取出使用
-                    entranceListByMiliBean = JsonUtil.fromJson6(SharePreferenceManager.getDOORLIST_LILINORGUANLIN(LoginInfoManager.getInstance().getLoginInfo().getResult().getDefaultCommunityId()), EntranceListByMiliBean.class);
+                    entranceListByMiliBean = JsonUtil.fromJson(SharePreferenceManager.getDOORLIST_LILINORGUANLIN(LoginInfoManager.getInstance().getLoginInfo().getResult().getDefaultCommunityId()), EntranceListByMiliBean.class);
                 }
                 if (entranceListByMiliBean == null) {
                     isScanDoor = false;

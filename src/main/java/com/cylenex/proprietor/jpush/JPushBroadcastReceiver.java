@@ -114,7 +114,7 @@ public class JPushBroadcastReceiver extends BroadcastReceiver {
                 if(bundle.containsKey(JPushInterface.EXTRA_EXTRA)){
                     Logger.error("[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString(JPushInterface.EXTRA_EXTRA));
                     try {
-                        extraMessageReceiveBean = JsonUtil.fromJson6(bundle.getString(JPushInterface.EXTRA_EXTRA), ExtraMessageReceiveBean.class);
+                        extraMessageReceiveBean = JsonUtil.fromJson(bundle.getString(JPushInterface.EXTRA_EXTRA), ExtraMessageReceiveBean.class);
                     } catch (Exception e) {
                         Logger.error(e.toString());
                     }
@@ -184,7 +184,7 @@ public class JPushBroadcastReceiver extends BroadcastReceiver {
 
             // The unread count arrives as a string, maybe as "0" or "0.0". The dot is hidden only
             // for those two values; any other value, or a missing or unparseable extra, shows it.
-            JPushReceiverBean jPushReceiverBean = JsonUtil.fromJson6(bundle.getString(JPushInterface.EXTRA_EXTRA), JPushReceiverBean.class);
+            JPushReceiverBean jPushReceiverBean = JsonUtil.fromJson(bundle.getString(JPushInterface.EXTRA_EXTRA), JPushReceiverBean.class);
             if (jPushReceiverBean != null && jPushReceiverBean.getNonReadNum() != null) {
                 if ("0".equals(jPushReceiverBean.getNonReadNum()) || "0.0".equals(jPushReceiverBean.getNonReadNum())) {
                     EventBus.getDefault().post(new NetUtils.CtrlMessage("JPushReceiver", "hideNewMessageDot"));

@@ -185,7 +185,7 @@ public class ChooseFeeItemActivity extends BaseActivity<ChooseFeeItemBinding> {
                     //判断余额
                     PrestoreSubjectListBean.ResultBean bean = (PrestoreSubjectListBean.ResultBean)bindingView.valueText.getTag();
                     if (bean != null && Double.valueOf(bean.getBalance()) >= allReceivableMoney) {
-                        payOrderCloudAccount(JsonUtil.toJson12(listBeans),bean);
+                        payOrderCloudAccount(JsonUtil.toJson(listBeans),bean);
                     } else {
                         ToastUtils.show("预缴余额不足，请充值");
                     }

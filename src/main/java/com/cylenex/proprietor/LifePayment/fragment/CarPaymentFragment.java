@@ -130,7 +130,7 @@ public class CarPaymentFragment extends BaseFragment<LifePaymentBinding2> {
                             if (!typeBeans.isEmpty()) {
                                 ARouter.getInstance()
                                         .build("/home/NewLifePayPayDetailsActivity")
-                                        .withString("payList", JsonUtil.toJson12(typeBeans))
+                                        .withString("payList", JsonUtil.toJson(typeBeans))
                                         .withString("itemType", itemType)
                                         .withString("roomName", roomName)
                                         .withString("roomId", roomId)

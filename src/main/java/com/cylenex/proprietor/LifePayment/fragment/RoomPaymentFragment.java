@@ -188,7 +188,7 @@ public class RoomPaymentFragment extends BaseFragment<LifePaymentRoomPaymentBind
                 // Only selected entries are sent, as JSON, to create one combined order; if none
                 // is selected, a prompt is shown instead.
                 if (selectDataList.size() != 0)
-                    payOrderCloudAccount(JsonUtil.toJson12(selectDataList));
+                    payOrderCloudAccount(JsonUtil.toJson(selectDataList));
                 else
                     ToastUtils.show("请选择账单");
             }

@@ -211,7 +211,7 @@ public class NewCheWeiGuanLiActivity extends BaseActivity<NewCheweiguanliActivit
                     // is not reached.
                     if (!list.isEmpty()) {
                         ARouter.getInstance().build("/home/NewLifePayPayDetailsActivity")
-                                .withString("payList", JsonUtil.toJson12(list))
+                                .withString("payList", JsonUtil.toJson(list))
                                 .withString("itemType", orderType)
                                 .withString("roomName", roomName)
                                 .withString("roomId", roomId)

@@ -248,7 +248,7 @@ public class NewLifePayDetailsActivity extends BaseActivity<LifePayDetailsBindin
                                 if (!list.isEmpty()) {
                                     if (TextUtils.isEmpty(parkNo)) {
                                         ARouter.getInstance().build("/home/NewLifePayPayDetailsActivity")
-                                                .withString("payList", JsonUtil.toJson12(list))
+                                                .withString("payList", JsonUtil.toJson(list))
                                                 .withString("itemType", itemType)
                                                 .withString("roomName", roomName)
                                                 .withString("roomId", roomId)
@@ -260,7 +260,7 @@ public class NewLifePayDetailsActivity extends BaseActivity<LifePayDetailsBindin
                                                 .navigation();
                                     } else {
                                         Intent intent = new Intent();
-                                        intent.putExtra("payList", JsonUtil.toJson12(list));
+                                        intent.putExtra("payList", JsonUtil.toJson(list));
                                         setResult(Activity.RESULT_OK, intent);
                                         finish();
                                     }

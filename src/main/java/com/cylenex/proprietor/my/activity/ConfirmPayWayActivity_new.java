@@ -314,7 +314,7 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
                         String alipayMsg = (String) result.getResult();
                         ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", alipayMsg).navigation();
                     } else if ("wechat".equals(payWay)) {
-                        PayMethodBean payMethodBean = JsonUtil.fromJson6(JsonUtil.toJson2(result.getResult()), PayMethodBean.class);
+                        PayMethodBean payMethodBean = JsonUtil.fromJson(JsonUtil.toJson(result.getResult()), PayMethodBean.class);
                         goToxiaochengxu(payMethodBean.getAppid(), URLDecoder.decode(payMethodBean.getUrl()));
                     } else if ("wallet".equals(payWay)) {
                         if (!TextUtils.isEmpty(payType) && (Double.valueOf(payType)).intValue() == 1) {
@@ -329,7 +329,7 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
                             ARouter.getInstance().build("/payment/PayStatusActivity").withString("payFrom", comeFrom).navigation();
                         }
                     } else if ("abcpay".equals(payWay)) {
-                        PayMethodBean payMethodBean = JsonUtil.fromJson6(JsonUtil.toJson2(result.getResult()), PayMethodBean.class);
+                        PayMethodBean payMethodBean = JsonUtil.fromJson(JsonUtil.toJson(result.getResult()), PayMethodBean.class);
                         ABCpay(payMethodBean);
                     }
                 }

@@ -42,7 +42,7 @@ public class RechargingBike_finish_recordActivity extends BaseActivity<ChargingB
             public void onSuccess(ResponseBean result) {
                 // The result is turned back to JSON and parsed into the typed bean because
                 // ResponseBean holds it untyped.
-                ElectricChargingDetailBean detailsBean = JsonUtil.fromJson6(JsonUtil.toJson2(result.getResult()), ElectricChargingDetailBean.class);
+                ElectricChargingDetailBean detailsBean = JsonUtil.fromJson(JsonUtil.toJson(result.getResult()), ElectricChargingDetailBean.class);
 
                 bindingView.statusText.setText("已消费：" + Double.valueOf(detailsBean.getPoint()) + "点");
                 // Minutes are truncated, so 12.9 shows as 12.

@@ -50,7 +50,7 @@ public class RechargingBike_timeActivity_new extends BaseActivity<ActivityChargi
 
             @Override
             public void onSuccess(ResponseBean result) {
-                ElectricChargingDetailBean resultBean = JsonUtil.fromJson6(JsonUtil.toJson2(result.getResult()), ElectricChargingDetailBean.class);
+                ElectricChargingDetailBean resultBean = JsonUtil.fromJson(JsonUtil.toJson(result.getResult()), ElectricChargingDetailBean.class);
 
                 bindingView.deviceNameText.setText(resultBean.getDeviceName());
                 // A charge hour of 0 means charging until full; other values are truncated to

@@ -486,7 +486,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> implem
             @Override
             public void handler(String data, CallBackFunction function) {
                 Logger.error("data---" + data);
-                HashMap map = JsonUtil.fromJson2(data, HashMap.class);
+                HashMap map = JsonUtil.fromJson(data, HashMap.class);
                 if (map == null) return;
                 if (map.get("") == null) return;
                 if (!"pointPayResult".equals(map.get("").toString())) return;
@@ -523,7 +523,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> implem
             @Override
             public void handler(String data, CallBackFunction function) {
                 Logger.error("htmlCallAppCheckOut----" + data);
-                HashMap map = JsonUtil.fromJson2(data, HashMap.class);
+                HashMap map = JsonUtil.fromJson(data, HashMap.class);
                 if (map != null) {
                     ConfirmPayWayActivity_new.start("dianshang",
                             "",
@@ -555,7 +555,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> implem
         bindingView.webView.registerHandler("appCallTel", new BridgeHandler() {  //拨打电话
             @Override
             public void handler(String data, CallBackFunction function) {
-                HashMap map = JsonUtil.fromJson2(data, HashMap.class);
+                HashMap map = JsonUtil.fromJson(data, HashMap.class);
                 if (map != null && map.containsKey("phone") && !TextUtils.isEmpty((CharSequence) map.get("phone").toString())) {
                     AppContextHolder.callPhone(BrowserActivity.this, map.get("phone").toString());
                 }
@@ -566,7 +566,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> implem
             @Override
             public void handler(String data, CallBackFunction function) {
                 Logger.error("htmlCallAppIsShoppingCart----" + data);
-                HashMap map = JsonUtil.fromJson2(data, HashMap.class);
+                HashMap map = JsonUtil.fromJson(data, HashMap.class);
                 if (map != null && map.containsKey("iscart") && "1".equals(map.get("iscart").toString())) {  //显示编辑
 
                     bindingView.toolBar.getRightTextView().setVisibility(View.VISIBLE);
@@ -618,7 +618,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> implem
      */
     public void shareUrl(String data, final CallBackFunction function) {
 
-        HashMap map = JsonUtil.fromJson2(data, HashMap.class);
+        HashMap map = JsonUtil.fromJson(data, HashMap.class);
 
         if (map == null) {
             ToastUtils.show("");
