@@ -43,7 +43,7 @@ public class SystemUtils {
      */
     public static final int TYPE_CMNET = 3;
 
-    public static int getColor2(int resId) {
+    public static int getColor(int resId) {
         return getAppResources().getColor(resId);
     }
 
@@ -57,7 +57,7 @@ public class SystemUtils {
     }
 
 
-    public static Drawable getDrawable2(int resId) {
+    public static Drawable getDrawable(int resId) {
         return getAppResources().getDrawable(resId);
     }
 
@@ -142,7 +142,7 @@ public class SystemUtils {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
-    public static float getDimension2(int resId) {
+    public static float getDimension(int resId) {
         return getAppResources().getDimension(resId);
     }
 
@@ -179,7 +179,7 @@ public class SystemUtils {
         return netType;
     }
 
-    public static String[] getStringArray2(int resId) {
+    public static String[] getStringArray(int resId) {
         return getAppResources().getStringArray(resId);
     }
 
@@ -233,7 +233,7 @@ public class SystemUtils {
         return url;
     }
 
-    public static String getString2(int resId) {
+    public static String getString(int resId) {
         return getAppResources().getString(resId);
     }
 
@@ -273,7 +273,7 @@ public class SystemUtils {
                 Environment.getExternalStorageState());
     }
 
-    public static DisplayMetrics getDisplayMetrics2(Context context) {
+    public static DisplayMetrics getDisplayMetrics(Context context) {
         return context.getResources().getDisplayMetrics();
     }
 
