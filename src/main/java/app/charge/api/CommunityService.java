@@ -207,7 +207,7 @@ public class CommunityService {
     }
 
     //保存人脸
-    public void saveFace2(RxFragmentActivity rxFragment, String imgUrl, final DataCallback callBack){
+    public void saveFace(RxFragmentActivity rxFragment, String imgUrl, final DataCallback callBack){
         // imgUrl must already point to an uploaded image, since only the URL is sent here and no
         // image data.
         RequestBody body = NetUtils.buildJsonRequestBody(

@@ -26,14 +26,14 @@ public class RoomService {
 
     /**
      * The three audit fields are public and mutable, so one instance holds only one pending audit
-     * at a time. A second setAuditParams call before auditMember2 replaces the first set.
+     * at a time. A second setAuditParams call before auditMember replaces the first set.
      */
     public String userId;
     public String roomId;
     public String roomStatus;
 
     /**
-     * Must run before auditMember2, which reads these fields at call time. Until then all three
+     * Must run before auditMember, which reads these fields at call time. Until then all three
      * stay null and are sent as such.
      */
     public void setAuditParams(String userId, String roomId, String roomStatus) {
@@ -162,7 +162,7 @@ public class RoomService {
     }
 
     //审核成员，参数由 setAuditParams 设置
-    public void auditMember2(RxFragmentActivity rxFragmentActivity,final DataCallback callBack){
+    public void auditMember(RxFragmentActivity rxFragmentActivity,final DataCallback callBack){
         // Unlike the other calls, userId here is the field set by setAuditParams, not the
         // logged-in user, so the audit can target another member.
         RequestBody body = NetUtils.buildJsonRequestBody(

@@ -57,7 +57,7 @@ public class WalletRepository {
   }
 
   /**
-   * The value is sent under the key "topSix" by queryBankName2, so it holds the leading digits of
+   * The value is sent under the key "topSix" by queryBankName, so it holds the leading digits of
    * a card number rather than the whole number.
    */
   public void setCardNumber(String cardPrefix) {
@@ -121,7 +121,7 @@ public class WalletRepository {
    * activity lifecycle so it ends with the screen, applies the shared schedulers, and forwards
    * only the error message to the callback. A null message is passed through as it is.
    */
-  public void getRechargeLimit2(RxFragmentActivity activity,
+  public void getRechargeLimit(RxFragmentActivity activity,
       DataCallback callback) {
     // No parameters are sent, so the limit does not depend on any field of this object.
     RequestBody requestBody = NetUtils.buildJsonRequestBody();
@@ -144,7 +144,7 @@ public class WalletRepository {
         });
   }
 
-  public void getUserBalance2(RxFragmentActivity activity,
+  public void getUserBalance(RxFragmentActivity activity,
       DataCallback callback) {
     // Uses the userId field, not the login session, so a setter must run first or a null id is
     // sent.
@@ -169,7 +169,7 @@ public class WalletRepository {
         });
   }
 
-  public void queryBankList2(RxFragmentActivity activity,
+  public void queryBankList(RxFragmentActivity activity,
       DataCallback callback) {
     RequestBody requestBody = NetUtils.buildJsonRequestBody();
     ApiClient.INSTANCE.createApi(YasinApi.class)
@@ -191,7 +191,7 @@ public class WalletRepository {
         });
   }
 
-  public void queryBankName2(RxFragmentActivity activity,
+  public void queryBankName(RxFragmentActivity activity,
       DataCallback callback) {
     // Sends null when setCardNumber has not been called.
     RequestBody requestBody =

@@ -679,7 +679,7 @@ public class ProprietorRepository implements BaseModel {
     }
 
     /**
-     * Fills what openDoor2 sends. It shares neighNo, neighStructure and deviceNo with
+     * Fills what openDoor sends. It shares neighNo, neighStructure and deviceNo with
      * setDoorContext, so calling either one changes what the other's request posts.
      */
     public void setDoorParams(String deviceName, String neighNo, String neighStructure, String deviceNo, String readHeadNo) {
@@ -694,7 +694,7 @@ public class ProprietorRepository implements BaseModel {
      * Keys are snake_case here, unlike most requests in this class. The mobile number is read from
      * the login info at call time, not from the mobile field that setVisitorParams writes.
      */
-    public void openDoor2(final RxFragmentActivity activity, final DataCallback callback) {
+    public void openDoor(final RxFragmentActivity activity, final DataCallback callback) {
         RequestBody body = NetUtils.buildJsonRequestBody(
                 "device_name", deviceName,
                 "neigh_no", neighNo,
@@ -1431,7 +1431,7 @@ public class ProprietorRepository implements BaseModel {
 
     /**
      * Sends the userId, neighNo, neighStructure and deviceNo fields, normally from setDoorContext.
-     * The door keys are snake_case like openDoor2's, while userId stays camelCase.
+     * The door keys are snake_case like openDoor's, while userId stays camelCase.
      */
     public void setDefaultDoor(final RxFragmentActivity activity, final DataCallback callback) {
         RequestBody body = NetUtils.buildJsonRequestBody(

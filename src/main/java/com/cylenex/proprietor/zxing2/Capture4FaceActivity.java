@@ -176,7 +176,7 @@ public class Capture4FaceActivity extends BaseActivity<CaptureFaceBinding> imple
         if (myViewModel == null) {
             myViewModel = new CommunityService();
         }
-        myViewModel.saveFace2(this, imgUrl, new DataCallback<SaveFaceResultBean>() {
+        myViewModel.saveFace(this, imgUrl, new DataCallback<SaveFaceResultBean>() {
             @Override
             public void onSuccess(SaveFaceResultBean bean) {
                 dismissProgress();

@@ -440,9 +440,9 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
         bindingView.iconImage.clearAnimation();
         showOpenDoorWaitingAnimationDialog(false, getResources().getDrawable(R.drawable.waiting_gate_anim), false);
 
-        // Same pattern: setDoorParams() sets the door parameters, then openDoor2() performs the network open.
+        // Same pattern: setDoorParams() sets the door parameters, then openDoor() performs the network open.
         homeViewMode.setDoorParams(mBean.getDoor_name(),mBean.getNeigh_no(), mBean.getNeigh_structure(), mBean.getDevice_no(),mBean.getRead_head_no());
-        homeViewMode.openDoor2(this, new DataCallback<ResponseBean>() {
+        homeViewMode.openDoor(this, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean response) {
                 playOpenSuccessAnimation();

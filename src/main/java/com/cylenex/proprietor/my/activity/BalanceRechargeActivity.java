@@ -53,7 +53,7 @@ public class BalanceRechargeActivity extends BaseActivity<BalanceRechargeBinding
      */
     public void getRechargeLimit() {
         showProgress("正在加载...");
-        myWalletViewModel.getRechargeLimit2(this, new DataCallback<WalletLimitBean>() {
+        myWalletViewModel.getRechargeLimit(this, new DataCallback<WalletLimitBean>() {
             @Override
             public void onSuccess(WalletLimitBean resultBean) {
                 dismissProgress();

@@ -68,7 +68,7 @@ public class BoundCard_BankActivity extends BaseActivity<BankListBinding> {
 	 * 查询银行列表
 	 */
 	public void queryBankList() {
-		myWalletViewModel.queryBankList2(this, new DataCallback<BankListBean>() {
+		myWalletViewModel.queryBankList(this, new DataCallback<BankListBean>() {
 			@Override
 			public void onSuccess(BankListBean resultBean) {
 				// An empty or missing list is treated as a failure; the adapter keeps its old

@@ -114,7 +114,7 @@ public class BoundCard_cardNumberActivity extends BaseActivity<BindCardNumberBin
      */
     public void queryBankName(String topSix) {
         myWalletViewModel.setCardNumber(topSix);
-        myWalletViewModel.queryBankName2(this, new DataCallback<BankCardInfoBean>() {
+        myWalletViewModel.queryBankName(this, new DataCallback<BankCardInfoBean>() {
             @Override
             public void onSuccess(BankCardInfoBean bankCardInfoBean) {
                 bankName = bankCardInfoBean.getResult().getBankName();

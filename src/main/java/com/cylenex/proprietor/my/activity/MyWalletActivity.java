@@ -194,7 +194,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletBinding> {
     public void queryWalletBalance() {
         // The user id is set on every query so a changed login is picked up on resume.
         myWalletViewModel.setUserId(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId());
-        myWalletViewModel.getUserBalance2(MyWalletActivity.this, new DataCallback<WalletBalanceBean>() {
+        myWalletViewModel.getUserBalance(MyWalletActivity.this, new DataCallback<WalletBalanceBean>() {
             @Override
             public void onSuccess(WalletBalanceBean walletBalanceBean_data) {
                 walletBalanceBean = walletBalanceBean_data;

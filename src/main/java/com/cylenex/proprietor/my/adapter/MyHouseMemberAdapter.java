@@ -54,7 +54,7 @@ public class MyHouseMemberAdapter extends BaseRecyclerViewAdapter<DefaultRoomInf
                 myHouseViewModel = new RoomService();
             }
             myHouseViewModel.setAuditParams(data.getUserId(), defaultRoomInfo.getResult().getRoomInfo().getRoomId(), type);
-            myHouseViewModel.auditMember2(activity, new DataCallback<ResponseBean>() {
+            myHouseViewModel.auditMember(activity, new DataCallback<ResponseBean>() {
                 @Override
                 public void onSuccess(ResponseBean bean) {
                     ToastUtils.show(bean.getMsg());
