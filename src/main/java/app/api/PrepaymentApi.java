@@ -53,7 +53,7 @@ public class PrepaymentApi {
      * Same request as getPrestoreSubjectListForFragment, bound to an activity lifecycle instead of
      * a fragment.
      */
-    public void getPrestoreSubjectList2(RxFragmentActivity activity, String subjectId, DataCallback callback){
+    public void getPrestoreSubjectListForActivity(RxFragmentActivity activity, String subjectId, DataCallback callback){
         RequestBody prestore_body = NetUtils.buildJsonRequestBody(
                 "roomNo", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomNo(),
                 "subjectId", subjectId
@@ -113,10 +113,10 @@ public class PrepaymentApi {
      * Ten records per page; startPage is sent as a string, and the unary plus before 10 has no
      * effect.
      */
-    public void getPrestoreOrDeductionList2(RxFragmentActivity activity, int m_iPage2, DataCallback callback){
+    public void getPrestoreOrDeductionListForActivity(RxFragmentActivity activity, int page, DataCallback callback){
         RequestBody body_prepaid = NetUtils.buildJsonRequestBody(
                 "roomNo", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomNo(),
-                "startPage", m_iPage2 + "",
+                "startPage", page + "",
                 "pageSize", +10 + ""
         );
         ApiClient.INSTANCE.createApi(YasinApi.class).getPrestoreOrDeductionList(body_prepaid)
@@ -141,12 +141,12 @@ public class PrepaymentApi {
     }
 
     /**
-     * Same as getPrestoreOrDeductionList2 plus isFlag, bound to a fragment lifecycle.
+     * Same as getPrestoreOrDeductionListForActivity plus isFlag, bound to a fragment lifecycle.
      */
-    public void getPrestoreOrDeductionListForFragment(RxFragment fragment, String isFlag, int m_iPage2, DataCallback callback){
+    public void getPrestoreOrDeductionListForFragment(RxFragment fragment, String isFlag, int page, DataCallback callback){
         RequestBody body_prepaid = NetUtils.buildJsonRequestBody(
                 "roomNo", LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomNo(),
-                "startPage", m_iPage2 + "",
+                "startPage", page + "",
                 "isFlag", isFlag,
                 "pageSize", +10 + ""
         );

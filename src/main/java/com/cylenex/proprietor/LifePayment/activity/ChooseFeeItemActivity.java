@@ -204,7 +204,7 @@ public class ChooseFeeItemActivity extends BaseActivity<ChooseFeeItemBinding> {
 
     private void getPrestoreSubjectList(String s) {
         // The full subject list is fetched and then filtered here by subject number.
-        new PrepaymentApi().getPrestoreSubjectList2(this, "", new DataCallback<PrestoreSubjectListBean>() {
+        new PrepaymentApi().getPrestoreSubjectListForActivity(this, "", new DataCallback<PrestoreSubjectListBean>() {
             @Override
             public void onSuccess(PrestoreSubjectListBean bean) {
                 if (bean.getResult() != null && bean.getResult().size() > 0) {

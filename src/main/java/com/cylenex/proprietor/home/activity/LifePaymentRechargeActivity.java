@@ -155,7 +155,7 @@ public class LifePaymentRechargeActivity extends BaseActivity<LifePaymentRecharg
         // Runs on every resume, so balances refresh after returning from payment. Only the first
         // two subjects are used and the first is checked. An empty result leaves the buttons as
         // they were.
-        prepaymentModel.getPrestoreSubjectList2(this, null, new DataCallback<PrestoreSubjectListBean>() {
+        prepaymentModel.getPrestoreSubjectListForActivity(this, null, new DataCallback<PrestoreSubjectListBean>() {
             @Override
             public void onSuccess(PrestoreSubjectListBean s) {
                 if (s.getResult() != null && s.getResult().size() > 0) {

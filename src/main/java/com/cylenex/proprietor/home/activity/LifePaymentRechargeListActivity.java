@@ -103,7 +103,7 @@ public class LifePaymentRechargeListActivity extends BaseActivity<LifePaymentRec
             if (prepaymentModel == null) {
                 prepaymentModel = new PrepaymentApi();
             }
-            prepaymentModel.getPrestoreOrDeductionList2(this, startPage, new DataCallback<PrestoreOrDeductionListBean>() {
+            prepaymentModel.getPrestoreOrDeductionListForActivity(this, startPage, new DataCallback<PrestoreOrDeductionListBean>() {
                 @Override
                 public void onSuccess(PrestoreOrDeductionListBean prestoreOrDeductionListBean) {
                     if (prestoreOrDeductionListBean.getResult().isLastPage()) {
