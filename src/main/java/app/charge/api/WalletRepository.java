@@ -436,7 +436,7 @@ public class WalletRepository {
                 .getUserId(),
             "type", type);
     ApiClient.INSTANCE.createApi(YasinApi.class)
-        .queryPayMode_34(requestBody)
+        .queryPayMode(requestBody)
         .compose(activity.bindToLifecycle())
         .compose(RxSchedulers.applySchedulers())
         .subscribe(new ResultSubscriber<PayWayBean_new34>() {

@@ -1070,7 +1070,7 @@ public interface YasinApi {
      * 钱包——查询支付方式
      */
     @POST("proprietorAppService/walletService/queryPayMode")
-    Flowable<PayWayBean_new34> queryPayMode_34(@Body RequestBody requestBody);
+    Flowable<PayWayBean_new34> queryPayMode(@Body RequestBody requestBody);
 
     /**
      * 钱包——查询已绑定银行卡列表

@@ -176,11 +176,11 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
         myWalletViewModel = new WalletRepository();
         if ("WalletRecharge".equals(comeFrom)) {
             walletRechargeOrderBean = (WalletRechargeOrderBean) intentBundle.getSerializable("walletRechargeOrderBean");
-            queryPayMode_34("0");
+            queryPayMode("0");
         } else if ("dianshang".equals(comeFrom)) {
-            queryPayMode_34(comeFrom);
+            queryPayMode(comeFrom);
         } else {
-            queryPayMode_34("1");
+            queryPayMode("1");
         }
         bindingView.payHintText.setText(price);
 
@@ -399,7 +399,7 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
     }
 
 
-    public void queryPayMode_34(String payFrom) {// 0钱包充值
+    public void queryPayMode(String payFrom) {// 0钱包充值
         if (payFrom.equals("0")) {
             bindingView.payGroupView.setVisibility(View.VISIBLE);
         } else {
