@@ -5,7 +5,7 @@ import com.cylenex.proprietor.api.YasinApi;
 import com.cylenex.proprietor.entity.BankCardInfoBean;
 import com.cylenex.proprietor.entity.BankListBean;
 import com.cylenex.proprietor.entity.CardListBean;
-import com.cylenex.proprietor.entity.PayWayBean_new34;
+import com.cylenex.proprietor.entity.PayWayBean;
 import com.cylenex.proprietor.entity.QuickPaySSMCodeBean;
 import com.cylenex.proprietor.entity.ResponseBean;
 import com.cylenex.proprietor.entity.WalletBalanceBean;
@@ -250,8 +250,8 @@ public class WalletRepository {
         .queryPayModeDianshang(requestBody)
         .compose(activity.bindToLifecycle())
         .compose(RxSchedulers.applySchedulers())
-        .subscribe(new ResultSubscriber<PayWayBean_new34>() {
-          @Override public void onSuccess(PayWayBean_new34 data) {
+        .subscribe(new ResultSubscriber<PayWayBean>() {
+          @Override public void onSuccess(PayWayBean data) {
             callback.onSuccess(data);
           }
 
@@ -439,8 +439,8 @@ public class WalletRepository {
         .queryPayMode(requestBody)
         .compose(activity.bindToLifecycle())
         .compose(RxSchedulers.applySchedulers())
-        .subscribe(new ResultSubscriber<PayWayBean_new34>() {
-          @Override public void onSuccess(PayWayBean_new34 data) {
+        .subscribe(new ResultSubscriber<PayWayBean>() {
+          @Override public void onSuccess(PayWayBean data) {
             callback.onSuccess(data);
           }
 

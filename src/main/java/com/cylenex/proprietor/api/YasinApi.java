@@ -68,7 +68,7 @@ import com.cylenex.proprietor.entity.NoticeListDataBean;
 import com.cylenex.proprietor.entity.OneCardBannerInfoBean;
 import com.cylenex.proprietor.entity.OneCardRegisterBean;
 import com.cylenex.proprietor.entity.ParkingNoBean;
-import com.cylenex.proprietor.entity.PayWayBean_new34;
+import com.cylenex.proprietor.entity.PayWayBean;
 import com.cylenex.proprietor.entity.PrepaymentBeforeCostBean;
 import com.cylenex.proprietor.entity.PrestoreOrDeductionListBean;
 import com.cylenex.proprietor.entity.PrestoreSubjectListBean;
@@ -1070,7 +1070,7 @@ public interface YasinApi {
      * 钱包——查询支付方式
      */
     @POST("proprietorAppService/walletService/queryPayMode")
-    Flowable<PayWayBean_new34> queryPayMode(@Body RequestBody requestBody);
+    Flowable<PayWayBean> queryPayMode(@Body RequestBody requestBody);
 
     /**
      * 钱包——查询已绑定银行卡列表
@@ -1118,7 +1118,7 @@ public interface YasinApi {
      */
     @Headers({"Domain-Name: dianshangAPI"})
     @POST("api/settlement/payType")
-    Flowable<PayWayBean_new34> queryPayModeDianshang(@Body RequestBody requestBody);
+    Flowable<PayWayBean> queryPayModeDianshang(@Body RequestBody requestBody);
     //-----======================下单支付======================----end
 
 

@@ -35,7 +35,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.entity.LifePayPayStatusDataBean;
 import com.cylenex.proprietor.entity.PayMethodBean;
-import com.cylenex.proprietor.entity.PayWayBean_new34;
+import com.cylenex.proprietor.entity.PayWayBean;
 import com.cylenex.proprietor.entity.ResponseBean;
 import com.cylenex.proprietor.entity.WalletRechargeOrderBean;
 import com.cylenex.proprietor.my.adapter.PayWayAdapter;
@@ -189,9 +189,9 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
     }
 
     public void initListener() {
-        payWayAdapter.setOnItemClickListener(new ItemCallback<PayWayBean_new34.ResultBean>() {
+        payWayAdapter.setOnItemClickListener(new ItemCallback<PayWayBean.ResultBean>() {
             @Override
-            public void accept(PayWayBean_new34.ResultBean resultBean, int id) {
+            public void accept(PayWayBean.ResultBean resultBean, int id) {
                 if ((Double.valueOf(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId())).intValue() == -1) {
                     ToastUtils.show(getResources().
                             getString(R.string.experience_community_pay_tips));
@@ -413,9 +413,9 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
         }
     }
 
-    public DataCallback<PayWayBean_new34> payWayRespon = new DataCallback<PayWayBean_new34>() {
+    public DataCallback<PayWayBean> payWayRespon = new DataCallback<PayWayBean>() {
         @Override
-        public void onSuccess(PayWayBean_new34 result) {
+        public void onSuccess(PayWayBean result) {
             dismissProgress();
             if (result.getResult() != null && result.getResult().size() != 0) {
                 payWayAdapter.addAll(result.getResult());

@@ -8,25 +8,25 @@ import app.databinding.ItemPayWayBinding;
 import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
-import com.cylenex.proprietor.entity.PayWayBean_new34;
+import com.cylenex.proprietor.entity.PayWayBean;
 
 /**
  * 支付方式列表：左边支付方式名称，右边附加信息（钱包余额、快捷支付的银行等）
  */
-public class PayWayAdapter extends BaseRecyclerViewAdapter<PayWayBean_new34.ResultBean> {
+public class PayWayAdapter extends BaseRecyclerViewAdapter<PayWayBean.ResultBean> {
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(parent, R.layout.item_pay_way);
     }
 
-    public class ViewHolder extends BaseRecyclerViewHolder<PayWayBean_new34.ResultBean, ItemPayWayBinding> {
+    public class ViewHolder extends BaseRecyclerViewHolder<PayWayBean.ResultBean, ItemPayWayBinding> {
 
         public ViewHolder(ViewGroup parent, int layoutRes) {
             super(parent, layoutRes);
         }
 
         @Override
-        public void onBindViewHolder(PayWayBean_new34.ResultBean payWay, int position) {
+        public void onBindViewHolder(PayWayBean.ResultBean payWay, int position) {
             binding.payWayGroup.setShowSmallIcon(false);
             binding.payWayGroup.setLeftTitle(payWay.getPayName());
             binding.payWayGroup.setShowRightInfo(!TextUtils.isEmpty(payWay.getOther()));

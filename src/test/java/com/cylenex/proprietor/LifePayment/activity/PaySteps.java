@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylenex.proprietor.Phone;
-import com.cylenex.proprietor.entity.PayWayBean_new34;
+import com.cylenex.proprietor.entity.PayWayBean;
 import com.cylenex.proprietor.home.HomeSteps;
 import com.cylenex.proprietor.my.activity.ConfirmPayInputPasswordActivity;
 import com.cylenex.proprietor.my.activity.ConfirmPayWayActivity_new;
@@ -71,7 +71,7 @@ public final class PaySteps {
     /** Taps the pay mode on the payment screen. */
     public static void choose(ConfirmPayWayActivity_new pay, String payType) throws Exception {
         for (int i = 0; i < pay.payWayAdapter.getData().size(); i++) {
-            PayWayBean_new34.ResultBean mode = pay.payWayAdapter.getData().get(i);
+            PayWayBean.ResultBean mode = pay.payWayAdapter.getData().get(i);
             if (payType.equals(mode.getPayType())) {
                 row(pay.bindingView.payWayList, i).performClick();
                 Phone.settle(500);

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 可用的支付方式
  */
-public class PayWayBean_new34 extends MvpDataResponse {
+public class PayWayBean extends MvpDataResponse {
 
     public List<ResultBean> result;
 
