@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): sign-in: log in, register, passwords, choose a home and verify identity (issue 8).
+// Part of the backend stand-in (see BackendServer): sign-in: log in, register, passwords, choose a home and verify identity.
 // The SMS gateway is a plain stand-in here: each code it would send is printed to the server's console and kept
 // in memory (data key accountSmsCodes, "phone:smsType" -> code) until it is used.
 package backend;

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): e-bike and car charging (issue 16).
+// Part of the backend stand-in (see BackendServer): e-bike and car charging.
 // Data (stubs/backend/data/charging.json): chargingCards {userId: the e-bike charging card, cardStatus 0 not bought,
 // 1 in use, 2 frozen, balance in points}, chargingCardPrices (what buying or topping up the card costs and gives),
 // chargingPointsPerHour (points an hour of e-bike charging takes), chargingFullHours (how long "charge until full"

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): the community circle: posts, comments, likes, articles and activities (issue 13).
+// Part of the backend stand-in (see BackendServer): the community circle: posts, comments, likes, articles and activities.
 // Data (stubs/backend/data/community.json): communityCircles (whether a community's posts are open to all
 // communities, by comId), communityBlocks, communityMembers (name and avatar of authors who are not app users),
 // communityPosts (pictures by name or URL), communityComments, communityPraises, communityArticles (life knowledge),

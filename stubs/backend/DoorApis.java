@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): doors, opening records and visitor passes (issue 10).
+// Part of the backend stand-in (see BackendServer): doors, opening records and visitor passes.
 // Data (stubs/backend/data/door.json): doorCommunities (door system and remote opening per community), doorDevices
 // (each door of a community; a door with a building and unit serves that unit only, one without serves the whole
 // community), doorCards (each user's door card number, the "tag" the BLE opening sends), doorDefaults (each user's

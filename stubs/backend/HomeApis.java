@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): the main screen: home info, the service grid, lifts, user info and the tab pages (issue 9).
+// Part of the backend stand-in (see BackendServer): the main screen: home info, the service grid, lifts, user info and the tab pages.
 package backend;
 
 import com.google.gson.JsonArray;

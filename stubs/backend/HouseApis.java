@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): my houses and members, stewards, faces, settings and app versions (issue 17).
+// Part of the backend stand-in (see BackendServer): my houses and members, stewards, faces, settings and app versions.
 // Houses and members are the users' rooms (data.json users[].rooms: role userType 1 owner / 2 family / 3 tenant, roomStatus
 // 5 verified / 3 awaiting the owner / 4 refused by the owner). Stewards serve the buildings of a community and are
 // rated per room (data/house.json houseStewards, houseStewardAppraises); faces are kept per user and community

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): messages and community bulletins (issue 18).
+// Part of the backend stand-in (see BackendServer): messages and community bulletins.
 // Data (stubs/backend/data/message.json): messages (per user, with the room or community they are about, the
 // screen they open by hideType and businessTag, and a read flag isRead "0"/"1"), messageNotices (the bulletins
 // of each community, shown between their uplineTime and downlineTime), messagePushIds (the push registration

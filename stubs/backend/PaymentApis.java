@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): living fees, parking lease, prepayment and the payment screen (issue 11).
+// Part of the backend stand-in (see BackendServer): living fees, parking lease, prepayment and the payment screen.
 // Data (stubs/backend/data/payment.json): paymentCommunities {comId: prepayment shown, least bills to pay, property
 // company, payee, lease months, WeChat mini program}, paymentPayModes (pay modes and the payment screens they are offered
 // on), paymentBills (rooms' and parking spaces' bills; status 0 unpaid, 1 paid), paymentOrders (orders of bills, parking

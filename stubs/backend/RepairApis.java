@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): repairs and complaints, service rating, suggestions and uploads (issue 12).
+// Part of the backend stand-in (see BackendServer): repairs and complaints, service rating, suggestions and uploads.
 // Data (stubs/backend/data/repair.json): repairTypes (per category, three levels), repairOrders (with their trace,
 // evaluation and handling result), repairServiceGrades (one per user, room and month), repairFeedbacks, repairUploads
 // (the bytes of uploaded files, base64, by name).

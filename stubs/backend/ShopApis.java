@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): shop orders, refunds, reviews, product search and house lease (issue 14).
+// Part of the backend stand-in (see BackendServer): shop orders, refunds, reviews, product search and house lease.
 // Data (stubs/backend/data/shop.json): shopProducts, shopOrders (with their items; an order's amounts come from its
 // items' products), shopFlowNames, shopRefundMoneyTypes / shopRefundCauseTypes (the dictionaries), shopRefunds,
 // shopRefundFlowNames, shopComments, shopHotWords, shopSearchHistory (per user), shopHouseRentals. It also serves the

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): wallet, bank cards, coupons, points mall and daily sign-in (issue 15).
+// Part of the backend stand-in (see BackendServer): wallet, bank cards, coupons, points mall and daily sign-in.
 // Data (stubs/backend/data/wallet.json): walletBalances {userId: amount}, walletLimits (one recharge's min and max),
 // walletOrders (recharge orders), walletRecords {userId: ledger lines}, walletBanks (name, first six digits, colour),
 // walletCards {userId: bound card}, walletPendingCards {userId: card between the two binding steps},
