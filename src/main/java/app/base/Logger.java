@@ -2,7 +2,7 @@ package app.base;
 
 import android.text.TextUtils;
 
-import app.config2.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Static logger that formats the caller's class, method and line into the tag and hands output to

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.ui.anim.AppContextHolder;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;

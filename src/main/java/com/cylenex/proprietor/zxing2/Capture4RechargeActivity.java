@@ -33,7 +33,7 @@ import app.core.feature.scan.DecodeFormatUtils;
 import app.core.feature.scan.DecodeSource;
 import app.core.feature.scan.InactivityTimer;
 import app.callback.DataCallback;
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.ui.dialog.DialogUtils;
 import app.base.Logger;
 import app.ui.anim.StatusBarUtils;

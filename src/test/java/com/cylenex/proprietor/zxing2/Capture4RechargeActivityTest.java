@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.core.feature.scan.CameraManager;
 import backend.BackendServer;
 

@@ -8,7 +8,7 @@ import app.databinding.AboutUsBinding;
 import app.charge.api.UpdateRequest;
 import app.core.main.share.WeChatUtils;
 import app.callback.DataCallback;
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.ui.anim.AppContextHolder;
 import app.base.net.ApiClient;
 import com.tbruyelle.rxpermissions2.RxPermissions;

@@ -9,7 +9,7 @@ import app.databinding.ActivityMySetBinding;
 import app.jmessage.login.ProprietorRepository;
 import app.ui.DebouncedClickListener;
 import app.ui.dialog.DialogUtils;
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.callback.DataCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 

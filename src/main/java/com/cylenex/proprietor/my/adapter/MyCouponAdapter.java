@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.databinding.MyCouponItemBinding;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lcodecore.tkrefreshlayout.utils.DensityUtil;

@@ -24,7 +24,7 @@ import app.databinding.ActivityProductSearchBinding;
 import app.ui.SystemUtils;
 import app.order.service.ServiceOrderRepository;
 import app.callback.DataCallback;
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.base.Logger;
 import app.ui.DebouncedClickListener;
 import app.util.DensityUtils;

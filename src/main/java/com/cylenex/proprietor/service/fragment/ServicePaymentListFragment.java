@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import app.callback.DataCallback;
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.databinding.MyOrderFragmentBinding;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import app.listener.ItemCallback;

@@ -16,7 +16,7 @@ import com.cylenex.yasinframe.entity.LoginInfoBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 
 import app.base.Logger;
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.databinding.ShijiBinding;
 import app.ui.SystemUtils;
 

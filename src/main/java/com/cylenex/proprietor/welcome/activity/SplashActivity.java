@@ -30,7 +30,7 @@ import app.charge.api.UpdateRequest;
 import app.ui.ImageUtils;
 import com.cylenex.proprietor.welcome.viewmodel.SplashViewModel;
 import app.callback.DataCallback;
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.base.Logger;
 import app.base.SpUtils;
 import app.ui.anim.AppContextHolder;

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.config2.AppConfig;
+import app.config.AppConfig;
 
 /** The in-app browser: a shop page's bridge call reaches the handler the app registers. */
 @RunWith(RobolectricTestRunner.class)
