@@ -161,7 +161,7 @@ public class LockCommandSender {
     public void sendByteParamCommand(String mac, String pass, byte cmd, byte param, boolean hasAck, boolean autoClose, ResultCallback<Object> cb) {
         try {
             ArrayList<byte[]> packets = new ArrayList<>();
-            byte[] data = new byte[]{toBcdByte(cmd), (byte) param};
+            byte[] data = new byte[]{toBcdByte(cmd), param};
             byte[] packet = buildFrame(0, (byte) 0x27, data);
             if (packet != null) {
                 packets.add(packet);

@@ -289,7 +289,7 @@ public class DialogUtils {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参值
         // Only the width is forced to the screen width in pixels. The height stays as the style
         // and content define it.
-        lp.width = (int) screenWidth; // 宽度
+        lp.width = screenWidth; // 宽度
         // The attributes are applied after show(), when the window's layout has been set up, so
         // the full-width setting is not replaced by the dialog's own sizing.
         dialog.show();

@@ -61,14 +61,14 @@ public class AddPicAdapter extends BaseAdapter<String> {
 
     private void bindPicHolder(PicHeadHolder holder, int position) {
         if (position < mDataList.size()) {
-            ImageUtils.loadImageWithTransform(mContext, 3, mDataList.get(position), ((PicHeadHolder) holder).img);
-            ((PicHeadHolder) holder).delete.setVisibility(View.VISIBLE);
+            ImageUtils.loadImageWithTransform(mContext, 3, mDataList.get(position), holder.img);
+            holder.delete.setVisibility(View.VISIBLE);
         }
         // The trailing cell past the last picture becomes the add button, with the delete icon
         // hidden.
         if (mDataList.size() < limitSize && position == mDataList.size()) {
-            ImageUtils.loadResourceImage(mContext, 3, R.drawable.icon_add_pic, ((PicHeadHolder) holder).img);
-            ((PicHeadHolder) holder).delete.setVisibility(View.GONE);
+            ImageUtils.loadResourceImage(mContext, 3, R.drawable.icon_add_pic, holder.img);
+            holder.delete.setVisibility(View.GONE);
         }
     }
 

@@ -556,7 +556,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> implem
             @Override
             public void handler(String data, CallBackFunction function) {
                 HashMap map = JsonUtil.fromJson(data, HashMap.class);
-                if (map != null && map.containsKey("phone") && !TextUtils.isEmpty((CharSequence) map.get("phone").toString())) {
+                if (map != null && map.containsKey("phone") && !TextUtils.isEmpty(map.get("phone").toString())) {
                     AppContextHolder.callPhone(BrowserActivity.this, map.get("phone").toString());
                 }
             }
@@ -628,7 +628,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> implem
         String shareUrl = map.containsKey("url") ? map.get("url").toString() : "";
         String shareTitle = map.get("title") != null ? map.get("title").toString() : "";
         String shareThumb = "";
-        if (map.containsKey("imgUrl") && !TextUtils.isEmpty((CharSequence) map.get("imgUrl").toString())) {
+        if (map.containsKey("imgUrl") && !TextUtils.isEmpty(map.get("imgUrl").toString())) {
             shareThumb = map.get("imgUrl") != null ? map.get("imgUrl").toString() : "";
         }
 
