@@ -425,7 +425,7 @@ public class TelvozoBluetoothOperation {
             }
 
             switch (msg.what) {
-                case 2: // connected
+                case BtSmartService.MESSAGE_CONNECTED:
                     mService.requestCharacteristicNotification(
                             REQUEST_DATA_FROM_SERVER,
                             UUID_GOOWI_BLELINK_SERVICE,
@@ -438,7 +438,7 @@ public class TelvozoBluetoothOperation {
                         transmitBlePacket(null, reqData);
                     }
                     break;
-                case 4:
+                case BtSmartService.MESSAGE_DISCONNECTED:
                     //连接失败
                     if (mBleEventHander != null && mIsRequest) {
                         Message msgEvent = new Message();
@@ -482,7 +482,7 @@ public class TelvozoBluetoothOperation {
             byte[] bytes = null;
 
             switch (msg.what) {
-                case 3: // characteristic notification
+                case BtSmartService.MESSAGE_CHARACTERISTIC_VALUE:
                     bundle = msg.getData();
                     ParcelUuid servUuid = bundle.getParcelable("SERVUUID");
                     ParcelUuid charUuid = bundle.getParcelable("CHARUUID");
@@ -499,7 +499,7 @@ public class TelvozoBluetoothOperation {
                     }
                     break;
 
-                case 5: // request failed
+                case BtSmartService.MESSAGE_REQUEST_FAILED:
                     if (mBleEventHander != null) {
                         Message msgEvent = new Message();
                         msgEvent.what = BleEvent.REQUEST_UNLOCK_FAIL;

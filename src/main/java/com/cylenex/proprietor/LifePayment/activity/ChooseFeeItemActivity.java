@@ -190,9 +190,8 @@ public class ChooseFeeItemActivity extends BaseActivity<ChooseFeeItemBinding> {
                         ToastUtils.show("预缴余额不足，请充值");
                     }
                 }else{
-                    // -1 is RESULT_OK. The position lets the caller replace the right entry with
-                    // the edited bean.
-                    setResult(-1,new Intent()
+                    // The position lets the caller replace the right entry with the edited bean.
+                    setResult(RESULT_OK,new Intent()
                             .putExtra("itemListBean",itemListBean)
                             .putExtra("itemListBeanPosition",itemListBeanPosition));
                     finish();

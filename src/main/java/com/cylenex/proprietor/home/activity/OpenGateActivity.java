@@ -209,15 +209,15 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
                                 if (defaultDoor != null) {
                                     openDoorByBluetooth(defaultDoor.getDoor_name());
                                 } else {
-                                    // With no default door, only every second shake shows the
-                                    // warning toast: shake goes 1, then 2, which posts message 4
-                                    // (SHOW_WARN_TOAST) and resets the count to 0.
                                     shake++;
                                     Logger.debug("---------------shake" + shake);
+                                    // With no default door, only every second shake shows the
+                                    // warning toast: shake goes 1, then 2, which posts
+                                    // SHOW_WARN_TOAST and resets the count to 0.
                                     if (shake >= 2) {
                                         shake = 0;
                                         Message message = new Message();
-                                        message.what = 4;
+                                        message.what = SHOW_WARN_TOAST;
                                         if (myHandler != null) {
                                             myHandler.sendMessage(message);
                                         }
