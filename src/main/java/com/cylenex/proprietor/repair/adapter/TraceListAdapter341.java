@@ -154,7 +154,7 @@ public class TraceListAdapter341 extends RecyclerView.Adapter<RecyclerView.ViewH
          * number, and any other label opens the repair result screen for the entry's work order
          * code.
          */
-        private void textSpanClick341(String all, final String label, final RepairDetailBean341.ResultBean.LogListBean bean) {
+        private void textSpanClick(String all, final String label, final RepairDetailBean341.ResultBean.LogListBean bean) {
             try {
                 // Without LinkMovementMethod, clickable spans in a TextView do not receive taps.
                 tvContent.setMovementMethod(LinkMovementMethod.getInstance());
@@ -206,14 +206,14 @@ public class TraceListAdapter341 extends RecyclerView.Adapter<RecyclerView.ViewH
             if (!TextUtils.isEmpty(bean.getZePhone())) {
                 // The phone label is appended as text so it can be turned into the clickable link.
                 tvContent.setText(bean.getStatusDesc() + "联系电话");
-                textSpanClick341(tvContent.getText().toString(), "联系电话", bean);
+                textSpanClick(tvContent.getText().toString(), "联系电话", bean);
             } else {
                 tvContent.setText(bean.getStatusDesc());
             }
             if (!TextUtils.isEmpty(bean.getResultDesc())) {
                 // Runs after the phone link is set and keeps it. The result description must
                 // appear inside the current text to be matched as a span.
-                textSpanClick341(tvContent.getText().toString(), bean.getResultDesc(), bean);
+                textSpanClick(tvContent.getText().toString(), bean.getResultDesc(), bean);
             }
             if ("已评价".equals(bean.getStatusMsg())) {
                 tvRepairStatus.setTextColor(mmContext.getResources().getColor(R.color.colorPrimary));
