@@ -47,13 +47,13 @@ public class ServicePaymentListActivity extends BaseActivity<OldVersionActivityM
 
     public String[] titles = {"全部", "已支付", "已完成", "待退款", "已退款"};
 
-    public WalletRepository myWalletViewModel = new WalletRepository();
+    public WalletRepository walletRepository = new WalletRepository();
 
 
     public void applyForRefund(String orderId) {
         // Guards against the field being nulled after construction.
-        if (myWalletViewModel == null) myWalletViewModel = new WalletRepository();
-        myWalletViewModel.applyRefund(this, orderId, new DataCallback<ResponseBean>() {
+        if (walletRepository == null) walletRepository = new WalletRepository();
+        walletRepository.applyRefund(this, orderId, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean bean) {
                 ToastUtils.show(bean.getMsg());

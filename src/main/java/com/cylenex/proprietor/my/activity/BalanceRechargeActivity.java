@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/my/BalanceRechargeActivity")
 public class BalanceRechargeActivity extends BaseActivity<BalanceRechargeBinding> {
 
-    public WalletRepository myWalletViewModel;
+    public WalletRepository walletRepository;
 
     // 充值限制Bean
     public WalletLimitBean walletLimitBean;
@@ -53,7 +53,7 @@ public class BalanceRechargeActivity extends BaseActivity<BalanceRechargeBinding
      */
     public void getRechargeLimit() {
         showProgress("正在加载...");
-        myWalletViewModel.getRechargeLimit(this, new DataCallback<WalletLimitBean>() {
+        walletRepository.getRechargeLimit(this, new DataCallback<WalletLimitBean>() {
             @Override
             public void onSuccess(WalletLimitBean resultBean) {
                 dismissProgress();
@@ -94,7 +94,7 @@ public class BalanceRechargeActivity extends BaseActivity<BalanceRechargeBinding
         // is typed.
         bindingView.rechargeButton.setEnabled(false);
 
-        myWalletViewModel = new WalletRepository();
+        walletRepository = new WalletRepository();
 
         // The guard keeps a second initData call from registering twice, which EventBus rejects.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -236,10 +236,10 @@ public class BalanceRechargeActivity extends BaseActivity<BalanceRechargeBinding
     public void walletRecharge(String amount) {
         // The amount goes through Double first, so "10" is sent as "10.0". The user and default
         // room are read from the login info; a missing default room throws here.
-        myWalletViewModel.setAmountInfo("" + Double.valueOf(amount), LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(), LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId());
+        walletRepository.setAmountInfo("" + Double.valueOf(amount), LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(), LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId());
 
         showProgress("正在加载...");
-        myWalletViewModel.submitRecharge(BalanceRechargeActivity.this, new DataCallback<WalletRechargeOrderBean>() {
+        walletRepository.submitRecharge(BalanceRechargeActivity.this, new DataCallback<WalletRechargeOrderBean>() {
             @Override
             public void onSuccess(WalletRechargeOrderBean resultBean) {
                 dismissProgress();

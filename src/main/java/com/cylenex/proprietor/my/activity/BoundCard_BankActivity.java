@@ -24,7 +24,7 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 @Route(path = "/my/BoundCard_BankActivity")
 public class BoundCard_BankActivity extends BaseActivity<BankListBinding> {
 
-	public WalletRepository myWalletViewModel;
+	public WalletRepository walletRepository;
 
 	public BankAdapter bankAdapter;
 
@@ -37,7 +37,7 @@ public class BoundCard_BankActivity extends BaseActivity<BankListBinding> {
 	public void initData() {
 		super.initData();
 
-		myWalletViewModel = new WalletRepository();
+		walletRepository = new WalletRepository();
 		bankAdapter = new BankAdapter();
 		bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		bindingView.recyclerView.setAdapter(bankAdapter);
@@ -68,7 +68,7 @@ public class BoundCard_BankActivity extends BaseActivity<BankListBinding> {
 	 * 查询银行列表
 	 */
 	public void queryBankList() {
-		myWalletViewModel.queryBankList(this, new DataCallback<BankListBean>() {
+		walletRepository.queryBankList(this, new DataCallback<BankListBean>() {
 			@Override
 			public void onSuccess(BankListBean resultBean) {
 				// An empty or missing list is treated as a failure; the adapter keeps its old

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/my/BoundCard_cardNumberActivity")
 public class BoundCard_cardNumberActivity extends BaseActivity<BindCardNumberBinding> {
 
-    public WalletRepository myWalletViewModel;
+    public WalletRepository walletRepository;
     public String bankName = "";
     public String topSix = "";
 
@@ -47,7 +47,7 @@ public class BoundCard_cardNumberActivity extends BaseActivity<BindCardNumberBin
 
     @Override
     public void initData() {
-        myWalletViewModel = new WalletRepository();
+        walletRepository = new WalletRepository();
         bindingView.hintText.setText("");
     }
 
@@ -113,8 +113,8 @@ public class BoundCard_cardNumberActivity extends BaseActivity<BindCardNumberBin
      * 按卡号前六位查询开户银行
      */
     public void queryBankName(String topSix) {
-        myWalletViewModel.setCardNumber(topSix);
-        myWalletViewModel.queryBankName(this, new DataCallback<BankCardInfoBean>() {
+        walletRepository.setCardNumber(topSix);
+        walletRepository.queryBankName(this, new DataCallback<BankCardInfoBean>() {
             @Override
             public void onSuccess(BankCardInfoBean bankCardInfoBean) {
                 bankName = bankCardInfoBean.getResult().getBankName();
@@ -134,10 +134,10 @@ public class BoundCard_cardNumberActivity extends BaseActivity<BindCardNumberBin
      * 提交卡号与开户银行（储蓄卡）
      */
     public void bindFirstCard() {
-        myWalletViewModel.setBankInfo(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(),
+        walletRepository.setBankInfo(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(),
                 bindingView.cardNumberInput.getText().toString().trim(), bankName, "1");
         showProgress("正在加载...");
-        myWalletViewModel.bindFirstCard(this, new DataCallback<ResponseBean>() {
+        walletRepository.bindFirstCard(this, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 dismissProgress();

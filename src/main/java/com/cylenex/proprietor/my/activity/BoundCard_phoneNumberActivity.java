@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/my/BoundCard_phoneNumberActivity")
 public class BoundCard_phoneNumberActivity extends BaseActivity<BoundCardPhoneNumberBinding> {
 
-    public WalletRepository myWalletViewModel;
+    public WalletRepository walletRepository;
 
     @Override
     public int getLayouyId() {
@@ -44,7 +44,7 @@ public class BoundCard_phoneNumberActivity extends BaseActivity<BoundCardPhoneNu
 
     @Override
     public void initData() {
-        myWalletViewModel = new WalletRepository();
+        walletRepository = new WalletRepository();
     }
 
     public String loginUserId() {
@@ -97,9 +97,9 @@ public class BoundCard_phoneNumberActivity extends BaseActivity<BoundCardPhoneNu
 
     public void queryVerifyCode(String idCard, String phone, String name) {
         bindingView.secondButton.setEnabled(false);
-        myWalletViewModel.setIdentityInfo(loginUserId(), idCard, phone, name);
+        walletRepository.setIdentityInfo(loginUserId(), idCard, phone, name);
         showProgress("正在加载...");
-        myWalletViewModel.queryVerifyCode(this, new DataCallback<ResponseBean>() {
+        walletRepository.queryVerifyCode(this, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 dismissProgress();
@@ -117,9 +117,9 @@ public class BoundCard_phoneNumberActivity extends BaseActivity<BoundCardPhoneNu
     }
 
     public void bindSecondCard(String code) {
-        myWalletViewModel.setUserAndCode(loginUserId(), code);
+        walletRepository.setUserAndCode(loginUserId(), code);
         showProgress("正在加载...");
-        myWalletViewModel.bindSecondCard(this, new DataCallback<ResponseBean>() {
+        walletRepository.bindSecondCard(this, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 getBankCardInfo();
@@ -137,8 +137,8 @@ public class BoundCard_phoneNumberActivity extends BaseActivity<BoundCardPhoneNu
      * 查询刚绑定的卡，带到绑卡成功页
      */
     public void getBankCardInfo() {
-        myWalletViewModel.setUserId(loginUserId());
-        myWalletViewModel.getBankCardInfo(this, new DataCallback<BankCardInfoBean>() {
+        walletRepository.setUserId(loginUserId());
+        walletRepository.getBankCardInfo(this, new DataCallback<BankCardInfoBean>() {
             @Override
             public void onSuccess(BankCardInfoBean bankCardInfoBean) {
                 dismissProgress();

@@ -79,7 +79,7 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
     @Autowired
     public WalletRechargeOrderBean walletRechargeOrderBean;
     public PaymentViewModel paymentViewMode;
-    public WalletRepository myWalletViewModel;
+    public WalletRepository walletRepository;
     public PayWayAdapter payWayAdapter;
     @Autowired
     public String goodId;
@@ -173,7 +173,7 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
         bindingView.payWayList.setAdapter(payWayAdapter);
         bindingView.payWayList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         bindingView.payGroupView.setVisibility(View.GONE);
-        myWalletViewModel = new WalletRepository();
+        walletRepository = new WalletRepository();
         if ("WalletRecharge".equals(comeFrom)) {
             walletRechargeOrderBean = (WalletRechargeOrderBean) intentBundle.getSerializable("walletRechargeOrderBean");
             queryPayMode("0");
@@ -407,9 +407,9 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
         }
         showProgress("");
         if ("dianshang".equals(comeFrom)) {
-            myWalletViewModel.queryDianshangPayModes(ConfirmPayWayActivity_new.this, payWayRespon);
+            walletRepository.queryDianshangPayModes(ConfirmPayWayActivity_new.this, payWayRespon);
         } else {
-            myWalletViewModel.queryPayModes(ConfirmPayWayActivity_new.this, payFrom, payWayRespon);
+            walletRepository.queryPayModes(ConfirmPayWayActivity_new.this, payFrom, payWayRespon);
         }
     }
 

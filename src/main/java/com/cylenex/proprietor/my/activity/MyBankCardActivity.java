@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MyBankCardActivity extends BaseActivity<MyBankCardActivityBinding> {
 
     public BankCardAdapter mAdapter;
-    public WalletRepository myWalletViewModel;
+    public WalletRepository walletRepository;
 
     @Override
     public int getLayouyId() {
@@ -56,7 +56,7 @@ public class MyBankCardActivity extends BaseActivity<MyBankCardActivityBinding> 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        myWalletViewModel = new WalletRepository();
+        walletRepository = new WalletRepository();
         mAdapter = new BankCardAdapter(this);
         bindingView.recyclerView.setAdapter(mAdapter);
         bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -86,7 +86,7 @@ public class MyBankCardActivity extends BaseActivity<MyBankCardActivityBinding> 
 
     public void getBankCard() {
         showProgress("正在加载...");
-        myWalletViewModel.getBankCardList(this, new DataCallback<CardListBean>() {
+        walletRepository.getBankCardList(this, new DataCallback<CardListBean>() {
             @Override
             public void onSuccess(CardListBean entry) {
                 dismissProgress();

@@ -38,7 +38,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletBinding> {
     @Autowired
     public String comeFrom;
 
-    public WalletRepository myWalletViewModel;
+    public WalletRepository walletRepository;
     public WalletBalanceBean walletBalanceBean;
 
 
@@ -65,7 +65,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletBinding> {
 
         showContentView();
         initListener();
-        myWalletViewModel = new WalletRepository();
+        walletRepository = new WalletRepository();
 
         new ProgressLayout(AppContextHolder.getAppContext())
                 .setColorSchemeResources(R.color.colorPrimary, com.syvivia.proprietor.R.color.green,
@@ -193,8 +193,8 @@ public class MyWalletActivity extends BaseActivity<MyWalletBinding> {
 
     public void queryWalletBalance() {
         // The user id is set on every query so a changed login is picked up on resume.
-        myWalletViewModel.setUserId(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId());
-        myWalletViewModel.getUserBalance(MyWalletActivity.this, new DataCallback<WalletBalanceBean>() {
+        walletRepository.setUserId(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId());
+        walletRepository.getUserBalance(MyWalletActivity.this, new DataCallback<WalletBalanceBean>() {
             @Override
             public void onSuccess(WalletBalanceBean walletBalanceBean_data) {
                 walletBalanceBean = walletBalanceBean_data;

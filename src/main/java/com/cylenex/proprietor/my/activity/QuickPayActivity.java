@@ -39,7 +39,7 @@ public class QuickPayActivity extends BaseActivity<QuickPayBinding> {
     public String bankName, objectName, amount, orderNo, payType, toId, serviceUrl, goodId, payName,
             comeFrom, cardStatus, spepointId, chargeAccount, nominalValue, saleId;
 
-    public WalletRepository myWalletViewModel;
+    public WalletRepository walletRepository;
     public String openId = "";
     public ChargingRepository myCouponVieModel;
     public Handler mHandler = new Handler(Looper.getMainLooper());
@@ -59,7 +59,7 @@ public class QuickPayActivity extends BaseActivity<QuickPayBinding> {
             EventBus.getDefault().register(this);
         }
 
-        myWalletViewModel = new WalletRepository();
+        walletRepository = new WalletRepository();
         myCouponVieModel = new ChargingRepository();
     }
 
@@ -110,7 +110,7 @@ public class QuickPayActivity extends BaseActivity<QuickPayBinding> {
     public void quickPayFor() {
         bindingView.firstButton.setEnabled(false);
         showProgress("");
-        myWalletViewModel.submitQuickPay(QuickPayActivity.this, orderNo, payType, objectName, amount, openId, toId, bindingView.amountInput.getText().toString(), serviceUrl, goodId,
+        walletRepository.submitQuickPay(QuickPayActivity.this, orderNo, payType, objectName, amount, openId, toId, bindingView.amountInput.getText().toString(), serviceUrl, goodId,
                 new DataCallback<ResponseBean>() {
                     @Override
                     public void onSuccess(ResponseBean data) {
@@ -153,9 +153,9 @@ public class QuickPayActivity extends BaseActivity<QuickPayBinding> {
     //获取短信授权码
     public void quickPaySmsCode() {
         bindingView.secondButton.setEnabled(false);
-        myWalletViewModel.setQuickPayInfo(bankName, objectName, amount, LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId());
+        walletRepository.setQuickPayInfo(bankName, objectName, amount, LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId());
         showProgress("");
-        myWalletViewModel.requestQuickPayCode(QuickPayActivity.this, new DataCallback<QuickPaySSMCodeBean>() {
+        walletRepository.requestQuickPayCode(QuickPayActivity.this, new DataCallback<QuickPaySSMCodeBean>() {
             @Override
             public void onSuccess(QuickPaySSMCodeBean data) {
                 dismissProgress();

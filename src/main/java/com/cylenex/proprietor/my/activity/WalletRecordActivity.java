@@ -36,7 +36,7 @@ import jiguang.chat.R;
 public class WalletRecordActivity extends BaseActivity<WalletRecordBinding> {
 
     public List<WalletRecordBean.ResultBean.ListBean> mDataList = new ArrayList<>();
-    public WalletRepository myWalletViewModel;
+    public WalletRepository walletRepository;
     public WalletRecordAdapter mAdapter;
     public int startPage = 1;
     public SimpleDateFormat sdf = new SimpleDateFormat("");
@@ -94,7 +94,7 @@ public class WalletRecordActivity extends BaseActivity<WalletRecordBinding> {
 
     @Override
     public void initData() {
-        myWalletViewModel = new WalletRepository();
+        walletRepository = new WalletRepository();
         ((WalletRecordBinding) bindingView).filterLayout.setVisibility(View.GONE);
         ((WalletRecordBinding) bindingView).recordList.setVisibility(View.GONE);
         ((WalletRecordBinding) bindingView).recordList.setLayoutManager(new LinearLayoutManager(this));
@@ -167,7 +167,7 @@ public class WalletRecordActivity extends BaseActivity<WalletRecordBinding> {
 
         showProgress("");
         String realDate = simpleDateFormat.format(date);
-        myWalletViewModel.loadRecordPage(WalletRecordActivity.this, startPage, realDate, new DataCallback<WalletRecordBean>() {
+        walletRepository.loadRecordPage(WalletRecordActivity.this, startPage, realDate, new DataCallback<WalletRecordBean>() {
             @Override
             public void onSuccess(WalletRecordBean walletRecordBean) {
                 dismissProgress();

@@ -58,7 +58,7 @@ public class ServicePaymentListActivity extends BaseActivity<MyShoppingOrderBind
 
     public String[] titles = {"全部", "待支付", "待发货", "待收货", "待评价", "退款/售后"};
 
-    public WalletRepository myWalletViewModel = new WalletRepository();
+    public WalletRepository walletRepository = new WalletRepository();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -213,10 +213,10 @@ public class ServicePaymentListActivity extends BaseActivity<MyShoppingOrderBind
      * success, posts an event so the open lists reload.
      */
     public void applyForRefund(String payNo) {
-        if (myWalletViewModel == null) {
-            myWalletViewModel = new WalletRepository();
+        if (walletRepository == null) {
+            walletRepository = new WalletRepository();
         }
-        myWalletViewModel.applyRefund(ServicePaymentListActivity.this, payNo, new DataCallback<ResponseBean>() {
+        walletRepository.applyRefund(ServicePaymentListActivity.this, payNo, new DataCallback<ResponseBean>() {
             @Override
             public void onError(String msg) {
                 ToastUtils.show(msg);
