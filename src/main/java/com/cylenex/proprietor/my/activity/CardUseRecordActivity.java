@@ -43,7 +43,7 @@ public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBindin
 
     @Autowired
     public String spepointId;
-    public ChargingRepository myWalletViewModel;
+    public ChargingRepository chargingRepository;
     public CardRecordAdapter mAdapter;
     public List<CardRecordBean.ResultBean.ListBean> mDataList = new ArrayList<>();
     public int startPage = 1;
@@ -88,7 +88,7 @@ public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBindin
 
     @Override
     public void initData() {
-        myWalletViewModel = new ChargingRepository();
+        chargingRepository = new ChargingRepository();
         ((ActivityCardRecordBinding) bindingView).linearLayout.setVisibility(View.GONE);
         ((ActivityCardRecordBinding) bindingView).recyclerView.setVisibility(View.GONE);
         ((ActivityCardRecordBinding) bindingView).recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -225,9 +225,9 @@ public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBindin
             e.printStackTrace();
         }
         String querydate = simpleDateFormat.format(date);
-        myWalletViewModel.setQueryParams(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile(),
+        chargingRepository.setQueryParams(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile(),
                 querydate, String.valueOf(startPage));
-        myWalletViewModel.getChargingTableList(this, new DataCallback<CardRecordBean>() {
+        chargingRepository.getChargingTableList(this, new DataCallback<CardRecordBean>() {
             @Override
             public void onSuccess(CardRecordBean bean) {
                 dismissProgress();
@@ -264,7 +264,7 @@ public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBindin
             }
         });
 
-        myWalletViewModel.getOneCardBannerInfo(this, new DataCallback<OneCardBannerInfoBean>() {
+        chargingRepository.getOneCardBannerInfo(this, new DataCallback<OneCardBannerInfoBean>() {
             @Override
             public void onSuccess(final OneCardBannerInfoBean b)  {
                 if (!TextUtils.isEmpty(b.getResult().getImgUrl())) {
