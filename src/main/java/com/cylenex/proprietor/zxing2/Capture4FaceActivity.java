@@ -36,7 +36,7 @@ public class Capture4FaceActivity extends BaseActivity<CaptureFaceBinding> imple
     public boolean hasSurface;
     /** The photo taken, until it is retaken; null while the preview runs. */
     public String photoPath;
-    public CommunityService myViewModel;
+    public CommunityService communityService;
 
     @Override
     public int getLayouyId() {
@@ -173,10 +173,10 @@ public class Capture4FaceActivity extends BaseActivity<CaptureFaceBinding> imple
     }
 
     public void saveFace(final String imgUrl) {
-        if (myViewModel == null) {
-            myViewModel = new CommunityService();
+        if (communityService == null) {
+            communityService = new CommunityService();
         }
-        myViewModel.saveFace(this, imgUrl, new DataCallback<SaveFaceResultBean>() {
+        communityService.saveFace(this, imgUrl, new DataCallback<SaveFaceResultBean>() {
             @Override
             public void onSuccess(SaveFaceResultBean bean) {
                 dismissProgress();

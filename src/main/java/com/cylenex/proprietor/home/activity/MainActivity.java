@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
     public CommunityFragment communityFragment;
     public List<Fragment> mFragmentList = new ArrayList<>();
     public MyAdapter myAdapter;
-    public CommunityService myViewModel;
+    public CommunityService communityService;
     public long firstTime = 0;
 
 
@@ -161,10 +161,10 @@ public class MainActivity extends BaseActivity<MainBinding> {
                 && LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null
                 && LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null) {
             showProgress("请稍候...");
-            if (myViewModel == null) {
-                myViewModel = new CommunityService();
+            if (communityService == null) {
+                communityService = new CommunityService();
             }
-            myViewModel.loadFaceData(this, new DataCallback<FaceDataBean>() {
+            communityService.loadFaceData(this, new DataCallback<FaceDataBean>() {
                 @Override
                 public void onSuccess(FaceDataBean faceDataBean) {
                     dismissProgress();

@@ -67,7 +67,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
 
     public ProprietorRepository homeViewMode;
     public ChargingRepository myCouponVieModel;
-    public CommunityService myViewModel;
+    public CommunityService communityService;
 
     public static ServiceFragment newInstance() {
         ServiceFragment fragment = new ServiceFragment();
@@ -86,7 +86,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
         // instances.
         homeViewMode = new ProprietorRepository();
         myCouponVieModel = new ChargingRepository();
-        myViewModel = new CommunityService();
+        communityService = new CommunityService();
         getHomePositionSet();
     }
 
@@ -378,7 +378,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> {
                         if (null != LoginInfoManager.getInstance().getLoginInfo() && null != LoginInfoManager.getInstance().getLoginInfo().getResult().getUser()
                                 && null != LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom()) {
 
-                            myViewModel.checkFace(ServiceFragment.this, new DataCallback<IsFaceBean>() {
+                            communityService.checkFace(ServiceFragment.this, new DataCallback<IsFaceBean>() {
                                 @Override
                                 public void onSuccess(IsFaceBean bean) {
                                     // Only an isFlag of "1" hands off to the activity's face flow.

@@ -31,7 +31,7 @@ public class FaceRecognitionResultActivity extends BaseActivity<FaceRecognitionR
     public String status;
     @Autowired
     public String imgUrl;
-    public CommunityService myViewModel;
+    public CommunityService communityService;
 
     @Override
     public int getLayouyId() {
@@ -50,10 +50,10 @@ public class FaceRecognitionResultActivity extends BaseActivity<FaceRecognitionR
 
     public void delFaces() {
         showProgress("提交中...");
-        if (myViewModel == null) {
-            myViewModel = new CommunityService();
+        if (communityService == null) {
+            communityService = new CommunityService();
         }
-        myViewModel.deleteFaces(this, new DataCallback<ResponseBean>() {
+        communityService.deleteFaces(this, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean bean) {
                 dismissProgress();

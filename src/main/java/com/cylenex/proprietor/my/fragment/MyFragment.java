@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MyFragment extends BaseFragment<FragmentMyBinding> implements ObservableScrollView.ScrollListener {
 
-    public CommunityService myViewModel;
+    public CommunityService communityService;
 
     public Uri uri;
     public ProprietorRepository homeViewModel;
@@ -616,10 +616,10 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
         // Requests the face-entry flag only for a logged-in user with a default room. Otherwise
         // the entry keeps its current visibility.
         if (LoginInfoManager.getInstance().getLoginInfo() != null && LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null && LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null) {
-            if (myViewModel == null) {
-                myViewModel = new CommunityService();
+            if (communityService == null) {
+                communityService = new CommunityService();
             }
-            myViewModel.checkFace(this, new DataCallback<IsFaceBean>() {
+            communityService.checkFace(this, new DataCallback<IsFaceBean>() {
                 @Override
                 public void onSuccess(IsFaceBean bean) {
                     // The entry and divider1 are mutually exclusive. Flag "1" shows the entry; any

@@ -34,7 +34,7 @@ import jiguang.chat.R;
  */
 public class MyJoinArticleFragment extends BaseFragment<MyJoinArticleFragmentBinding> {
     
-    public CommunityService myViewModel;
+    public CommunityService communityService;
 
     public KnowledgeMesListAdapter mKnowledgeMesListAdapter;
     public String articleFlg;
@@ -51,7 +51,7 @@ public class MyJoinArticleFragment extends BaseFragment<MyJoinArticleFragmentBin
      */
     private void getMyJionArticleList() {
         //访问网络加载数据
-        myViewModel.loadMyJoinArticles(this, articleFlg, startPage, new DataCallback<CommunityLifeKnowledgeMesDataBean>() {
+        communityService.loadMyJoinArticles(this, articleFlg, startPage, new DataCallback<CommunityLifeKnowledgeMesDataBean>() {
             @Override
             public void onSuccess(CommunityLifeKnowledgeMesDataBean dataBeans) {
                 // The server's last-page flag alone decides whether the footer may trigger another
@@ -121,7 +121,7 @@ public class MyJoinArticleFragment extends BaseFragment<MyJoinArticleFragmentBin
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         showContentView();
-        myViewModel = new CommunityService();
+        communityService = new CommunityService();
         // Falls back to "1" when no flag was passed.
         articleFlg = getArguments().getString("articleFlg", "1");
         mKnowledgeMesListAdapter = new KnowledgeMesListAdapter();

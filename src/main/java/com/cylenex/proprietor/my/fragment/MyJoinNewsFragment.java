@@ -33,7 +33,7 @@ import jiguang.chat.R;
  */
 public class MyJoinNewsFragment extends BaseFragment<MyJoinArticleFragmentBinding> {
     
-    public CommunityService myViewModel;
+    public CommunityService communityService;
 
     public MyJoinNewsAdapter myJoinNewsAdapter;
     public String articleFlg;
@@ -46,11 +46,11 @@ public class MyJoinNewsFragment extends BaseFragment<MyJoinArticleFragmentBindin
      */
     private void getMyJionArticleList() {
         //访问网络加载数据
-        if (myViewModel == null) {
-            myViewModel = new CommunityService();
+        if (communityService == null) {
+            communityService = new CommunityService();
         }
-        // myViewModel is created lazily above because onActivityCreated never sets it here.
-        myViewModel.loadMyInformations(this, articleFlg, startPage, new DataCallback<MyJionNewsDataBean>() {
+        // communityService is created lazily above because onActivityCreated never sets it here.
+        communityService.loadMyInformations(this, articleFlg, startPage, new DataCallback<MyJionNewsDataBean>() {
             @Override
             public void onSuccess(MyJionNewsDataBean dataBeans) {
                 // A page with fewer than 10 items, or no result, is taken as the last one. If a

@@ -30,7 +30,7 @@ import jiguang.chat.R;
  */
 public class MyJoinPostFragment extends BaseFragment<RecyclerViewBinding> {
     
-    public CommunityService myViewModel;
+    public CommunityService communityService;
     public MyJoinPostAdapter mMyJoinPostAdapter;
     public int startPage = 1;
 
@@ -110,10 +110,10 @@ public class MyJoinPostFragment extends BaseFragment<RecyclerViewBinding> {
 
     private void getMyPostData() {
         //访问网络加载数据
-        if (myViewModel == null) {
-            myViewModel = new CommunityService();
+        if (communityService == null) {
+            communityService = new CommunityService();
         }
-        myViewModel.loadMyJoinPosts(this, startPage, new DataCallback<MyJoinPostListDataBean>() {
+        communityService.loadMyJoinPosts(this, startPage, new DataCallback<MyJoinPostListDataBean>() {
             @Override
             public void onSuccess(MyJoinPostListDataBean dataBeans) {
                 showContentView();

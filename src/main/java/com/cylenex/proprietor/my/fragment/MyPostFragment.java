@@ -30,7 +30,7 @@ import jiguang.chat.R;
  */
 public class MyPostFragment extends BaseFragment<RecyclerViewBinding> {
 
-    public CommunityService myViewModel;
+    public CommunityService communityService;
     public MyPostListAdapter mMyPostListAdapter;
     public int startPage = 1;
 
@@ -105,10 +105,10 @@ public class MyPostFragment extends BaseFragment<RecyclerViewBinding> {
 
     private void getMyPostData() {
         //访问网络加载数据
-        if (myViewModel == null) {
-            myViewModel = new CommunityService();
+        if (communityService == null) {
+            communityService = new CommunityService();
         }
-        myViewModel.loadMyPosts(this, startPage, new DataCallback<CommunityListDataBean>() {
+        communityService.loadMyPosts(this, startPage, new DataCallback<CommunityListDataBean>() {
             @Override
             public void onSuccess(CommunityListDataBean dataBeans) {
                 showContentView();
