@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 public class MyHouseMemberAdapter extends BaseRecyclerViewAdapter<DefaultRoomInfoBean.ResultBean.UserListMapBean> {
     public final RxFragmentActivity activity;
     public DefaultRoomInfoBean defaultRoomInfo;
-    public RoomService myHouseViewModel;
+    public RoomService roomService;
 
 
     public MyHouseMemberAdapter(RxFragmentActivity activity) {
@@ -50,11 +50,11 @@ public class MyHouseMemberAdapter extends BaseRecyclerViewAdapter<DefaultRoomInf
         }
 
         final void updateMemberStatus(DefaultRoomInfoBean.ResultBean.UserListMapBean data, String type) {
-            if (myHouseViewModel == null) {
-                myHouseViewModel = new RoomService();
+            if (roomService == null) {
+                roomService = new RoomService();
             }
-            myHouseViewModel.setAuditParams(data.getUserId(), defaultRoomInfo.getResult().getRoomInfo().getRoomId(), type);
-            myHouseViewModel.auditMember(activity, new DataCallback<ResponseBean>() {
+            roomService.setAuditParams(data.getUserId(), defaultRoomInfo.getResult().getRoomInfo().getRoomId(), type);
+            roomService.auditMember(activity, new DataCallback<ResponseBean>() {
                 @Override
                 public void onSuccess(ResponseBean bean) {
                     ToastUtils.show(bean.getMsg());

@@ -33,7 +33,7 @@ public class HouseMemberFragment extends BaseFragment<FragmentMyHouseMemberBindi
         return fragment;
     }
 
-    public RoomService myHouseViewModel;
+    public RoomService roomService;
     //存放数据的list
     public List<DefaultRoomInfoBean.ResultBean.UserListMapBean> mDataList = new ArrayList<>();
     public MyHouseMemberAdapter mAdapter;
@@ -102,7 +102,7 @@ public class HouseMemberFragment extends BaseFragment<FragmentMyHouseMemberBindi
         }
 
         bindingView.listView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        myHouseViewModel = new RoomService();
+        roomService = new RoomService();
         if (mAdapter == null) {
             // The cast assumes the host activity is an RxFragmentActivity and fails otherwise.
             mAdapter = new MyHouseMemberAdapter((RxFragmentActivity) getActivity());
@@ -114,7 +114,7 @@ public class HouseMemberFragment extends BaseFragment<FragmentMyHouseMemberBindi
 
     //查询某个房屋成员
     public void queryHouseMember() {
-        myHouseViewModel.loadDefaultRoomInfo(this, new DataCallback<DefaultRoomInfoBean>() {
+        roomService.loadDefaultRoomInfo(this, new DataCallback<DefaultRoomInfoBean>() {
             @Override
             public void onSuccess(DefaultRoomInfoBean bean) {
 

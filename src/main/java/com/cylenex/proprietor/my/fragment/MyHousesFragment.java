@@ -37,7 +37,7 @@ public class MyHousesFragment extends BaseFragment<FragmentMyHouseAllBinding> {
         return fragment;
     }
 
-    public RoomService myHouseViewModel;
+    public RoomService roomService;
     //存放数据的list
     public List<MyRoomListBean.ResultBean.RoomListBean> mDataList = new ArrayList<>();
     public MyHouseAllAdapter mAdapter;
@@ -70,7 +70,7 @@ public class MyHousesFragment extends BaseFragment<FragmentMyHouseAllBinding> {
                     }//end if
                 }//end if
 
-                myHouseViewModel.updateDefaultRoom(MyHousesFragment.this, roomListBean.getRoomId(), new DataCallback<UpdateMyDefaultRoomBean>() {
+                roomService.updateDefaultRoom(MyHousesFragment.this, roomListBean.getRoomId(), new DataCallback<UpdateMyDefaultRoomBean>() {
                     @Override
                     public void onSuccess(UpdateMyDefaultRoomBean bean) {
                         ToastUtils.show(bean.getMsg());
@@ -123,7 +123,7 @@ public class MyHousesFragment extends BaseFragment<FragmentMyHouseAllBinding> {
             return;
         }
         bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        myHouseViewModel = new RoomService();
+        roomService = new RoomService();
         if (mAdapter == null) {
             mAdapter = new MyHouseAllAdapter();
         }//end if
@@ -134,7 +134,7 @@ public class MyHousesFragment extends BaseFragment<FragmentMyHouseAllBinding> {
 
     //查询我的房屋列表
     public void queryAllRooms() {
-        myHouseViewModel.loadMyRoomList(this, new DataCallback<MyRoomListBean>() {
+        roomService.loadMyRoomList(this, new DataCallback<MyRoomListBean>() {
             @Override
             public void onSuccess(MyRoomListBean bean) {
 

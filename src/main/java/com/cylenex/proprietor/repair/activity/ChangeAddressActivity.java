@@ -39,7 +39,7 @@ public class ChangeAddressActivity extends BaseActivity<ChangeAddressActivityBin
     public RoomApi changeAddressViewModel;
     public List<MyRoomListBean.ResultBean.RoomListBean> mDataList = new ArrayList<>();
     public MyHouseAllAdapter mAdapter;
-    public RoomService myHouseViewModel;
+    public RoomService roomService;
     @Autowired
     public String activityType;
 
@@ -56,7 +56,7 @@ public class ChangeAddressActivity extends BaseActivity<ChangeAddressActivityBin
         super.onCreate(savedInstanceState);
         showContentView();
         changeAddressViewModel = new RoomApi();
-        myHouseViewModel = new RoomService();
+        roomService = new RoomService();
         bindingView.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -146,7 +146,7 @@ public class ChangeAddressActivity extends BaseActivity<ChangeAddressActivityBin
      * login info so later screens read the new community.
      */
     public void updateMyDefaultRoom(DefaultRoomInfoBean.ResultBean.RoomInfoBean roomInfoBean) {
-        myHouseViewModel.updateDefaultRoomForActivity(this, roomInfoBean.getRoomId(), new DataCallback<UpdateMyDefaultRoomBean>() {
+        roomService.updateDefaultRoomForActivity(this, roomInfoBean.getRoomId(), new DataCallback<UpdateMyDefaultRoomBean>() {
             @Override
             public void onSuccess(UpdateMyDefaultRoomBean bean) {
                 LoginInfoBean loginInfoBean = LoginInfoManager.getInstance().getLoginInfo();
