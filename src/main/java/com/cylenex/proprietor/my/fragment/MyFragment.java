@@ -45,18 +45,18 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
     public CommunityService communityService;
 
     public Uri uri;
-    public ProprietorRepository homeViewModel;
+    public ProprietorRepository proprietorRepository;
 
     //获取我的 数量
     public void getMyOrderCount() {
-        if (homeViewModel == null) {
-            homeViewModel = new ProprietorRepository();
+        if (proprietorRepository == null) {
+            proprietorRepository = new ProprietorRepository();
         }
         // Counts are only requested for a logged-in user with a default room that has a non-empty
         // roomId. Otherwise the badges keep whatever state they had.
         if (LoginInfoManager.getInstance().getLoginInfo() != null && LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null && LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() != null && !TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId())) {
             // Errors are ignored, so badges keep their previous values on failure.
-            homeViewModel.loadMyOrderCount(this, new DataCallback<MyOrderCountBean>() {
+            proprietorRepository.loadMyOrderCount(this, new DataCallback<MyOrderCountBean>() {
                 @Override
                 public void onSuccess(MyOrderCountBean myOrderCountBean) {
                     // Each badge hides at zero. Non-zero values are concatenated with "" so
@@ -98,8 +98,8 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
 
     //获取用户信息
     public void getUserInfo() {
-        // Assumes homeViewModel is already set. lazyLoad creates it before calling this.
-        homeViewModel.loadUserInfo(this, new DataCallback<UserInfoBean>() {
+        // Assumes proprietorRepository is already set. lazyLoad creates it before calling this.
+        proprietorRepository.loadUserInfo(this, new DataCallback<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean userInfo) {
                 initUserInfo(userInfo);
@@ -583,7 +583,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements Obser
     public void lazyLoad() {
         // A new repository is created on each load, replacing the one getMyOrderCount may have
         // created lazily.
-        homeViewModel = new ProprietorRepository();
+        proprietorRepository = new ProprietorRepository();
         initClickListener();
         // Also null-checks getResult, unlike most other checks in this class.
         if (LoginInfoManager.getInstance().getLoginInfo() != null && LoginInfoManager.getInstance().getLoginInfo().getResult() != null && LoginInfoManager.getInstance().getLoginInfo().getResult().getUser() != null) {
