@@ -33,7 +33,7 @@ import app.core.proprietor.storage.prefs.GuidePreferences;
  */
 @Route(path = "/my/MyManagerActivity_new")
 public class MyManagerActivity_new extends BaseActivity<ActivityMyManagerNewBinding> implements View.OnClickListener {
-    public RoomStewardService myManagerViewModel;
+    public RoomStewardService roomStewardService;
 
     @Override
     public int getLayouyId() {
@@ -44,7 +44,7 @@ public class MyManagerActivity_new extends BaseActivity<ActivityMyManagerNewBind
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         showContentView();
-        myManagerViewModel = new RoomStewardService();
+        roomStewardService = new RoomStewardService();
         bindingView.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,7 +91,7 @@ public class MyManagerActivity_new extends BaseActivity<ActivityMyManagerNewBind
     }
 
     public void initManagerData() {
-        myManagerViewModel.loadRoomSteward(this, new DataCallback<MyManagerBean_new>() {
+        roomStewardService.loadRoomSteward(this, new DataCallback<MyManagerBean_new>() {
             @Override
             public void onSuccess(MyManagerBean_new myManagerBean_new) {
                 ImageUtils.loadImageBlurred(AppContextHolder.getContext(), myManagerBean_new.getResult().getStewardInfo().getImageUrl(), bindingView.iconFirst);

@@ -24,7 +24,7 @@ import com.cylenex.proprietor.my.adapter.RankListAdapter;
 @Route(path = "/my/MyManagerRankListActivity")
 public class MyManagerRankListActivity extends BaseActivity<MyManagerRanklistBinding> {
     public RankListAdapter rankListAdapter;
-    public StewardRankService myManagerViewModel;
+    public StewardRankService stewardRankService;
 
     @Override
     public int getLayouyId() {
@@ -36,7 +36,7 @@ public class MyManagerRankListActivity extends BaseActivity<MyManagerRanklistBin
         super.onCreate(savedInstanceState);
         showContentView();
         // 初始化ViewModel
-        myManagerViewModel = new StewardRankService();
+        stewardRankService = new StewardRankService();
         bindingView.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,7 +64,7 @@ public class MyManagerRankListActivity extends BaseActivity<MyManagerRanklistBin
 
     public void initManagerData() {
         // 加载数据
-        myManagerViewModel.loadStewardRank(this, new DataCallback<MyManagerRankListBean>() {
+        stewardRankService.loadStewardRank(this, new DataCallback<MyManagerRankListBean>() {
             @Override
             public void onSuccess(MyManagerRankListBean myManagerRankListBean) {
                 // The three counts are joined to literal suffixes, so a null field would show as
