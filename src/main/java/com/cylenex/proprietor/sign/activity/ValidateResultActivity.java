@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/sign/ValidateResultActivity")
 public class ValidateResultActivity extends BaseActivity<ActivityValidateResultBinding> {
 
-    public ActivityBinder validateResultViewModel;
+    public ActivityBinder activityBinder;
 
     @Autowired
     public int validateResult;
@@ -64,7 +64,7 @@ public class ValidateResultActivity extends BaseActivity<ActivityValidateResultB
         ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         showContentView();
-        validateResultViewModel = new ActivityBinder(this, bindingView);
+        activityBinder = new ActivityBinder(this, bindingView);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
