@@ -62,7 +62,7 @@ public class CommunityFragment extends BaseFragment<CommunityFragmentBinding> {
 
     public CommunityPostRepository communityViewMode;
 
-    public UserProfileRepository personalInfoViewModel;
+    public UserProfileRepository userProfileRepository;
 
     public CommunityListAdapter360 mCommunityListAdapter;
 
@@ -743,10 +743,10 @@ public class CommunityFragment extends BaseFragment<CommunityFragmentBinding> {
                                 return;
                             }
                             if (validateInfo()) {
-                                if (personalInfoViewModel == null) {
-                                    personalInfoViewModel = new UserProfileRepository();
+                                if (userProfileRepository == null) {
+                                    userProfileRepository = new UserProfileRepository();
                                 }
-                                personalInfoViewModel.updateUserProfile(CommunityFragment.this, bindingView.inputEditText.getText().toString().trim(), "", new DataCallback<ResponseBean>() {
+                                userProfileRepository.updateUserProfile(CommunityFragment.this, bindingView.inputEditText.getText().toString().trim(), "", new DataCallback<ResponseBean>() {
                                     @Override
                                     public void onSuccess(ResponseBean responseBean) {
                                         ToastUtils.show("修改成功");

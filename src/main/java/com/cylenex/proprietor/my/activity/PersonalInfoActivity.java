@@ -53,7 +53,7 @@ import rx.functions.Action1;
  */
 @Route(path = "/my/PersonalInfoActivity")
 public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> implements TakePhoto.TakeResultListener, InvokeListener {
-    public UserProfileRepository personalInfoViewModel;
+    public UserProfileRepository userProfileRepository;
     public ActionSheetDialog actionSheetDialog;
     public TakePhoto takePhoto;
     public InvokeParam invokeParam;
@@ -72,7 +72,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
         getTakePhoto().onCreate(savedInstanceState);
         showContentView();
         isNeedPost = true;
-        personalInfoViewModel = new UserProfileRepository();
+        userProfileRepository = new UserProfileRepository();
         initListener();
         initUserData();
     }
@@ -230,7 +230,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding> impl
                 if (urls.size() > 0) {
                     imageUrl = urls.get(0);
                 }
-                personalInfoViewModel.updateUserProfile(PersonalInfoActivity.this, nickName, imageUrl, new DataCallback<ResponseBean>() {
+                userProfileRepository.updateUserProfile(PersonalInfoActivity.this, nickName, imageUrl, new DataCallback<ResponseBean>() {
                     @Override
                     public void onSuccess(ResponseBean data) {
                         dismissProgress();

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/sign/ModifyPasswordActivity")
 public class ModifyPasswordActivity extends BaseActivity<ModifyPasswordBinding> {
 
-    public UserProfileRepository personalInfoViewModel = new UserProfileRepository();
+    public UserProfileRepository userProfileRepository = new UserProfileRepository();
     public PasswordChangeModel modifyPasswordViewModel;
 
     @Override
