@@ -70,7 +70,7 @@ public class AddRepairActivity341 extends BaseActivity<AddRepairBinding> impleme
     public ArrayList<String> picList = new ArrayList<>();
     public String imageUrl = "";
     public InvokeParam invokeParam;
-    public RepairApi addRepairViewModel;
+    public RepairApi repairApi;
     @Autowired
     public String categoryIntent;
     public TakePhoto takePhoto;
@@ -105,7 +105,7 @@ public class AddRepairActivity341 extends BaseActivity<AddRepairBinding> impleme
         } else {
             repairTypeId = bindingView.tvDate.getTag().toString();
         }
-        addRepairViewModel.submitRepair(this, categoryIntent, subTypeId, repairTypeId, bindingView.etContent.getText().toString().trim(), imageUrl, voicePath, roomInfoBean.getComId(), roomInfoBean.getBuildId(),
+        repairApi.submitRepair(this, categoryIntent, subTypeId, repairTypeId, bindingView.etContent.getText().toString().trim(), imageUrl, voicePath, roomInfoBean.getComId(), roomInfoBean.getBuildId(),
                 roomInfoBean.getUnitCode(), roomInfoBean.getRoomId(), new DataCallback<SaveRepairInfoBean>() {
 
                     @Override
@@ -149,7 +149,7 @@ public class AddRepairActivity341 extends BaseActivity<AddRepairBinding> impleme
         }
 
         bindingView.etContent.setHint("请尽量详细描述您遇到的问题，我们将更快速为提供服务");
-        addRepairViewModel = new RepairApi(this);
+        repairApi = new RepairApi(this);
 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

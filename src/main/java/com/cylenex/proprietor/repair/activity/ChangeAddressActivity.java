@@ -36,7 +36,7 @@ import java.util.List;
  */
 @Route(path = "/repair/ChangeAddressActivity")
 public class ChangeAddressActivity extends BaseActivity<ChangeAddressActivityBinding> {
-    public RoomApi changeAddressViewModel;
+    public RoomApi roomApi;
     public List<MyRoomListBean.ResultBean.RoomListBean> mDataList = new ArrayList<>();
     public MyHouseAllAdapter mAdapter;
     public RoomService roomService;
@@ -55,7 +55,7 @@ public class ChangeAddressActivity extends BaseActivity<ChangeAddressActivityBin
         ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         showContentView();
-        changeAddressViewModel = new RoomApi();
+        roomApi = new RoomApi();
         roomService = new RoomService();
         bindingView.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class ChangeAddressActivity extends BaseActivity<ChangeAddressActivityBin
      * empty.
      */
     public void queryAllMyCheckedRooms() {
-        changeAddressViewModel.queryCheckedRooms(this, new DataCallback<MyRoomListBean>() {
+        roomApi.queryCheckedRooms(this, new DataCallback<MyRoomListBean>() {
             @Override
             public void onSuccess(MyRoomListBean bean) {
                 initRecyclerView(bean.getResult().getRoomList());

@@ -43,7 +43,7 @@ public class RepairActivity341 extends BaseActivity<RepairBinding> {
     public int startPage = 1;
     public List<RepairHistoryBean341.ResultBean.ListBean> mDataList = new ArrayList<>();
     public RepairHistoryAdapter341 mAdapter;
-    public RepairHistoryApi repairViewModel;
+    public RepairHistoryApi repairHistoryApi;
     @Autowired
     public String categoryIntent;
 
@@ -121,7 +121,7 @@ public class RepairActivity341 extends BaseActivity<RepairBinding> {
         ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         showContentView();
-        repairViewModel = new RepairHistoryApi();
+        repairHistoryApi = new RepairHistoryApi();
         bindingView.recyclerView.setVisibility(View.VISIBLE);
         bindingView.container.setVisibility(View.GONE);
         initListener();
@@ -168,7 +168,7 @@ public class RepairActivity341 extends BaseActivity<RepairBinding> {
     }
 
     public void queryRepairList() {
-        repairViewModel.queryRepairHistory(this, startPage, categoryIntent, new DataCallback<RepairHistoryBean341>() {
+        repairHistoryApi.queryRepairHistory(this, startPage, categoryIntent, new DataCallback<RepairHistoryBean341>() {
             @Override
             public void onSuccess(RepairHistoryBean341 bean) {
                 bindingView.refreshLayout.finishRefreshing();

@@ -75,7 +75,7 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
     public FileDescriptor mFD;
     public DownloadVoiceTask downloadTask;
     public Uri uri;
-    public RepairWorkOrderApi repairDetailViewModel;
+    public RepairWorkOrderApi repairWorkOrderApi;
 
     @Override
     public int getLayouyId() {
@@ -102,7 +102,7 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
         } else if ("TS".equals(categoryIntent)) {
             bindingView.toolBar.setTitle("投诉建议");
         }
-        repairDetailViewModel = new RepairWorkOrderApi();
+        repairWorkOrderApi = new RepairWorkOrderApi();
         initViewListener();
         queryRepairDetail();
     }
@@ -517,7 +517,7 @@ public class RepairDetailActivity341 extends BaseActivity<RepairDetailBinding> {
      * 获取工单进程信息
      */
     public void queryRepairDetail() {
-        repairDetailViewModel.queryRepairDetail(this, repairCode, new DataCallback<RepairDetailBean341>() {
+        repairWorkOrderApi.queryRepairDetail(this, repairCode, new DataCallback<RepairDetailBean341>() {
             @Override
             public void onSuccess(RepairDetailBean341 infoBean341) {
                 // A response with no result leaves the screen as it was and shows a toast.

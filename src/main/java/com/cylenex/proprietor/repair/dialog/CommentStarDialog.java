@@ -27,7 +27,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
  */
 public class CommentStarDialog extends DialogFragment {
     public String repairCode;
-    public RepairWorkOrderApi repairDetailViewModel;
+    public RepairWorkOrderApi repairWorkOrderApi;
     public MaterialRatingBar ratingBar;
 
     public void setRepairCode(String repairCode) {
@@ -35,7 +35,7 @@ public class CommentStarDialog extends DialogFragment {
     }
 
     public void initRepairDetailViewModel() {
-        repairDetailViewModel = new RepairWorkOrderApi();
+        repairWorkOrderApi = new RepairWorkOrderApi();
     }
 
     @Nullable
@@ -61,7 +61,7 @@ public class CommentStarDialog extends DialogFragment {
             ToastUtils.show("请至少选择一颗星！");
             return;
         }
-        repairDetailViewModel.evaluateRepair((RxFragmentActivity) getActivity(), repairCode, String.valueOf(score),
+        repairWorkOrderApi.evaluateRepair((RxFragmentActivity) getActivity(), repairCode, String.valueOf(score),
                 new DataCallback<ResponseBean>() {
                     @Override
                     public void onSuccess(ResponseBean data) {
