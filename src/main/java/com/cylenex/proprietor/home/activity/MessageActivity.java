@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/home/MessageActivity")
 public class MessageActivity extends BaseActivity<MessageBinding> {
 
-    public MessageApi messageViewModel;
+    public MessageApi messageApi;
     public MessageAdapter mAdapter;
     public int startPage = 1;
 
@@ -61,7 +61,7 @@ public class MessageActivity extends BaseActivity<MessageBinding> {
             EventBus.getDefault().register(this);
         }
         showContentView();
-        messageViewModel = new MessageApi();
+        messageApi = new MessageApi();
 
         bindingView.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
@@ -160,7 +160,7 @@ public class MessageActivity extends BaseActivity<MessageBinding> {
     }
 
     public void queryMessageList() {
-        messageViewModel.getMessageList(this, startPage, new DataCallback<MessageBean>() {
+        messageApi.getMessageList(this, startPage, new DataCallback<MessageBean>() {
             @Override
             public void onSuccess(final MessageBean messageBean) {
 
@@ -400,7 +400,7 @@ public class MessageActivity extends BaseActivity<MessageBinding> {
             mAdapter.notifyItemChanged(position);
         }
 
-        messageViewModel.markMessagesRead(messageIds, new DataCallback<ResponseBean>() {
+        messageApi.markMessagesRead(messageIds, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess(final ResponseBean response) {
 

@@ -67,7 +67,7 @@ public class ServiceCommentActivity extends BaseActivity<ServiceCommentBinding> 
     public AlertDialog alertDialog;
     public Uri uri;
     public ServiceCommentBean mserviceCommentBean;
-    public ServiceGradeApi serviceCommentViewModel;
+    public ServiceGradeApi serviceGradeApi;
 
     @Override
     public int getLayouyId() {
@@ -84,7 +84,7 @@ public class ServiceCommentActivity extends BaseActivity<ServiceCommentBinding> 
         initListener();
         // The api object must exist before queryGradeSerciceDetail() runs, because that method
         // calls it straight away.
-        serviceCommentViewModel = new ServiceGradeApi();
+        serviceGradeApi = new ServiceGradeApi();
 
         //query data
         initRatingBar(null);
@@ -396,7 +396,7 @@ public class ServiceCommentActivity extends BaseActivity<ServiceCommentBinding> 
      */
     public void insertGradeService() {
 
-        serviceCommentViewModel.
+        serviceGradeApi.
                 setGradeData(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(),
                         LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomNo(),
                         String.valueOf((double) bindingView.ratingBar2.getRating()),
@@ -409,7 +409,7 @@ public class ServiceCommentActivity extends BaseActivity<ServiceCommentBinding> 
 
         // On success the server message is shown and the screen closes. On error only the message
         // is shown, so the user can submit again.
-        serviceCommentViewModel.submitGrade( this, new DataCallback<ResponseBean>() {
+        serviceGradeApi.submitGrade( this, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess( ResponseBean bean) {
                 ToastUtils.show(bean.getMsg());
@@ -579,14 +579,14 @@ public class ServiceCommentActivity extends BaseActivity<ServiceCommentBinding> 
      * order used by insertGradeService.
      */
     public void queryGradeSerciceDetail() {
-        serviceCommentViewModel.setQueryParams(
+        serviceGradeApi.setQueryParams(
                 LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomNo(),
                 LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(),
                 LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId()
         );
         // The result replaces mserviceCommentBean. The submit button relies on that field to tell
         // a stored rating from a new one.
-        serviceCommentViewModel.queryServiceGrade(this,new DataCallback<ServiceCommentBean>() {
+        serviceGradeApi.queryServiceGrade(this,new DataCallback<ServiceCommentBean>() {
             @Override
             public void onSuccess( ServiceCommentBean serviceCommentBean) {
                 mserviceCommentBean = serviceCommentBean;

@@ -31,7 +31,7 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 @Route(path = "/my/AboutUsActivity")
 public class AboutUsActivity extends BaseActivity<AboutUsBinding> {
     public RxPermissions rxPermissions;
-    public UpdateRequest aboutUsViewModel;
+    public UpdateRequest updateRequest;
     public Integer versionCodeNative;
 
     @Override
@@ -42,7 +42,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsBinding> {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        aboutUsViewModel = new UpdateRequest();
+        updateRequest = new UpdateRequest();
         this.bindingView.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsBinding> {
     public void requestCheckVersion() {
         // The installed code is read on each check so the comparison uses the current build.
         versionCodeNative = AppContextHolder.getVersionCode(this);
-        aboutUsViewModel.checkUpdate(this, new DataCallback<VersionUpdateBean>() {
+        updateRequest.checkUpdate(this, new DataCallback<VersionUpdateBean>() {
             @Override
             public void onSuccess(VersionUpdateBean versionEntityResult) {
                 // A null remote code counts as up to date. A non-numeric code makes

@@ -39,7 +39,7 @@ import jiguang.chat.R;
 public class IntegralActivity extends BaseActivity<IntegralBinding> {
     public List<IntegralGoodsBean.ResultBean.ListBean> mDataList = new ArrayList<>();
     public IntegralGoodsAdapter mAdapter;
-    public IntegralRequest integralViewModel = new IntegralRequest();
+    public IntegralRequest integralRequest = new IntegralRequest();
     public int startPage = 1;
 
     public void initListener() {
@@ -125,7 +125,7 @@ public class IntegralActivity extends BaseActivity<IntegralBinding> {
     }
 
     public void queryGoodsIntegralList() {
-        integralViewModel.queryGoods(this, startPage, new DataCallback<IntegralGoodsBean>() {
+        integralRequest.queryGoods(this, startPage, new DataCallback<IntegralGoodsBean>() {
             @Override
             public void onSuccess(IntegralGoodsBean bean) {
                 bindingView.refreshLayout.setEnableLoadmore(false);

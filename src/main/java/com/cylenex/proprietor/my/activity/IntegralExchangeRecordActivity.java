@@ -33,7 +33,7 @@ public class IntegralExchangeRecordActivity extends BaseActivity<IntegralExchang
 
     public List<IntegralExchangeRecordBean.ResultBean.ListBean> mDataList = new ArrayList<>();
     public IntegralExchangeRecordAdapter mAdapter;
-    public IntegralRequest integralViewModel = new IntegralRequest();
+    public IntegralRequest integralRequest = new IntegralRequest();
 
     public int startPage = 1;
 
@@ -100,7 +100,7 @@ public class IntegralExchangeRecordActivity extends BaseActivity<IntegralExchang
     }
 
     public void queryExchangeRecord() {
-        integralViewModel.queryExchangeRecords(this, startPage, new DataCallback<IntegralExchangeRecordBean>() {
+        integralRequest.queryExchangeRecords(this, startPage, new DataCallback<IntegralExchangeRecordBean>() {
             @Override
             public void onSuccess(IntegralExchangeRecordBean bean) {
                 bindingView.refreshLayout.setEnableLoadmore(false);

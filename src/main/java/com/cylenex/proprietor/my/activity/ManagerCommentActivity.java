@@ -34,7 +34,7 @@ public class ManagerCommentActivity extends BaseActivity<ManagerCommentBinding> 
     public String score;
     public String comment;
     public float ratingScore = 0;
-    public StewardAppraiseRequest managerCommentViewModel;
+    public StewardAppraiseRequest stewardAppraiseRequest;
 
     public String[] mVals = new String[]
             {"服务热情", "效率", "细心体贴", "专业",
@@ -52,7 +52,7 @@ public class ManagerCommentActivity extends BaseActivity<ManagerCommentBinding> 
         super.onCreate(savedInstanceState);
         showContentView();
         goBack();
-        managerCommentViewModel = new StewardAppraiseRequest(this, bindingView);
+        stewardAppraiseRequest = new StewardAppraiseRequest(this, bindingView);
         initListener();
         initCommentData();
     }
@@ -68,7 +68,7 @@ public class ManagerCommentActivity extends BaseActivity<ManagerCommentBinding> 
     }
 
     public void initCommentData() {
-        managerCommentViewModel.queryAppraise(this, new DataCallback<ManagerCommentBean>() {
+        stewardAppraiseRequest.queryAppraise(this, new DataCallback<ManagerCommentBean>() {
             @Override
             public void onSuccess(ManagerCommentBean entry) {
                 if (null != entry.getResult().getStewardAppraise()) {
@@ -184,11 +184,11 @@ public class ManagerCommentActivity extends BaseActivity<ManagerCommentBinding> 
                 // string is empty.
                 sb.deleteCharAt(sb.length() - 1);
             }
-            managerCommentViewModel.setAppraise(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId(),
+            stewardAppraiseRequest.setAppraise(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId(),
                     LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(),
                     score, comment, sb.toString());
 
-            managerCommentViewModel.saveAppraise(this, new DataCallback<ResponseBean>() {
+            stewardAppraiseRequest.saveAppraise(this, new DataCallback<ResponseBean>() {
                 @Override
                 public void onSuccess(ResponseBean entry) {
                     ToastUtils.show(entry.getMsg());

@@ -40,7 +40,7 @@ import java.util.Calendar;
 @Route(path = "/my/SignInActivity")
 public class SignInActivity extends BaseActivity<SignInBinding> {
 
-    public PointRepository signInViewModel;
+    public PointRepository pointRepository;
     public CalendarListBean calendarListBean;
     public MyPointTaskAdapter myPointTaskAdapter;
     public CalendarAdapter mAdapter;
@@ -64,7 +64,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
         showContentView();
         bindingView.toolBar.setBackOnClickListener(v -> finish());//返回
 
-        signInViewModel = new PointRepository();
+        pointRepository = new PointRepository();
 
         bindingView.helpButton.setText("签到");
         bindingView.helpButton.setEnabled(true);
@@ -423,7 +423,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
      */
     public void getUserCheck() {
 
-        signInViewModel.loadUserCheck(SignInActivity.this, new DataCallback<CalendarListBean>() {
+        pointRepository.loadUserCheck(SignInActivity.this, new DataCallback<CalendarListBean>() {
             @Override
             public void onSuccess(CalendarListBean calendarListBean1) {
                 calendarListBean = calendarListBean1;
@@ -461,7 +461,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
      * 签到
      */
     public void signIn() {
-        signInViewModel.checkUserPoint(SignInActivity.this, new DataCallback<ResponseBean>() {
+        pointRepository.checkUserPoint(SignInActivity.this, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 ToastUtils.show(responseBean.getMsg());
@@ -504,7 +504,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
     }
 
     public void getMyPointTaskList() {
-        signInViewModel.loadPointTasks(this, new DataCallback<MyPointTaskListBean>() {
+        pointRepository.loadPointTasks(this, new DataCallback<MyPointTaskListBean>() {
             @Override
             public void onSuccess(MyPointTaskListBean myPointTaskListBean) {
                 if (myPointTaskListBean.getResult().getList() != null && myPointTaskListBean.getResult().getList().size() > 0) {
@@ -524,7 +524,7 @@ public class SignInActivity extends BaseActivity<SignInBinding> {
     }
 
     public void getMyPointMallList() {
-        signInViewModel.loadPointMall(this, new DataCallback<MyPointMallListBean>() {
+        pointRepository.loadPointMall(this, new DataCallback<MyPointMallListBean>() {
             @Override
             public void onSuccess(MyPointMallListBean myPointMallListBean) {
                 if (myPointMallListBean.getResult().getList() != null && myPointMallListBean.getResult().getList().size() > 0) {

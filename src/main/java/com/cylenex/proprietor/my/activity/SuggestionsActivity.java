@@ -52,13 +52,13 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsBinding> implem
     public InvokeParam invokeParam;
     public ActionSheetDialog actionSheetDialog;
     public AddPicAdapter addPicAdapter;
-    public FeedbackRepository suggestionsViewModel;
+    public FeedbackRepository feedbackRepository;
     public String imageUrl = "";
 
     private void requestCreateFeedBack(String imgUrl) {
-        suggestionsViewModel.setFeedbackContent(
+        feedbackRepository.setFeedbackContent(
                 LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(), ((SuggestionsBinding) bindingView).contentEdit.getText().toString().trim(), imgUrl);
-        suggestionsViewModel.submitFeedback(SuggestionsActivity.this, new DataCallback<ResponseBean>() {
+        feedbackRepository.submitFeedback(SuggestionsActivity.this, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean response) {
                 dismissProgress();
@@ -161,7 +161,7 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsBinding> implem
         super.onCreate(savedInstanceState);
         getTakePhoto().onCreate(savedInstanceState);
         showContentView();
-        suggestionsViewModel = new FeedbackRepository(this, bindingView);
+        feedbackRepository = new FeedbackRepository(this, bindingView);
         initListener();
 
     }
