@@ -1,76 +1,61 @@
 package app.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import com.syvivia.proprietor.R;
 
 import android.databinding.DataBindingComponent;
 
 /**
- * Binds the list item for life payments. It has no variables, only the pending-rebind flag.
+ * Binds the life-payment layout; every view is found by id only, with no variables or observable
+ * fields.
  */
-public class LifePaymentBindingImpl extends NewLifepayListItemBinding {
+public class LifePaymentBindingImpl extends LifePaymentBinding  {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
     public long mDirtyFlags = -1L;
-    // views
-    @NonNull public final LinearLayout root;
 
     static {
-        sIncludes = null;
-        // Slots 1 to 8 hold the child views; slot 0 holds the root LinearLayout.
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.v_top, 1);
-        sViewsWithIds.put(R.id.tv_lifepay_date, 2);
-        sViewsWithIds.put(R.id.tv_zhouqi, 3);
-        sViewsWithIds.put(R.id.tv_type_leixing, 4);
-        sViewsWithIds.put(R.id.tv_shifukuan, 5);
-        sViewsWithIds.put(R.id.ll_prepayment, 6);
-        sViewsWithIds.put(R.id.tv_prepay_type, 7);
-        sViewsWithIds.put(R.id.tv_prepay_money, 8);
+        // Each id maps to its slot in the bindings array; slot 0 is the root and slots 1 to 17
+        // must match the casts in the three-argument constructor.
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.toolBar, 1);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.ll_focus, 2);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.refresh, 3);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.rl_lifepay_room, 4);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.tv_lifepay_room, 5);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.tv_lifepay_help, 6);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.ll_wuyejiaofei, 7);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.ll_yongdianjiaofei, 8);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.ll_yongshuijiaofei, 9);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.ll_cheweiguanli, 10);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.ll_cheweizulin, 11);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.ll_jiaofei_recharge, 12);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.iv_lifepay_points, 13);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.rl_lastpay_nodata, 14);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.rv_list, 15);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.ll_jifen, 16);
+        sViewsWithIds.put(com.syvivia.proprietor.R.id.tv_points_details, 17);
     }
 
-    public LifePaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // A size of 9 covers the root and the eight mapped ids. Keep it in step with the table
-        // above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public LifePaymentBindingImpl(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+        // The count 18 is the root plus the 17 id-mapped views; it must grow whenever an id is
+        // added above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public LifePaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order follows the superclass constructor, not the slot numbers, so each
-        // cast and index must stay paired.
-        super(bindingComponent, root, 0
-        , (LinearLayout) bindings[6]
-        , (TextView) bindings[2]
-        , (TextView) bindings[8]
-        , (TextView) bindings[7]
-        , (TextView) bindings[5]
-        , (TextView) bindings[4]
-        , (TextView) bindings[3]
-        , (View) bindings[1]
-        );
-        this.root = (LinearLayout) bindings[0];
-        // The tag is cleared so a repeat bind on this view does not treat it as already bound.
-        this.root.setTag(null);
-        setRootTag(root);
-        // Forces an initial pending state so the first layout pass runs a bind.
-        invalidateAll();
-    }
+
     @Override
     public void executeBindings() {
         synchronized(this) {
-                // No expressions to evaluate, so executing bindings only clears the dirty flag.
+                // With no expressions to evaluate, a rebind only clears the dirty state.
                 mDirtyFlags = 0;
         }
     }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -80,25 +65,34 @@ public class LifePaymentBindingImpl extends NewLifepayListItemBinding {
         }
         return false;
     }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets the sole dirty bit, then schedules a rebind through the base class.
-            mDirtyFlags = 1;
+                // Any nonzero value marks the binding pending; requestRebind then schedules
+                // executeBindings to clear it.
+                mDirtyFlags = 1;
         }
         requestRebind();
     }
-    @Override
-    public boolean setVariable (int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // Every variable id is reported as set even though nothing is stored.
-            return variableSet;
+
+    public LifePaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the superclass constructor, not slot order; a cast to the wrong
+        // slot fails with ClassCastException at inflation.
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[13], (android.widget.LinearLayout) bindings[10], (android.widget.LinearLayout) bindings[11], (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[12], (android.widget.LinearLayout) bindings[16], (android.widget.LinearLayout) bindings[7], (android.widget.LinearLayout) bindings[8], (android.widget.LinearLayout) bindings[9], (android.widget.LinearLayout) bindings[0], (com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) bindings[3], (android.widget.RelativeLayout) bindings[14], (android.widget.RelativeLayout) bindings[4], (android.support.v7.widget.RecyclerView) bindings[15], (com.cylenex.proprietor.base.FraToolBar) bindings[1], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[17]);
+        // Clearing the root tag keeps the layout's tag marker from showing as a real view tag.
+        ninthRow.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean onFieldChange(
-        int localFieldId, Object object, int fieldId) {
-        // Returns false because there are no observed fields to react to.
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

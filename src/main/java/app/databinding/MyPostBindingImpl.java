@@ -1,67 +1,52 @@
 package app.databinding;
 
-import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.syvivia.proprietor.R;
+import android.databinding.DataBindingComponent;
 
-public class MyPostBindingImpl extends LifePaymentMainBinding {
+/**
+ * Binds the my-post layout: toolbar, tab indicator and pager.
+ */
+public class MyPostBindingImpl extends MyPostBinding  {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts includes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final SparseIntArray viewsWithIds;
-    static {
-        viewsWithIds = new SparseIntArray();
-        // Slots: 1 is the toolbar, 2 the tabs, 3 the pager. Slot 0 is the root LinearLayout.
-        viewsWithIds.put(R.id.toolBar, 1);
-        viewsWithIds.put(R.id.tabs_mypost, 2);
-        viewsWithIds.put(R.id.vp_mypost, 3);
-    }
-    // views
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final LinearLayout registerFailLay;
 
-    public MyPostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 equals the root plus three views with ids. Adding a view means raising this number.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
-    }
-    public MyPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order follows the superclass: tabs from slot 2, toolbar from slot 1, pager from slot
-        // 3.
-        super(bindingComponent, root, 0
-            , (com.cylenex.yasinframe.widget.magicindicator.MagicIndicator) bindings[2]
-            , (com.cylenex.proprietor.base.FraToolBar) bindings[1]
-            , (android.support.v4.view.ViewPager) bindings[3]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // The root's tag is cleared after binding.
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        // initialize batch binding
-        invalidateAll();
+    static {
+        // Slots 1 to 3 must agree with the casts below; slot 0 stays the root.
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.tabs_mypost, 2);
+        sViewsWithIds.put(R.id.vp_mypost, 3);
     }
 
-    /**
-     * -1 sets every bit. The constructor's invalidateAll() replaces it with 0x1.
-     */
-    public long dirtyFlags = -1;
+    public MyPostBindingImpl(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+        // 4 counts the root plus three mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
     @Override
     public void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0;
+                mDirtyFlags = 0;
         }
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // hasPendingBindings() stays true until executeBindings() clears the flags.
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -71,20 +56,29 @@ public class MyPostBindingImpl extends LifePaymentMainBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x1L;
+                // Any nonzero value means pending; executeBindings resets it to 0.
+                mDirtyFlags = 1;
         }
         requestRebind();
     }
 
+    public MyPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Order is the superclass's parameter order: indicator (2), toolbar (1), pager (3).
+        super(bindingComponent, root, 0, (com.cylenex.yasinframe.widget.magicindicator.MagicIndicator) bindings[2], (com.cylenex.proprietor.base.FraToolBar) bindings[1], (android.support.v4.view.ViewPager) bindings[3]);
+        this.registerFailLay = (android.widget.LinearLayout) bindings[0];
+        // Clears the root's tag marker so the view holds no leftover tag.
+        this.registerFailLay.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
 }

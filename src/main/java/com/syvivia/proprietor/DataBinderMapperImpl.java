@@ -3,226 +3,226 @@ package com.syvivia.proprietor;
 import android.databinding.DataBinderMapper;
 import android.databinding.DataBindingComponent;
 
-import app.databinding.VersionCheckBinding;
-import app.databinding.AdviceBinding;
-import app.databinding.RepairSubmitBinding;
-import app.databinding.VisitorFormBinding;
-import app.databinding.AdviceBindingImpl;
+import app.databinding.AboutUsBindingImpl;
+import app.databinding.AddAdviceBindingImpl;
+import app.databinding.AddRepairBindingImpl;
+import app.databinding.AddVisitorBindingImpl;
+import app.databinding.AdviceBinding2Impl;
 import app.databinding.AdviceDetailBindingImpl;
-import app.databinding.RechargeActivityBinding;
-import app.databinding.ErrorProgressBinding;
-import app.databinding.ToolbarLayoutBinding;
-import app.databinding.BankBinding;
-import app.databinding.BankCardBinding2;
-import app.databinding.UserIdentityAuthBinding;
-import app.databinding.ActivityRechargeResultBinding;
-import app.databinding.WebPageBinding;
-import app.databinding.WebViewFragmentBinding;
-import app.databinding.PhotoCaptureBindingImpl;
-import app.databinding.OrderDetailBinding2;
-import app.databinding.PileNumberPayBindingImpl;
-import app.databinding.ChargingStatusBindingImpl;
-import app.databinding.MyPostActivityBinding;
-import app.databinding.MonthlyRecordBinding;
-import app.databinding.MyHouseListBinding;
-import app.databinding.CardBinding;
-import app.databinding.RechargeTitleBinding;
-import app.databinding.RechargeDetailBinding;
-import app.databinding.TitleBarBinding;
-import app.databinding.RechargeBinding;
-import app.databinding.ChargingPileDetailBinding;
-import app.databinding.CarSearchBindingImpl;
-import app.databinding.ParkingRentBinding;
-import app.databinding.OrderListBindingImpl;
-import app.databinding.PositionListBindingImpl;
-import app.databinding.PrepaymentActivityBinding;
-import app.databinding.NoticeListBinding;
-import app.databinding.CommunityDetailBinding;
-import app.databinding.PasswordInputBinding;
-import app.databinding.PayWayBinding;
-import app.databinding.GateOpenBinding2;
-import app.databinding.ActivityRefreshListBinding;
-import app.databinding.HelpBinding;
-import app.databinding.FaceInfoBinding;
+import app.databinding.BalanceRechargeBindingImpl;
+import app.databinding.ActivityBaseBindingImpl;
+import app.databinding.BlankActivityBindingImpl;
+import app.databinding.BankListBindingImpl;
+import app.databinding.BindCardNumberBindingImpl;
+import app.databinding.BoundCardPhoneNumberBindingImpl;
+import app.databinding.BoundCardSuccessBindingImpl;
+import app.databinding.ActivityBrowserBindingImpl;
+import app.databinding.BrowserQuickpayBindingImpl;
+import app.databinding.CaptureFaceBindingImpl;
+import app.databinding.ActivityCarChargedInfoBindingImpl;
+import app.databinding.PaySuccessBindingImpl;
+import app.databinding.CarInChargingBindingImpl;
+import app.databinding.CarRechargeRecordListBindingImpl;
+import app.databinding.ActivityCardRecordBindingImpl;
+import app.databinding.ChangeAddressActivityBindingImpl;
+import app.databinding.ChargingBikeBindingImpl;
+import app.databinding.ChargingBikeFinishBindingImpl;
+import app.databinding.ChargingBikeFinishRecordBindingImpl;
+import app.databinding.ChargingBikeTimeLoadingBindingImpl;
+import app.databinding.ActivityChargingBikeTimeNewBindingImpl;
+import app.databinding.ChargingPileInfoBindingImpl;
+import app.databinding.CheweizulinBindingImpl;
+import app.databinding.ActivityParkingLeaseDetailsBindingImpl;
+import app.databinding.FailedDetailsBindingImpl;
+import app.databinding.ChoosePileBindingImpl;
+import app.databinding.ChooseFeeItemBindingImpl;
+import app.databinding.CommunityBulletinBinding2Impl;
+import app.databinding.CommunityListDetailsActivityBindingImpl;
+import app.databinding.InputPasswordBindingImpl;
+import app.databinding.ConfirmPayWayBindingImpl;
+import app.databinding.ExperienceOpenGateBindingImpl;
+import app.databinding.OpenDoorRemoteBinding2Impl;
+import app.databinding.ActivityFaceRecognitionHelpBindingImpl;
+import app.databinding.FaceRecognitionResultBindingImpl;
+import app.databinding.ForgetPwdBindingImpl;
+import app.databinding.ActivityGenerateVisitorQrcodeBindingImpl;
+import app.databinding.BoundCardBindingImpl;
+import app.databinding.CheckIdBindingImpl;
+import app.databinding.GoLoginBindingImpl;
+import app.databinding.GuideOneCardRechargeBindingImpl;
+import app.databinding.IdVerificationActivityBindingImpl;
+import app.databinding.IndexBindingImpl;
+import app.databinding.IntegralBindingImpl;
+import app.databinding.IntegralExchangeRecordBinding2Impl;
+import app.databinding.IntegralPayStatusBindingImpl;
+import app.databinding.ActivityLeaseHousesBindingImpl;
+import app.databinding.LifeKnowledgeMesListBindingImpl;
+import app.databinding.LifePaymentBindingImpl;
+import app.databinding.ActivityLifePaymentListBindingImpl;
+import app.databinding.LifePaymentMainBindingImpl;
+import app.databinding.LifePaymentPayHistoryBindingImpl;
+import app.databinding.PayHistoryBillListBindingImpl;
+import app.databinding.LifePaymentPayHistoryDetailBindingImpl;
+import app.databinding.LifePaymentPrepayHistoryActivityBindingImpl;
+import app.databinding.LifePaymentRechargeBindingImpl;
+import app.databinding.LifePaymentRechargeListBindingImpl;
+import app.databinding.LifepayDetailsBindingImpl;
+import app.databinding.LifepayOrderDetailsBindingImpl;
+import app.databinding.ActivityLifepayPayDetailsBindingImpl;
 import app.databinding.LoginBindingImpl;
-import app.databinding.VisitorPassBinding;
-import app.databinding.ButtonBarBindingImpl;
-import app.databinding.GoButtonBindingImpl;
-import app.databinding.GoActivityBinding;
-import app.databinding.NextButtonBinding;
-import app.databinding.CurrentAddressBinding;
-import app.databinding.GuideBinding2;
-import app.databinding.RefreshListBinding2;
-import app.databinding.RepairListBinding;
-import app.databinding.ActivityPayStatusBinding;
-import app.databinding.SuggestionBinding;
-import app.databinding.CommunityLifeKnowledgeBinding;
-import app.databinding.LifePayBinding2;
-import app.databinding.MyPostBinding3;
+import app.databinding.MainBindingImpl;
+import app.databinding.ActivityMainManagementBindingImpl;
+import app.databinding.OpenDoorRemoteBindingImpl;
+import app.databinding.ManagerCommentBindingImpl;
+import app.databinding.MessageBindingImpl;
+import app.databinding.ModifyPasswordBindingImpl;
+import app.databinding.MyBankCardActivityBindingImpl;
+import app.databinding.MyCardDetailBindingImpl;
+import app.databinding.MyCardVoucherBindingImpl;
+import app.databinding.MyCouponBindingImpl;
+import app.databinding.MyHouseBindingImpl;
+import app.databinding.ActivityMyManagerNewBindingImpl;
+import app.databinding.MyManagerRanklistBindingImpl;
 import app.databinding.MyPostBindingImpl;
-import app.databinding.YearListActivityBinding;
-import app.databinding.RepairListBindingImpl;
-import app.databinding.PaymentDetailBinding;
-import app.databinding.MyPostBinding5;
-import app.databinding.LifepayPaymentBinding;
-import app.databinding.PlainRefreshListBinding;
-import app.databinding.LifepayBillBinding;
-import app.databinding.LifePayOrderBinding;
-import app.databinding.LifePayBinding;
-import app.databinding.LoginBinding2;
-import app.databinding.MainTabBinding;
-import app.databinding.GateControlBinding;
-import app.databinding.ListRefreshBindingImpl;
-import app.databinding.CommentRatingBindingImpl;
-import app.databinding.MessageListActivityBinding;
-import app.databinding.ChangePasswordBinding;
-import app.databinding.BankCardBinding;
-import app.databinding.CardUseBinding;
-import app.databinding.CardRechargeBinding;
-import app.databinding.MyCouponBinding2;
-import app.databinding.MyHouseTabsBinding;
-import app.databinding.ManagerInfoBinding;
-import app.databinding.RankPageBinding;
-import app.databinding.MyPostBinding2;
-import app.databinding.SettingsBinding;
-import app.databinding.MyPostTabsBindingImpl;
-import app.databinding.WalletBindingImpl;
-import app.databinding.LifepayDetailsActivityBinding;
-import app.databinding.LifePayActivityBinding;
-import app.databinding.ParkLotSearchBinding;
-import app.databinding.GateBinding;
-import app.databinding.PayStatusBinding2;
-import app.databinding.ProfileEditBinding;
-import app.databinding.CommunityPostBinding4;
-import app.databinding.SearchBinding;
-import app.databinding.VerifyCodeBinding;
-import app.databinding.VerifyCodeBinding2;
-import app.databinding.PaymentResultBinding;
+import app.databinding.ActivityMySetBindingImpl;
+import app.databinding.MyShoppingOrderBindingImpl;
+import app.databinding.MyWalletBindingImpl;
+import app.databinding.LifePayDetailsBindingImpl;
+import app.databinding.NewLifePayPayDetailsBindingImpl;
+import app.databinding.NewCheweiguanliActivityBindingImpl;
+import app.databinding.OpenGateBindingImpl;
+import app.databinding.PayStatusBindingImpl;
+import app.databinding.PersonalInfoBindingImpl;
+import app.databinding.PostBindingImpl;
+import app.databinding.ActivityProductSearchBindingImpl;
+import app.databinding.QuickPayBindingImpl;
+import app.databinding.QuickPayWalletBindingImpl;
+import app.databinding.RechargeSuccessBindingImpl;
 import app.databinding.RegisterBindingImpl;
 import app.databinding.RepairBindingImpl;
-import app.databinding.RepairOrderDetailActivityBinding;
-import app.databinding.RepairDetailBinding2;
-import app.databinding.SelectBuildBinding;
-import app.databinding.SelectCommunityBinding2;
-import app.databinding.SelectRoomBinding2;
-import app.databinding.CommentRatingBinding;
-import app.databinding.RecyclerToolbarBinding;
-import app.databinding.OrderDetailBinding;
-import app.databinding.RefundOrderBinding;
-import app.databinding.SelectListBinding;
-import app.databinding.RefundApplyBinding;
-import app.databinding.PayChooserBindingImpl;
-import app.databinding.PasswordBindingImpl;
-import app.databinding.ScoreSignInBinding;
-import app.databinding.RulesBinding;
-import app.databinding.SplashBinding;
-import app.databinding.SuggestionsBinding2;
-import app.databinding.MainTabsBinding;
-import app.databinding.OwnerInfoBinding;
-import app.databinding.PhoneValidateBinding;
-import app.databinding.VideoPlayBinding;
-import app.databinding.NextStepBinding;
-import app.databinding.MonthRecordBinding;
-import app.databinding.ToolbarOnlyBinding;
-import app.databinding.IconTitleItemBindingImpl;
-import app.databinding.ScanBindingImpl;
-import app.databinding.DeviceAdBinding;
-import app.databinding.HomeAdBinding;
-import app.databinding.GuideBinding;
-import app.databinding.TipBinding;
-import app.databinding.ItemEmptyBinding;
-import app.databinding.LoadingStateBinding;
-import app.databinding.OrderListBinding4;
-import app.databinding.CommunityBinding;
-import app.databinding.GoUseBinding;
-import app.databinding.SimpleRootBinding;
-import app.databinding.PlaceholderBinding;
-import app.databinding.SimpleRelativeBindingImpl;
-import app.databinding.SearchBindingImpl;
-import app.databinding.OrderListBinding3;
-import app.databinding.PrepayBinding;
-import app.databinding.OrderSelectBinding;
-import app.databinding.WebViewBinding;
-import app.databinding.MineFragmentBinding;
-import app.databinding.MyHouseListBinding2;
-import app.databinding.MyHousesBinding;
-import app.databinding.OrderListBinding;
-import app.databinding.OrderListBinding2;
-import app.databinding.NoOrderBinding;
-import app.databinding.NoOrderListBinding;
-import app.databinding.ServiceListBinding;
-import app.databinding.WebServiceLockBinding;
-import app.databinding.BankNameBinding;
-import app.databinding.FloorTimeItemBinding;
-import app.databinding.PriceTimeBinding;
-import app.databinding.RechargeStatusBinding;
-import app.databinding.BillItemBinding;
-import app.databinding.PositionItemBinding;
-import app.databinding.TopBottomTextBinding;
-import app.databinding.TimeItemBinding;
-import app.databinding.CommunityKnowledgeBinding;
-import app.databinding.CommunityPostBinding2;
-import app.databinding.CommunityPostBinding;
-import app.databinding.BlockNameBinding;
-import app.databinding.NoticeBinding;
-import app.databinding.CommunityDetailsBinding;
-import app.databinding.CommunityKnowledgeItemBinding;
-import app.databinding.DiamondBinding;
-import app.databinding.GateOpenBinding;
-import app.databinding.StatusItemBinding;
-import app.databinding.CommunityPostItemBinding;
-import app.databinding.MemberItemBinding2;
-import app.databinding.RecordItemBinding;
-import app.databinding.ScoreItemBinding;
-import app.databinding.ItemLifePayBinding;
-import app.databinding.LastPayFeeBinding;
-import app.databinding.LifePayItemBinding;
-import app.databinding.CouponItemBinding;
-import app.databinding.PayDetailBinding;
-import app.databinding.PaymentRecordBinding;
-import app.databinding.CouponItemBindingImpl;
-import app.databinding.ManagerTagBinding;
-import app.databinding.MemberItemBinding;
-import app.databinding.MessageItemBinding;
-import app.databinding.BankCardItemBinding;
-import app.databinding.CardItemBinding;
-import app.databinding.CouponDetailBinding;
-import app.databinding.ItemMyHouseBinding;
-import app.databinding.NewsItemBinding;
-import app.databinding.ImageTitleScoreBinding;
-import app.databinding.PointItemBinding;
-import app.databinding.CommunityPostBinding3;
-import app.databinding.LifePayDetailItemBinding;
-import app.databinding.LifePaymentBindingImpl;
-import app.databinding.LastPayFeeBinding2;
-import app.databinding.CouponItemBinding3;
-import app.databinding.GroupViewBinding;
-import app.databinding.CheckBoxBinding;
-import app.databinding.PaymentItemBinding;
-import app.databinding.RepairResultBinding;
-import app.databinding.RepairItemBinding;
-import app.databinding.ItemRepairBinding;
-import app.databinding.RepairResultBinding2;
-import app.databinding.ProductItemBinding;
-import app.databinding.OrderItemBinding2;
-import app.databinding.ProductItemBinding2;
-import app.databinding.CommentBindingImpl;
-import app.databinding.ProductItemBinding3;
-import app.databinding.ProductItemBinding4;
-import app.databinding.CartItemBinding;
-import app.databinding.ProductItemBinding5;
-import app.databinding.OrderItemBinding;
-import app.databinding.CardPointBinding;
-import app.databinding.ItemPaymentRecordBinding;
-import app.databinding.CarNumEditBinding;
-import app.databinding.ParkingSwitchBinding;
-import app.databinding.TimeSelectBinding;
-import app.databinding.RepairTypeBinding;
-import app.databinding.MyPostBinding4;
-import app.databinding.ServiceOrderBindingImpl;
-import app.databinding.RefreshListBinding;
-import app.databinding.ServiceOrderItemBinding;
-import app.databinding.CardListBinding;
+import app.databinding.RepairDetailBindingImpl;
+import app.databinding.RepairResultBinding3Impl;
+import app.databinding.SelectBuildActivityBindingImpl;
+import app.databinding.SelectCommunityBindingImpl;
+import app.databinding.SelectRoomBindingImpl;
+import app.databinding.ServiceCommentBindingImpl;
+import app.databinding.ServiceOrderCommentBindingImpl;
+import app.databinding.ServiceOrderDetailsBindingImpl;
+import app.databinding.ServiceOrderRefundAfterDetailsBindingImpl;
+import app.databinding.ServiceOrderRefundBindingImpl;
+import app.databinding.ServiceOrderRefundCommitBindingImpl;
+import app.databinding.ServicePayBindingImpl;
+import app.databinding.SetNewPwdBindingImpl;
+import app.databinding.SignInBindingImpl;
+import app.databinding.SignInRulesBindingImpl;
+import app.databinding.SplashActivityBindingImpl;
+import app.databinding.SuggestionsBindingImpl;
+import app.databinding.UseInFragmentBindingImpl;
+import app.databinding.ValidateIdentityBindingImpl;
+import app.databinding.ActivityValidateResultBindingImpl;
+import app.databinding.VideoCallinBindingImpl;
+import app.databinding.WalletRechargeSuccessBindingImpl;
+import app.databinding.WalletRecordBindingImpl;
+import app.databinding.YunduijiangHelpBindingImpl;
+import app.databinding.ServiceFragmentItemBindingImpl;
+import app.databinding.CaptureBindingImpl;
+import app.databinding.ChargeAddressDialogBindingImpl;
+import app.databinding.DialogHomeAdBindingImpl;
+import app.databinding.RechargeWalletDialogBindingImpl;
+import app.databinding.ServiceMyCouponDialogBindingImpl;
+import app.databinding.FragmentImageBindingImpl;
+import app.databinding.FragmentBaseBindingImpl;
+import app.databinding.FragmentCarRechargeRecordBindingImpl;
+import app.databinding.CommunityFragmentBindingImpl;
+import app.databinding.FaceRecognitionFourBindingImpl;
+import app.databinding.FaceRecognitionOneBindingImpl;
+import app.databinding.FaceRecognitionThreeBindingImpl;
+import app.databinding.FaceRecognitionTwoBindingImpl;
+import app.databinding.LifePaymentBinding2Impl;
+import app.databinding.LifePaymentHistoryBindingImpl;
+import app.databinding.FragmentLifePaymentPrepayBindingImpl;
+import app.databinding.LifePaymentRoomPaymentBindingImpl;
+import app.databinding.MainNewsBindingImpl;
+import app.databinding.FragmentMyBindingImpl;
+import app.databinding.FragmentMyHouseAllBindingImpl;
+import app.databinding.FragmentMyHouseMemberBindingImpl;
+import app.databinding.MyJoinArticleFragmentBindingImpl;
+import app.databinding.MyOrderFragmentBindingImpl;
+import app.databinding.RecyclerViewBindingImpl;
+import app.databinding.CouponListBindingImpl;
+import app.databinding.ServiceFragmentBindingImpl;
+import app.databinding.ShijiBindingImpl;
+import app.databinding.BankListItemBindingImpl;
+import app.databinding.ItemCallLiftBindingImpl;
+import app.databinding.CarChargingPileInfoPriceBindingImpl;
+import app.databinding.CarRechargeRecordItemBindingImpl;
+import app.databinding.ItemCardRecordBindingImpl;
+import app.databinding.ItemChargingPilePositionBindingImpl;
+import app.databinding.ItemChargingpilePriceBindingImpl;
+import app.databinding.ChargingPileTimeBindingImpl;
+import app.databinding.CommunityActivityItemBindingImpl;
+import app.databinding.CommunityItemBindingImpl;
+import app.databinding.CommunityAdapterItemBindingImpl;
+import app.databinding.CommunityBlockBindingImpl;
+import app.databinding.CommunityBulletinBindingImpl;
+import app.databinding.CommunityDetailsItemBindingImpl;
+import app.databinding.CommunityKnowledgeAdapterBindingImpl;
+import app.databinding.DiamondPositionBindingImpl;
+import app.databinding.GateItemBindingImpl;
+import app.databinding.ItemGuanlinOpendoorRemoteAdapterBindingImpl;
+import app.databinding.ItemHomeCommunityAdapterBindingImpl;
+import app.databinding.ItemHouseMemberBindingImpl;
+import app.databinding.IntegralExchangeRecordBindingImpl;
+import app.databinding.IntegralGoodsItemBindingImpl;
+import app.databinding.LifepayItemBindingImpl;
+import app.databinding.LifepayMainItemBindingImpl;
+import app.databinding.LifepayDetailsItemBindingImpl;
+import app.databinding.LiftPaymentFeeBindingImpl;
+import app.databinding.LiftPaymentPayHistoryBindingImpl;
+import app.databinding.LiftPaymentBillItemBindingImpl;
+import app.databinding.LiftPaymentRoomPaymentItemBindingImpl;
+import app.databinding.ManagerCommentTagBindingImpl;
+import app.databinding.ItemManagerRankBindingImpl;
+import app.databinding.ItemMessageBindingImpl;
+import app.databinding.ItemMyBankCardBindingImpl;
+import app.databinding.MyCardBindingImpl;
+import app.databinding.MyCouponItemBindingImpl;
+import app.databinding.MyHousesItemBindingImpl;
+import app.databinding.MyJoinNewsItemBindingImpl;
+import app.databinding.MyPointMallItemBindingImpl;
+import app.databinding.MyPointTaskBindingImpl;
+import app.databinding.MyPostItemBindingImpl;
+import app.databinding.NewLifePayDetailsListBindingImpl;
+import app.databinding.NewLifepayListItemBindingImpl;
+import app.databinding.NewLifepayMainItemBindingImpl;
+import app.databinding.CouponItemBinding2Impl;
+import app.databinding.ItemPayWayBindingImpl;
+import app.databinding.ItemPostBlockBindingImpl;
+import app.databinding.PrepaymentListBindingImpl;
+import app.databinding.RefundDetailPicItemBindingImpl;
+import app.databinding.RepairHistoryItemBinding2Impl;
+import app.databinding.RepairHistoryItemBindingImpl;
+import app.databinding.RepairResultItemBindingImpl;
+import app.databinding.ItemServiceListProductBindingImpl;
+import app.databinding.ServiceListBinding2Impl;
+import app.databinding.ServiceListRefundProductListBindingImpl;
+import app.databinding.ServiceOrderCommentProductBindingImpl;
+import app.databinding.ServiceOrderProductBindingImpl;
+import app.databinding.RefundProductItemBindingImpl;
+import app.databinding.ItemServiceOrderRefundChooseProductBindingImpl;
+import app.databinding.ItemServiceOrderRefundProductCommitBindingImpl;
+import app.databinding.ServiceRefundListBindingImpl;
+import app.databinding.SwipeCardItemBindingImpl;
+import app.databinding.WalletRecordItemBindingImpl;
+import app.databinding.ExpandableDriveCarContentBindingImpl;
+import app.databinding.DriveCarHeadBindingImpl;
+import app.databinding.ExpandableReportFixBindingImpl;
+import app.databinding.LayoutExpandableReportFixHeadBindingImpl;
+import app.databinding.OldVersionActivityMyPostBindingImpl;
+import app.databinding.OldVersionServiceOrderDetailsBindingImpl;
+import app.databinding.ServiceOldVersionFragmentRecyclerviewBindingImpl;
+import app.databinding.ServiceListItemBindingImpl;
+import app.databinding.ViewServiceSectionHeaderBindingImpl;
 
 import android.databinding.ViewDataBinding;
 import android.util.SparseArray;
@@ -998,7 +998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_about_us_0".equals(tag)) {
           // The binding class names need not follow the layout name. Each layout is tied to the
           // exact class named here.
-          return new VersionCheckBinding(bindingComponent,view);
+          return new AboutUsBindingImpl(bindingComponent,view);
         }
         // The null branch cannot be reached from getDataBinder, which has already rejected null
         // tags. It keeps the message readable when the method is called some other way.
@@ -1006,25 +1006,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYADDADVICE: {
         if ("layout/activity_add_advice_0".equals(tag)) {
-          return new AdviceBinding(bindingComponent,view);
+          return new AddAdviceBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_add_advice is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYADDREPAIR341: {
         if ("layout/activity_add_repair341_0".equals(tag)) {
-          return new RepairSubmitBinding(bindingComponent,view);
+          return new AddRepairBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_add_repair341 is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYADDVISITOR: {
         if ("layout/activity_add_visitor_0".equals(tag)) {
-          return new VisitorFormBinding(bindingComponent,view);
+          return new AddVisitorBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_add_visitor is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYADVICE: {
         if ("layout/activity_advice_0".equals(tag)) {
-          return new AdviceBindingImpl(bindingComponent,view);
+          return new AdviceBinding2Impl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_advice is invalid. Received: "+(tag==null ? "null" : tag));
       }
@@ -1036,265 +1036,265 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBALANCERECHARGE: {
         if ("layout/activity_balance_recharge_0".equals(tag)) {
-          return new RechargeActivityBinding(bindingComponent,view);
+          return new BalanceRechargeBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_balance_recharge is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYBASE: {
         if ("layout/activity_base_0".equals(tag)) {
-          return new ErrorProgressBinding(bindingComponent,view);
+          return new ActivityBaseBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_base is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYBLANK: {
         if ("layout/activity_blank_0".equals(tag)) {
-          return new ToolbarLayoutBinding(bindingComponent,view);
+          return new BlankActivityBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_blank is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYBOUNDCARDBANKLIST: {
         if ("layout/activity_boundcard_banklist_0".equals(tag)) {
-          return new BankBinding(bindingComponent,view);
+          return new BankListBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_boundcard_banklist is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYBOUNDCARDCARDNUMBER: {
         if ("layout/activity_boundcard_cardnumber_0".equals(tag)) {
-          return new BankCardBinding2(bindingComponent,view);
+          return new BindCardNumberBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_boundcard_cardnumber is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYBOUNDCARDPHONENUMBER: {
         if ("layout/activity_boundcard_phonenumber_0".equals(tag)) {
-          return new UserIdentityAuthBinding(bindingComponent,view);
+          return new BoundCardPhoneNumberBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_boundcard_phonenumber is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYBOUNDCARDSUCESS: {
         if ("layout/activity_boundcardsucess_0".equals(tag)) {
-          return new ActivityRechargeResultBinding(bindingComponent,view);
+          return new BoundCardSuccessBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_boundcardsucess is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYBROWSER: {
         if ("layout/activity_browser_0".equals(tag)) {
-          return new WebPageBinding(bindingComponent,view);
+          return new ActivityBrowserBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_browser is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYBROWSERQUICKPAY: {
         if ("layout/activity_browser_quickpay_0".equals(tag)) {
-          return new WebViewFragmentBinding(bindingComponent,view);
+          return new BrowserQuickpayBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_browser_quickpay is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCAPTURE4FACE: {
         if ("layout/activity_capture4face_0".equals(tag)) {
-          return new PhotoCaptureBindingImpl(bindingComponent,view);
+          return new CaptureFaceBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_capture4face is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCARCHARGEDINFO: {
         if ("layout/activity_car_charged_info_0".equals(tag)) {
-          return new OrderDetailBinding2(bindingComponent,view);
+          return new ActivityCarChargedInfoBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_car_charged_info is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCARCHARGEDPAYSUCCESS: {
         if ("layout/activity_car_charged_pay_success_0".equals(tag)) {
-          return new PileNumberPayBindingImpl(bindingComponent,view);
+          return new PaySuccessBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_car_charged_pay_success is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCARINCHARGING: {
         if ("layout/activity_car_in_charging_0".equals(tag)) {
-          return new ChargingStatusBindingImpl(bindingComponent,view);
+          return new CarInChargingBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_car_in_charging is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCARRECHARGERECORDLIST: {
         if ("layout/activity_car_recharge_record_list_0".equals(tag)) {
-          return new MyPostActivityBinding(bindingComponent,view);
+          return new CarRechargeRecordListBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_car_recharge_record_list is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCARDRECORD: {
         if ("layout/activity_card_record_0".equals(tag)) {
-          return new MonthlyRecordBinding(bindingComponent,view);
+          return new ActivityCardRecordBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_card_record is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCHANGEADDRESS: {
         if ("layout/activity_change_address_0".equals(tag)) {
-          return new MyHouseListBinding(bindingComponent,view);
+          return new ChangeAddressActivityBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_change_address is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCHARGINGBIKE: {
         if ("layout/activity_charging_bike_0".equals(tag)) {
-          return new CardBinding(bindingComponent,view);
+          return new ChargingBikeBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_charging_bike is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCHARGINGBIKEFINISH: {
         if ("layout/activity_charging_bike_finish_0".equals(tag)) {
-          return new RechargeTitleBinding(bindingComponent,view);
+          return new ChargingBikeFinishBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_charging_bike_finish is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCHARGINGBIKEFINISHRECORD: {
         if ("layout/activity_charging_bike_finish_record_0".equals(tag)) {
-          return new RechargeDetailBinding(bindingComponent,view);
+          return new ChargingBikeFinishRecordBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_charging_bike_finish_record is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCHARGINGBIKETIMELOADING: {
         if ("layout/activity_charging_bike_time_loading_0".equals(tag)) {
-          return new TitleBarBinding(bindingComponent,view);
+          return new ChargingBikeTimeLoadingBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_charging_bike_time_loading is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCHARGINGBIKETIMENEW: {
         if ("layout/activity_charging_bike_time_new_0".equals(tag)) {
-          return new RechargeBinding(bindingComponent,view);
+          return new ActivityChargingBikeTimeNewBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_charging_bike_time_new is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCHARGINGPILEINFO: {
         if ("layout/activity_charging_pile_info_0".equals(tag)) {
-          return new ChargingPileDetailBinding(bindingComponent,view);
+          return new ChargingPileInfoBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_charging_pile_info is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCHEWEIZULIN: {
         if ("layout/activity_cheweizulin_0".equals(tag)) {
-          return new CarSearchBindingImpl(bindingComponent,view);
+          return new CheweizulinBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_cheweizulin is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCHEWEIZULINDETAILS: {
         if ("layout/activity_cheweizulin_details_0".equals(tag)) {
-          return new ParkingRentBinding(bindingComponent,view);
+          return new ActivityParkingLeaseDetailsBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_cheweizulin_details is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCHEWEIZULINFAILEDDETAILS: {
         if ("layout/activity_cheweizulin_failed_details_0".equals(tag)) {
-          return new OrderListBindingImpl(bindingComponent,view);
+          return new FailedDetailsBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_cheweizulin_failed_details is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCHOOSECHARGINGPILE: {
         if ("layout/activity_choose_charging_pile_0".equals(tag)) {
-          return new PositionListBindingImpl(bindingComponent,view);
+          return new ChoosePileBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_charging_pile is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCHOOSEFEEITEM: {
         if ("layout/activity_choose_fee_item_0".equals(tag)) {
-          return new PrepaymentActivityBinding(bindingComponent,view);
+          return new ChooseFeeItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_fee_item is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCOMMUNITYBULLETIN: {
         if ("layout/activity_community_bulletin_0".equals(tag)) {
-          return new NoticeListBinding(bindingComponent,view);
+          return new CommunityBulletinBinding2Impl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_community_bulletin is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCOMMUNITYLISTDETAILS: {
         if ("layout/activity_community_list_details_0".equals(tag)) {
-          return new CommunityDetailBinding(bindingComponent,view);
+          return new CommunityListDetailsActivityBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_community_list_details is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCONFIRMPAYINPUTPASSWPRD: {
         if ("layout/activity_confirm_pay_inputpasswprd_0".equals(tag)) {
-          return new PasswordInputBinding(bindingComponent,view);
+          return new InputPasswordBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_confirm_pay_inputpasswprd is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYCONFIRMPAYWAYNEW: {
         if ("layout/activity_confirm_pay_way_new_0".equals(tag)) {
-          return new PayWayBinding(bindingComponent,view);
+          return new ConfirmPayWayBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_confirm_pay_way_new is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYEXPERIENCEOPENGATE: {
         if ("layout/activity_experience_open_gate_0".equals(tag)) {
-          return new GateOpenBinding2(bindingComponent,view);
+          return new ExperienceOpenGateBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_experience_open_gate is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYEXPERIENCEOPENDOORREMOTE: {
         if ("layout/activity_experience_opendoor_remote_0".equals(tag)) {
-          return new ActivityRefreshListBinding(bindingComponent,view);
+          return new OpenDoorRemoteBinding2Impl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_experience_opendoor_remote is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYFACERECOGNITIONHELP: {
         if ("layout/activity_face_recognition_help_0".equals(tag)) {
-          return new HelpBinding(bindingComponent,view);
+          return new ActivityFaceRecognitionHelpBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_face_recognition_help is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYFACERECOGNITIONRESULT: {
         if ("layout/activity_face_recognition_result_0".equals(tag)) {
-          return new FaceInfoBinding(bindingComponent,view);
+          return new FaceRecognitionResultBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_face_recognition_result is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYFORGETPWD: {
         if ("layout/activity_forget_pwd_0".equals(tag)) {
-          return new LoginBindingImpl(bindingComponent,view);
+          return new ForgetPwdBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYGENERATEVISITORQRCODE: {
         if ("layout/activity_generate_visitor_qrcode_0".equals(tag)) {
-          return new VisitorPassBinding(bindingComponent,view);
+          return new ActivityGenerateVisitorQrcodeBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_generate_visitor_qrcode is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYGOBOUNDCARD: {
         if ("layout/activity_go_bound_card_0".equals(tag)) {
-          return new ButtonBarBindingImpl(bindingComponent,view);
+          return new BoundCardBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_go_bound_card is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYGOCHECKID: {
         if ("layout/activity_go_check_id_0".equals(tag)) {
-          return new GoButtonBindingImpl(bindingComponent,view);
+          return new CheckIdBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_go_check_id is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYGOLOGIN: {
         if ("layout/activity_go_login_0".equals(tag)) {
-          return new GoActivityBinding(bindingComponent,view);
+          return new GoLoginBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_go_login is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYGUIDEONECARDRECHARGE: {
         if ("layout/activity_guideonecardrecharge_0".equals(tag)) {
-          return new NextButtonBinding(bindingComponent,view);
+          return new GuideOneCardRechargeBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_guideonecardrecharge is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYIDVERIFICATION: {
         if ("layout/activity_id_verification_0".equals(tag)) {
-          return new CurrentAddressBinding(bindingComponent,view);
+          return new IdVerificationActivityBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_id_verification is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYINDEX: {
         if ("layout/activity_index_0".equals(tag)) {
-          return new GuideBinding2(bindingComponent,view);
+          return new IndexBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_index is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYINTEGRAL: {
         if ("layout/activity_integral_0".equals(tag)) {
-          return new RefreshListBinding2(bindingComponent,view);
+          return new IntegralBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_integral is invalid. Received: "+(tag==null ? "null" : tag));
       }
@@ -1313,271 +1313,271 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 51 is the first number in this block: (51 - 1) / 50 = 1.
       case  LAYOUT_ACTIVITYINTEGRALEXCHANGERECORD: {
         if ("layout/activity_integral_exchange_record_0".equals(tag)) {
-          return new RepairListBinding(bindingComponent,view);
+          return new IntegralExchangeRecordBinding2Impl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_integral_exchange_record is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYINTEGRALPAYSTATUS: {
         if ("layout/activity_integral_paystatus_0".equals(tag)) {
-          return new ActivityPayStatusBinding(bindingComponent,view);
+          return new IntegralPayStatusBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_integral_paystatus is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLEASEHOUSES: {
         if ("layout/activity_lease_houses_0".equals(tag)) {
-          return new SuggestionBinding(bindingComponent,view);
+          return new ActivityLeaseHousesBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_lease_houses is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLIFEKNOWLEDGEMESLIST: {
         if ("layout/activity_life_knowledge_mes_list_0".equals(tag)) {
-          return new CommunityLifeKnowledgeBinding(bindingComponent,view);
+          return new LifeKnowledgeMesListBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_life_knowledge_mes_list is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLIFEPAYMENT: {
         if ("layout/activity_life_payment_0".equals(tag)) {
-          return new LifePayBinding2(bindingComponent,view);
+          return new LifePaymentBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_life_payment is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLIFEPAYMENTLIST: {
         if ("layout/activity_life_payment_list_0".equals(tag)) {
-          return new MyPostBinding3(bindingComponent,view);
+          return new ActivityLifePaymentListBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_life_payment_list is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLIFEPAYMENTMAIN: {
         if ("layout/activity_life_payment_main_0".equals(tag)) {
-          return new MyPostBindingImpl(bindingComponent,view);
+          return new LifePaymentMainBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_life_payment_main is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLIFEPAYMENTPAYHISTROY: {
         if ("layout/activity_life_payment_pay_histroy_0".equals(tag)) {
-          return new YearListActivityBinding(bindingComponent,view);
+          return new LifePaymentPayHistoryBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_life_payment_pay_histroy is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLIFEPAYMENTPAYHISTROYBILLLIST: {
         if ("layout/activity_life_payment_pay_histroy_bill_list_0".equals(tag)) {
-          return new RepairListBindingImpl(bindingComponent,view);
+          return new PayHistoryBillListBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_life_payment_pay_histroy_bill_list is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLIFEPAYMENTPAYHISTROYDETAIL: {
         if ("layout/activity_life_payment_pay_histroy_detail_0".equals(tag)) {
-          return new PaymentDetailBinding(bindingComponent,view);
+          return new LifePaymentPayHistoryDetailBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_life_payment_pay_histroy_detail is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLIFEPAYMENTPREPAYHISTORY: {
         if ("layout/activity_life_payment_prepay_history_0".equals(tag)) {
-          return new MyPostBinding5(bindingComponent,view);
+          return new LifePaymentPrepayHistoryActivityBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_life_payment_prepay_history is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLIFEPAYMENTRECHARGE: {
         if ("layout/activity_life_payment_recharge_0".equals(tag)) {
-          return new LifepayPaymentBinding(bindingComponent,view);
+          return new LifePaymentRechargeBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_life_payment_recharge is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLIFEPAYMENTRECHARGELIST: {
         if ("layout/activity_life_payment_recharge_list_0".equals(tag)) {
-          return new PlainRefreshListBinding(bindingComponent,view);
+          return new LifePaymentRechargeListBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_life_payment_recharge_list is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLIFEPAYDETAILS: {
         if ("layout/activity_lifepay_details_0".equals(tag)) {
-          return new LifepayBillBinding(bindingComponent,view);
+          return new LifepayDetailsBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_lifepay_details is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLIFEPAYORDERDETAILS: {
         if ("layout/activity_lifepay_order_details_0".equals(tag)) {
-          return new LifePayOrderBinding(bindingComponent,view);
+          return new LifepayOrderDetailsBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_lifepay_order_details is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLIFEPAYPAYDETAILS: {
         if ("layout/activity_lifepay_pay_details_0".equals(tag)) {
-          return new LifePayBinding(bindingComponent,view);
+          return new ActivityLifepayPayDetailsBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_lifepay_pay_details is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new LoginBinding2(bindingComponent,view);
+          return new LoginBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
-          return new MainTabBinding(bindingComponent,view);
+          return new MainBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMAINGUANLIN: {
         if ("layout/activity_main_guanlin_0".equals(tag)) {
-          return new GateControlBinding(bindingComponent,view);
+          return new ActivityMainManagementBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_main_guanlin is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMAINGUANLINOPENDOORREMOTE: {
         if ("layout/activity_main_guanlin_opendoor_remote_0".equals(tag)) {
-          return new ListRefreshBindingImpl(bindingComponent,view);
+          return new OpenDoorRemoteBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_main_guanlin_opendoor_remote is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMANAGERCOMMENT: {
         if ("layout/activity_manager_comment_0".equals(tag)) {
-          return new CommentRatingBindingImpl(bindingComponent,view);
+          return new ManagerCommentBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_manager_comment is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMESSAGE: {
         if ("layout/activity_message_0".equals(tag)) {
-          return new MessageListActivityBinding(bindingComponent,view);
+          return new MessageBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_message is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMODIFYPASSWORD: {
         if ("layout/activity_modify_password_0".equals(tag)) {
-          return new ChangePasswordBinding(bindingComponent,view);
+          return new ModifyPasswordBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_modify_password is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMYBANKCARD: {
         if ("layout/activity_my_bank_card_0".equals(tag)) {
-          return new BankCardBinding(bindingComponent,view);
+          return new MyBankCardActivityBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_my_bank_card is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMYCARDDETAIL: {
         if ("layout/activity_my_card_detail_0".equals(tag)) {
-          return new CardUseBinding(bindingComponent,view);
+          return new MyCardDetailBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_my_card_detail is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMYCARDVOUCHER: {
         if ("layout/activity_my_card_voucher_0".equals(tag)) {
-          return new CardRechargeBinding(bindingComponent,view);
+          return new MyCardVoucherBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_my_card_voucher is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMYCOUPON: {
         if ("layout/activity_my_coupon_0".equals(tag)) {
-          return new MyCouponBinding2(bindingComponent,view);
+          return new MyCouponBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_my_coupon is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMYHOUSE: {
         if ("layout/activity_my_house_0".equals(tag)) {
-          return new MyHouseTabsBinding(bindingComponent,view);
+          return new MyHouseBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_my_house is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMYMANAGERNEW: {
         if ("layout/activity_my_manager_new_0".equals(tag)) {
-          return new ManagerInfoBinding(bindingComponent,view);
+          return new ActivityMyManagerNewBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_my_manager_new is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMYMANAGERRANKLIST: {
         if ("layout/activity_my_manager_ranklist_0".equals(tag)) {
-          return new RankPageBinding(bindingComponent,view);
+          return new MyManagerRanklistBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_my_manager_ranklist is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMYPOST: {
         if ("layout/activity_my_post_0".equals(tag)) {
-          return new MyPostBinding2(bindingComponent,view);
+          return new MyPostBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_my_post is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMYSET: {
         if ("layout/activity_my_set_0".equals(tag)) {
-          return new SettingsBinding(bindingComponent,view);
+          return new ActivityMySetBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_my_set is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMYSHOPPINGORDER: {
         if ("layout/activity_my_shopping_order_0".equals(tag)) {
-          return new MyPostTabsBindingImpl(bindingComponent,view);
+          return new MyShoppingOrderBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_my_shopping_order is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYMYWALLET: {
         if ("layout/activity_my_wallet_0".equals(tag)) {
-          return new WalletBindingImpl(bindingComponent,view);
+          return new MyWalletBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_my_wallet is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYNEWLIFEPAYDETAILS: {
         if ("layout/activity_new_life_pay_details_0".equals(tag)) {
-          return new LifepayDetailsActivityBinding(bindingComponent,view);
+          return new LifePayDetailsBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_new_life_pay_details is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYNEWLIFEPAYPAYDETAILS: {
         if ("layout/activity_new_lifepay_pay_details_0".equals(tag)) {
-          return new LifePayActivityBinding(bindingComponent,view);
+          return new NewLifePayPayDetailsBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_new_lifepay_pay_details is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYNEWCHEWEIGUANLI: {
         if ("layout/activity_newcheweiguanli_0".equals(tag)) {
-          return new ParkLotSearchBinding(bindingComponent,view);
+          return new NewCheweiguanliActivityBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_newcheweiguanli is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYOPENGATE: {
         if ("layout/activity_open_gate_0".equals(tag)) {
-          return new GateBinding(bindingComponent,view);
+          return new OpenGateBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_open_gate is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYPAYSTATUS: {
         if ("layout/activity_paystatus_0".equals(tag)) {
-          return new PayStatusBinding2(bindingComponent,view);
+          return new PayStatusBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_paystatus is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYPERSONALINFO: {
         if ("layout/activity_personal_info_0".equals(tag)) {
-          return new ProfileEditBinding(bindingComponent,view);
+          return new PersonalInfoBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_personal_info is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYPOST: {
         if ("layout/activity_post_0".equals(tag)) {
-          return new CommunityPostBinding4(bindingComponent,view);
+          return new PostBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_post is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYPRODUCTSEARCH: {
         if ("layout/activity_product_search_0".equals(tag)) {
-          return new SearchBinding(bindingComponent,view);
+          return new ActivityProductSearchBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_product_search is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYQUICKPAY: {
         if ("layout/activity_quick_pay_0".equals(tag)) {
-          return new VerifyCodeBinding(bindingComponent,view);
+          return new QuickPayBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_quick_pay is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYQUICKPAYWALLET: {
         if ("layout/activity_quick_pay_wallet_0".equals(tag)) {
-          return new VerifyCodeBinding2(bindingComponent,view);
+          return new QuickPayWalletBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_quick_pay_wallet is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYRECHARGESUCCESS: {
         if ("layout/activity_recharge_success_0".equals(tag)) {
-          return new PaymentResultBinding(bindingComponent,view);
+          return new RechargeSuccessBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_recharge_success is invalid. Received: "+(tag==null ? "null" : tag));
       }
@@ -1595,19 +1595,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYREPAIRDETAIL341: {
         if ("layout/activity_repair_detail_341_0".equals(tag)) {
-          return new RepairOrderDetailActivityBinding(bindingComponent,view);
+          return new RepairDetailBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_repair_detail_341 is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYREPAIRRESULT: {
         if ("layout/activity_repair_result_0".equals(tag)) {
-          return new RepairDetailBinding2(bindingComponent,view);
+          return new RepairResultBinding3Impl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_repair_result is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYSELECTBUILD: {
         if ("layout/activity_select_build_0".equals(tag)) {
-          return new SelectBuildBinding(bindingComponent,view);
+          return new SelectBuildActivityBindingImpl(bindingComponent,view);
         }
         // 100 is the last number in this block: (100 - 1) / 50 = 1.
         throw new IllegalArgumentException("The tag for activity_select_build is invalid. Received: "+(tag==null ? "null" : tag));
@@ -1627,302 +1627,302 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 101 gives (101 - 1) / 50 = 2, so it starts this block.
       case  LAYOUT_ACTIVITYSELECTCOMMUNITY: {
         if ("layout/activity_select_community_0".equals(tag)) {
-          return new SelectCommunityBinding2(bindingComponent,view);
+          return new SelectCommunityBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_select_community is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYSELECTROOM: {
         if ("layout/activity_select_room_0".equals(tag)) {
-          return new SelectRoomBinding2(bindingComponent,view);
+          return new SelectRoomBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_select_room is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYSERVICECOMMENT: {
         if ("layout/activity_service_comment_0".equals(tag)) {
-          return new CommentRatingBinding(bindingComponent,view);
+          return new ServiceCommentBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_service_comment is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYSERVICEORDERCOMMENT: {
         if ("layout/activity_service_order_comment_0".equals(tag)) {
-          return new RecyclerToolbarBinding(bindingComponent,view);
+          return new ServiceOrderCommentBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_service_order_comment is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYSERVICEORDERDETAILS: {
         if ("layout/activity_service_order_details_0".equals(tag)) {
-          return new OrderDetailBinding(bindingComponent,view);
+          return new ServiceOrderDetailsBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_service_order_details is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYSERVICEORDERREFUNDAFTERDETAILS: {
         if ("layout/activity_service_order_refund_after_details_0".equals(tag)) {
-          return new RefundOrderBinding(bindingComponent,view);
+          return new ServiceOrderRefundAfterDetailsBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_service_order_refund_after_details is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYSERVICEORDERREFUNDCHOOSEPRODUCT: {
         if ("layout/activity_service_order_refund_choose_product_0".equals(tag)) {
-          return new SelectListBinding(bindingComponent,view);
+          return new ServiceOrderRefundBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_service_order_refund_choose_product is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYSERVICEORDERREFUNDCOMMIT: {
         if ("layout/activity_service_order_refund_commit_0".equals(tag)) {
-          return new RefundApplyBinding(bindingComponent,view);
+          return new ServiceOrderRefundCommitBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_service_order_refund_commit is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYSERVICEPAY: {
         if ("layout/activity_servicepay_0".equals(tag)) {
-          return new PayChooserBindingImpl(bindingComponent,view);
+          return new ServicePayBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_servicepay is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYSETNEWPWD: {
         if ("layout/activity_set_new_pwd_0".equals(tag)) {
-          return new PasswordBindingImpl(bindingComponent,view);
+          return new SetNewPwdBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_set_new_pwd is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYSIGNIN: {
         if ("layout/activity_sign_in_0".equals(tag)) {
-          return new ScoreSignInBinding(bindingComponent,view);
+          return new SignInBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYSIGNINRULES: {
         if ("layout/activity_sign_in_rules_0".equals(tag)) {
-          return new RulesBinding(bindingComponent,view);
+          return new SignInRulesBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_in_rules is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
-          return new SplashBinding(bindingComponent,view);
+          return new SplashActivityBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYSUGGESTIONS: {
         if ("layout/activity_suggestions_0".equals(tag)) {
-          return new SuggestionsBinding2(bindingComponent,view);
+          return new SuggestionsBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_suggestions is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYUSEINFRAGMENT: {
         if ("layout/activity_use_in_fragment_0".equals(tag)) {
-          return new MainTabsBinding(bindingComponent,view);
+          return new UseInFragmentBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_use_in_fragment is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYVALIDATEIDENTITY: {
         if ("layout/activity_validate_identity_0".equals(tag)) {
-          return new OwnerInfoBinding(bindingComponent,view);
+          return new ValidateIdentityBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_validate_identity is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYVALIDATERESULT: {
         if ("layout/activity_validate_result_0".equals(tag)) {
-          return new PhoneValidateBinding(bindingComponent,view);
+          return new ActivityValidateResultBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_validate_result is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYVIDEOCALLIN: {
         if ("layout/activity_video_callin_0".equals(tag)) {
-          return new VideoPlayBinding(bindingComponent,view);
+          return new VideoCallinBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_video_callin is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYWALLETRECHARGESUCCESS: {
         if ("layout/activity_wallet_rechargesuccess_0".equals(tag)) {
-          return new NextStepBinding(bindingComponent,view);
+          return new WalletRechargeSuccessBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_wallet_rechargesuccess is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYWALLETRECORD: {
         if ("layout/activity_wallet_record_0".equals(tag)) {
-          return new MonthRecordBinding(bindingComponent,view);
+          return new WalletRecordBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_wallet_record is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ACTIVITYYUNDUIJIANGHELP: {
         if ("layout/activity_yunduijiang_help_0".equals(tag)) {
-          return new ToolbarOnlyBinding(bindingComponent,view);
+          return new YunduijiangHelpBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_yunduijiang_help is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ADAPTERSERVICEFRAGMENTITEM: {
         if ("layout/adapter_service_fragment_item_0".equals(tag)) {
-          return new IconTitleItemBindingImpl(bindingComponent,view);
+          return new ServiceFragmentItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for adapter_service_fragment_item is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_CAPTURE2: {
         if ("layout/capture2_0".equals(tag)) {
-          return new ScanBindingImpl(bindingComponent,view);
+          return new CaptureBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for capture2 is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_DIALOGCHARGECHOOSEADDRESSANDTIME: {
         if ("layout/dialog_chargechooseaddressandtime_0".equals(tag)) {
-          return new DeviceAdBinding(bindingComponent,view);
+          return new ChargeAddressDialogBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for dialog_chargechooseaddressandtime is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_DIALOGHOMEAD: {
         if ("layout/dialog_home_ad_0".equals(tag)) {
-          return new HomeAdBinding(bindingComponent,view);
+          return new DialogHomeAdBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for dialog_home_ad is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_DIALOGRECHARGEWALLET: {
         if ("layout/dialog_rechargewallet_0".equals(tag)) {
-          return new GuideBinding(bindingComponent,view);
+          return new RechargeWalletDialogBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for dialog_rechargewallet is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_DIALOGSERVICEMYCOUPON: {
         if ("layout/dialog_service_my_coupon_0".equals(tag)) {
-          return new TipBinding(bindingComponent,view);
+          return new ServiceMyCouponDialogBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for dialog_service_my_coupon is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGEMENTIMAGE: {
         if ("layout/fragement_image_0".equals(tag)) {
-          return new ItemEmptyBinding(bindingComponent,view);
+          return new FragmentImageBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragement_image is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTBASE: {
         if ("layout/fragment_base_0".equals(tag)) {
-          return new LoadingStateBinding(bindingComponent,view);
+          return new FragmentBaseBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_base is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTCARRECHARGERECORD: {
         if ("layout/fragment_car_recharge_record_0".equals(tag)) {
-          return new OrderListBinding4(bindingComponent,view);
+          return new FragmentCarRechargeRecordBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_recharge_record is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTCOMMUNITY: {
         if ("layout/fragment_community_0".equals(tag)) {
-          return new CommunityBinding(bindingComponent,view);
+          return new CommunityFragmentBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_community is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTFACERECOGNITIONFOUR: {
         if ("layout/fragment_face_recognition_four_0".equals(tag)) {
-          return new GoUseBinding(bindingComponent,view);
+          return new FaceRecognitionFourBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_face_recognition_four is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTFACERECOGNITIONONE: {
         if ("layout/fragment_face_recognition_one_0".equals(tag)) {
-          return new SimpleRootBinding(bindingComponent,view);
+          return new FaceRecognitionOneBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_face_recognition_one is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTFACERECOGNITIONTHREE: {
         if ("layout/fragment_face_recognition_three_0".equals(tag)) {
-          return new PlaceholderBinding(bindingComponent,view);
+          return new FaceRecognitionThreeBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_face_recognition_three is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTFACERECOGNITIONTWO: {
         if ("layout/fragment_face_recognition_two_0".equals(tag)) {
-          return new SimpleRelativeBindingImpl(bindingComponent,view);
+          return new FaceRecognitionTwoBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_face_recognition_two is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTLIFEPAYMENTCARPAYMENT: {
         if ("layout/fragment_life_payment_carpayment_0".equals(tag)) {
-          return new SearchBindingImpl(bindingComponent,view);
+          return new LifePaymentBinding2Impl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_life_payment_carpayment is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTLIFEPAYMENTPERPAYHISTORY: {
         if ("layout/fragment_life_payment_perpay_history_0".equals(tag)) {
-          return new OrderListBinding3(bindingComponent,view);
+          return new LifePaymentHistoryBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_life_payment_perpay_history is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTLIFEPAYMENTPREPAY: {
         if ("layout/fragment_life_payment_prepay_0".equals(tag)) {
-          return new PrepayBinding(bindingComponent,view);
+          return new FragmentLifePaymentPrepayBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_life_payment_prepay is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTLIFEPAYMENTROOMPAYMENT: {
         if ("layout/fragment_life_payment_roompayment_0".equals(tag)) {
-          return new OrderSelectBinding(bindingComponent,view);
+          return new LifePaymentRoomPaymentBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_life_payment_roompayment is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTMAINNEWS: {
         if ("layout/fragment_main_news_0".equals(tag)) {
-          return new WebViewBinding(bindingComponent,view);
+          return new MainNewsBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_news is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTMY: {
         if ("layout/fragment_my_0".equals(tag)) {
-          return new MineFragmentBinding(bindingComponent,view);
+          return new FragmentMyBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTMYHOUSEALL: {
         if ("layout/fragment_my_house_all_0".equals(tag)) {
-          return new MyHouseListBinding2(bindingComponent,view);
+          return new FragmentMyHouseAllBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_house_all is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTMYHOUSEMEMBER: {
         if ("layout/fragment_my_house_member_0".equals(tag)) {
-          return new MyHousesBinding(bindingComponent,view);
+          return new FragmentMyHouseMemberBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_house_member is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTMYJIONARTICLE: {
         if ("layout/fragment_my_jion_article_0".equals(tag)) {
-          return new OrderListBinding(bindingComponent,view);
+          return new MyJoinArticleFragmentBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_jion_article is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTMYORDER: {
         if ("layout/fragment_my_order_0".equals(tag)) {
-          return new OrderListBinding2(bindingComponent,view);
+          return new MyOrderFragmentBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_order is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTRECYCLERVIEW: {
         if ("layout/fragment_recyclerview_0".equals(tag)) {
-          return new NoOrderBinding(bindingComponent,view);
+          return new RecyclerViewBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_recyclerview is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTRECYCLERVIEWCOUPON: {
         if ("layout/fragment_recyclerview_coupon_0".equals(tag)) {
-          return new NoOrderListBinding(bindingComponent,view);
+          return new CouponListBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_recyclerview_coupon is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTSERVICE: {
         if ("layout/fragment_service_0".equals(tag)) {
-          return new ServiceListBinding(bindingComponent,view);
+          return new ServiceFragmentBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_service is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_FRAGMENTSHIJI: {
         if ("layout/fragment_shiji_0".equals(tag)) {
-          return new WebServiceLockBinding(bindingComponent,view);
+          return new ShijiBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_shiji is invalid. Received: "+(tag==null ? "null" : tag));
       }
       // 150 gives 149 / 50 = 2, so it is still in this block. 151 moves to the next one.
       case  LAYOUT_ITEMBANKLIST: {
         if ("layout/item_bank_list_0".equals(tag)) {
-          return new BankNameBinding(bindingComponent,view);
+          return new BankListItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_bank_list is invalid. Received: "+(tag==null ? "null" : tag));
       }
@@ -1940,302 +1940,302 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (localizedLayoutId) {
       case  LAYOUT_ITEMCALLLIFT: {
         if ("layout/item_call_lift_0".equals(tag)) {
-          return new FloorTimeItemBinding(bindingComponent,view);
+          return new ItemCallLiftBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_call_lift is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMCARCHARGINGPILEINFOPRICE: {
         if ("layout/item_car_charging_pile_info_price_0".equals(tag)) {
-          return new PriceTimeBinding(bindingComponent,view);
+          return new CarChargingPileInfoPriceBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_car_charging_pile_info_price is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMCARRECHARGERECORDLISTADAPTER: {
         if ("layout/item_car_recharge_record_list_adapter_0".equals(tag)) {
-          return new RechargeStatusBinding(bindingComponent,view);
+          return new CarRechargeRecordItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_car_recharge_record_list_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMCARDRECORD: {
         if ("layout/item_card_record_0".equals(tag)) {
-          return new BillItemBinding(bindingComponent,view);
+          return new ItemCardRecordBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_card_record is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMCHARGINGPILEPOSITON: {
         if ("layout/item_chargingpile_positon_0".equals(tag)) {
-          return new PositionItemBinding(bindingComponent,view);
+          return new ItemChargingPilePositionBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_chargingpile_positon is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMCHARGINGPILEPRICE: {
         if ("layout/item_chargingpile_price_0".equals(tag)) {
-          return new TopBottomTextBinding(bindingComponent,view);
+          return new ItemChargingpilePriceBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_chargingpile_price is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMCHARGINGPILETIME: {
         if ("layout/item_chargingpile_time_0".equals(tag)) {
-          return new TimeItemBinding(bindingComponent,view);
+          return new ChargingPileTimeBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_chargingpile_time is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMCOMMUNITYACTIVITYADAPTER: {
         if ("layout/item_community_activity_adapter_0".equals(tag)) {
-          return new CommunityKnowledgeBinding(bindingComponent,view);
+          return new CommunityActivityItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_community_activity_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMCOMMUNITYADAPTER: {
         if ("layout/item_community_adapter_0".equals(tag)) {
-          return new CommunityPostBinding2(bindingComponent,view);
+          return new CommunityItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_community_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMCOMMUNITYADAPTER360: {
         if ("layout/item_community_adapter_360_0".equals(tag)) {
-          return new CommunityPostBinding(bindingComponent,view);
+          return new CommunityAdapterItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_community_adapter_360 is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMCOMMUNITYBLOCK: {
         if ("layout/item_community_block_0".equals(tag)) {
-          return new BlockNameBinding(bindingComponent,view);
+          return new CommunityBlockBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_community_block is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMCOMMUNITYBULLETIN: {
         if ("layout/item_community_bulletin_0".equals(tag)) {
-          return new NoticeBinding(bindingComponent,view);
+          return new CommunityBulletinBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_community_bulletin is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMCOMMUNITYDETAILSADAPTER: {
         if ("layout/item_community_details_adapter_0".equals(tag)) {
-          return new CommunityDetailsBinding(bindingComponent,view);
+          return new CommunityDetailsItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_community_details_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMCOMMUNITYKNOWLEDGEADAPTER: {
         if ("layout/item_community_knowledge_adapter_0".equals(tag)) {
-          return new CommunityKnowledgeItemBinding(bindingComponent,view);
+          return new CommunityKnowledgeAdapterBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_community_knowledge_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMDIAMONDPOSITION: {
         if ("layout/item_diamond_position_0".equals(tag)) {
-          return new DiamondBinding(bindingComponent,view);
+          return new DiamondPositionBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_diamond_position is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMGATE: {
         if ("layout/item_gate_0".equals(tag)) {
-          return new GateOpenBinding(bindingComponent,view);
+          return new GateItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_gate is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMGUANLINOPENDOORREMOTEADAPTER: {
         if ("layout/item_guanlin_opendoor_remote_adapter_0".equals(tag)) {
-          return new StatusItemBinding(bindingComponent,view);
+          return new ItemGuanlinOpendoorRemoteAdapterBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_guanlin_opendoor_remote_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMHOMECOMMUNITYADAPTER: {
         if ("layout/item_home_community_adapter_0".equals(tag)) {
-          return new CommunityPostItemBinding(bindingComponent,view);
+          return new ItemHomeCommunityAdapterBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_home_community_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMHOUSEMEMBER: {
         if ("layout/item_house_member_0".equals(tag)) {
-          return new MemberItemBinding2(bindingComponent,view);
+          return new ItemHouseMemberBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_house_member is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMINTEGRALEXCHANGERECORD: {
         if ("layout/item_integral_exchange_record_0".equals(tag)) {
-          return new RecordItemBinding(bindingComponent,view);
+          return new IntegralExchangeRecordBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_integral_exchange_record is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMINTEGRALGOODS: {
         if ("layout/item_integral_goods_0".equals(tag)) {
-          return new ScoreItemBinding(bindingComponent,view);
+          return new IntegralGoodsItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_integral_goods is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMLIFEPAYLISTADAPTER: {
         if ("layout/item_lifepay_list_adapter_0".equals(tag)) {
-          return new ItemLifePayBinding(bindingComponent,view);
+          return new LifepayItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_lifepay_list_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMLIFEPAYMAINLIST: {
         if ("layout/item_lifepay_main_list_0".equals(tag)) {
-          return new LastPayFeeBinding(bindingComponent,view);
+          return new LifepayMainItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_lifepay_main_list is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMLIFEPAYPAYDETAILSLIST: {
         if ("layout/item_lifepay_paydetails_list_0".equals(tag)) {
-          return new LifePayItemBinding(bindingComponent,view);
+          return new LifepayDetailsItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_lifepay_paydetails_list is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMLIFTPAYMENTCHOOSEFEE: {
         if ("layout/item_lift_payment_choose_fee_0".equals(tag)) {
-          return new CouponItemBinding(bindingComponent,view);
+          return new LiftPaymentFeeBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_lift_payment_choose_fee is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMLIFTPAYMENTPAYHISTORY: {
         if ("layout/item_lift_payment_pay_history_0".equals(tag)) {
-          return new PayDetailBinding(bindingComponent,view);
+          return new LiftPaymentPayHistoryBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_lift_payment_pay_history is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMLIFTPAYMENTPAYHISTORYBILLLIST: {
         if ("layout/item_lift_payment_pay_history_bill_list_0".equals(tag)) {
-          return new PaymentRecordBinding(bindingComponent,view);
+          return new LiftPaymentBillItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_lift_payment_pay_history_bill_list is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMLIFTPAYMENTROOMPAYMENT: {
         if ("layout/item_lift_payment_room_payment_0".equals(tag)) {
-          return new CouponItemBindingImpl(bindingComponent,view);
+          return new LiftPaymentRoomPaymentItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_lift_payment_room_payment is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMMANAGERCOMMENTTAG: {
         if ("layout/item_manager_comment_tag_0".equals(tag)) {
-          return new ManagerTagBinding(bindingComponent,view);
+          return new ManagerCommentTagBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_manager_comment_tag is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMMANAGERRANK: {
         if ("layout/item_manager_rank_0".equals(tag)) {
-          return new MemberItemBinding(bindingComponent,view);
+          return new ItemManagerRankBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_manager_rank is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMMESSAGE: {
         if ("layout/item_message_0".equals(tag)) {
-          return new MessageItemBinding(bindingComponent,view);
+          return new ItemMessageBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_message is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMMYBANKCARD: {
         if ("layout/item_my_bank_card_0".equals(tag)) {
-          return new BankCardItemBinding(bindingComponent,view);
+          return new ItemMyBankCardBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_my_bank_card is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMMYCARD: {
         if ("layout/item_my_card_0".equals(tag)) {
-          return new CardItemBinding(bindingComponent,view);
+          return new MyCardBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_my_card is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMMYCOUPON: {
         if ("layout/item_my_coupon_0".equals(tag)) {
-          return new CouponDetailBinding(bindingComponent,view);
+          return new MyCouponItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_my_coupon is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMMYHOUSESALL: {
         if ("layout/item_my_houses_all_0".equals(tag)) {
-          return new ItemMyHouseBinding(bindingComponent,view);
+          return new MyHousesItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_my_houses_all is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMMYJIONNEWS: {
         if ("layout/item_my_jion_news_0".equals(tag)) {
-          return new NewsItemBinding(bindingComponent,view);
+          return new MyJoinNewsItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_my_jion_news is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMMYPOINTMALL: {
         if ("layout/item_my_point_mall_0".equals(tag)) {
-          return new ImageTitleScoreBinding(bindingComponent,view);
+          return new MyPointMallItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_my_point_mall is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMMYPOINTTASK: {
         if ("layout/item_my_point_task_0".equals(tag)) {
-          return new PointItemBinding(bindingComponent,view);
+          return new MyPointTaskBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_my_point_task is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMMYPOSTADAPTER: {
         if ("layout/item_mypost_adapter_0".equals(tag)) {
-          return new CommunityPostBinding3(bindingComponent,view);
+          return new MyPostItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_mypost_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMNEWLIFEPAYDETAILSLIST: {
         if ("layout/item_new_life_pay_details_list_0".equals(tag)) {
-          return new LifePayDetailItemBinding(bindingComponent,view);
+          return new NewLifePayDetailsListBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_new_life_pay_details_list is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMNEWLIFEPAYLISTADAPTER: {
         if ("layout/item_new_lifepay_list_adapter_0".equals(tag)) {
-          return new LifePaymentBindingImpl(bindingComponent,view);
+          return new NewLifepayListItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_new_lifepay_list_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMNEWLIFEPAYMAINLIST: {
         if ("layout/item_new_lifepay_main_list_0".equals(tag)) {
-          return new LastPayFeeBinding2(bindingComponent,view);
+          return new NewLifepayMainItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_new_lifepay_main_list is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMPAYSUEECSSCOUPONLISTADAPTER: {
         if ("layout/item_pay_sueecss_coupon_list_adapter_0".equals(tag)) {
-          return new CouponItemBinding3(bindingComponent,view);
+          return new CouponItemBinding2Impl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_pay_sueecss_coupon_list_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMPAYWAY: {
         if ("layout/item_pay_way_0".equals(tag)) {
-          return new GroupViewBinding(bindingComponent,view);
+          return new ItemPayWayBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_pay_way is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMPOSTBLOCK: {
         if ("layout/item_post_block_0".equals(tag)) {
-          return new CheckBoxBinding(bindingComponent,view);
+          return new ItemPostBlockBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_post_block is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMPREPAYMENTLIST: {
         if ("layout/item_prepayment_list_0".equals(tag)) {
-          return new PaymentItemBinding(bindingComponent,view);
+          return new PrepaymentListBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_prepayment_list is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMREFUNDAFTERDETAILPIC: {
         if ("layout/item_refund_after_detail_pic_0".equals(tag)) {
-          return new RepairResultBinding(bindingComponent,view);
+          return new RefundDetailPicItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_refund_after_detail_pic is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMREPAIRHISTORY: {
         if ("layout/item_repair_history_0".equals(tag)) {
-          return new RepairItemBinding(bindingComponent,view);
+          return new RepairHistoryItemBinding2Impl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_repair_history is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMREPAIRHISTORY341: {
         if ("layout/item_repair_history_341_0".equals(tag)) {
-          return new ItemRepairBinding(bindingComponent,view);
+          return new RepairHistoryItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_repair_history_341 is invalid. Received: "+(tag==null ? "null" : tag));
       }
       // 200 is the last number in this block: 199 / 50 = 3.
       case  LAYOUT_ITEMREPAIRRESULT: {
         if ("layout/item_repair_result_0".equals(tag)) {
-          return new RepairResultBinding2(bindingComponent,view);
+          return new RepairResultItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_repair_result is invalid. Received: "+(tag==null ? "null" : tag));
       }
@@ -2254,115 +2254,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 201 gives 200 / 50 = 4, the index for this method.
       case  LAYOUT_ITEMSERVICELISTPRODUCTLIST: {
         if ("layout/item_service_list__product_list_0".equals(tag)) {
-          return new ProductItemBinding(bindingComponent,view);
+          return new ItemServiceListProductBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_service_list__product_list is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMSERVICELISTADAPTER: {
         if ("layout/item_service_list_adapter_0".equals(tag)) {
-          return new OrderItemBinding2(bindingComponent,view);
+          return new ServiceListBinding2Impl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_service_list_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMSERVICELISTREFUNDPRODUCTLIST: {
         if ("layout/item_service_list_refund_product_list_0".equals(tag)) {
-          return new ProductItemBinding2(bindingComponent,view);
+          return new ServiceListRefundProductListBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_service_list_refund_product_list is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMSERVICEORDERCOMMENTPRODUCT: {
         if ("layout/item_service_order_comment_product_0".equals(tag)) {
-          return new CommentBindingImpl(bindingComponent,view);
+          return new ServiceOrderCommentProductBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_service_order_comment_product is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMSERVICEORDERDETAILSPRODUCT: {
         if ("layout/item_service_order_details_product_0".equals(tag)) {
-          return new ProductItemBinding3(bindingComponent,view);
+          return new ServiceOrderProductBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_service_order_details_product is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMSERVICEORDERREFUNDAFTERDETAILSPRODUCT: {
         if ("layout/item_service_order_refund_after_details_product_0".equals(tag)) {
-          return new ProductItemBinding4(bindingComponent,view);
+          return new RefundProductItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_service_order_refund_after_details_product is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMSERVICEORDERREFUNDCHOOSEPRODUCT: {
         if ("layout/item_service_order_refund_choose_product_0".equals(tag)) {
-          return new CartItemBinding(bindingComponent,view);
+          return new ItemServiceOrderRefundChooseProductBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_service_order_refund_choose_product is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMSERVICEORDERREFUNDPRODUCTCOMMIT: {
         if ("layout/item_service_order_refund_product_commit_0".equals(tag)) {
-          return new ProductItemBinding5(bindingComponent,view);
+          return new ItemServiceOrderRefundProductCommitBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_service_order_refund_product_commit is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMSERVICEREFUNDLISTADAPTER: {
         if ("layout/item_service_refund_list_adapter_0".equals(tag)) {
-          return new OrderItemBinding(bindingComponent,view);
+          return new ServiceRefundListBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_service_refund_list_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMSWIPECARD: {
         if ("layout/item_swipe_card_0".equals(tag)) {
-          return new CardPointBinding(bindingComponent,view);
+          return new SwipeCardItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_swipe_card is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_ITEMWALLETRECORD: {
         if ("layout/item_wallet_record_0".equals(tag)) {
-          return new ItemPaymentRecordBinding(bindingComponent,view);
+          return new WalletRecordItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_wallet_record is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_LAYOUTEXPANDABLEDRIVECARCONTENT: {
         if ("layout/layout_expandable_drive_car_content_0".equals(tag)) {
-          return new CarNumEditBinding(bindingComponent,view);
+          return new ExpandableDriveCarContentBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for layout_expandable_drive_car_content is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_LAYOUTEXPANDABLEDRIVECARHEAD: {
         if ("layout/layout_expandable_drive_car_head_0".equals(tag)) {
-          return new ParkingSwitchBinding(bindingComponent,view);
+          return new DriveCarHeadBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for layout_expandable_drive_car_head is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_LAYOUTEXPANDABLEREPORTFIXCONTENT: {
         if ("layout/layout_expandable_report_fix_content_0".equals(tag)) {
-          return new TimeSelectBinding(bindingComponent,view);
+          return new ExpandableReportFixBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for layout_expandable_report_fix_content is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_LAYOUTEXPANDABLEREPORTFIXHEAD: {
         if ("layout/layout_expandable_report_fix_head_0".equals(tag)) {
-          return new RepairTypeBinding(bindingComponent,view);
+          return new LayoutExpandableReportFixHeadBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for layout_expandable_report_fix_head is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_SERVICEOLDVERSIONACTIVITYMYPOST: {
         if ("layout/service_old_version_activity_my_post_0".equals(tag)) {
-          return new MyPostBinding4(bindingComponent,view);
+          return new OldVersionActivityMyPostBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for service_old_version_activity_my_post is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_SERVICEOLDVERSIONACTIVITYSERVICEORDERDETAILS: {
         if ("layout/service_old_version_activity_service_order_details_0".equals(tag)) {
-          return new ServiceOrderBindingImpl(bindingComponent,view);
+          return new OldVersionServiceOrderDetailsBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for service_old_version_activity_service_order_details is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_SERVICEOLDVERSIONFRAGMENTRECYCLERVIEW: {
         if ("layout/service_old_version_fragment_recyclerview_0".equals(tag)) {
-          return new RefreshListBinding(bindingComponent,view);
+          return new ServiceOldVersionFragmentRecyclerviewBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for service_old_version_fragment_recyclerview is invalid. Received: "+(tag==null ? "null" : tag));
       }
       case  LAYOUT_SERVICEOLDVERSIONITEMSERVICELISTADAPTER: {
         if ("layout/service_old_version_item_service_list_adapter_0".equals(tag)) {
-          return new ServiceOrderItemBinding(bindingComponent,view);
+          return new ServiceListItemBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for service_old_version_item_service_list_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
@@ -2370,7 +2370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layoutIdByResource and with the range in this method's name.
       case  LAYOUT_VIEWSERVICESECTIONHEADER: {
         if ("layout/view_service_section_header_0".equals(tag)) {
-          return new CardListBinding(bindingComponent,view);
+          return new ViewServiceSectionHeaderBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for view_service_section_header is invalid. Received: "+(tag==null ? "null" : tag));
       }
