@@ -7,7 +7,7 @@ import app.databinding.AboutUsBindingImpl;
 import app.databinding.AddAdviceBindingImpl;
 import app.databinding.AddRepairBindingImpl;
 import app.databinding.AddVisitorBindingImpl;
-import app.databinding.AdviceBinding2Impl;
+import app.databinding.ActivityAdviceBindingImpl;
 import app.databinding.AdviceDetailBindingImpl;
 import app.databinding.BalanceRechargeBindingImpl;
 import app.databinding.ActivityBaseBindingImpl;
@@ -36,12 +36,12 @@ import app.databinding.ActivityParkingLeaseDetailsBindingImpl;
 import app.databinding.FailedDetailsBindingImpl;
 import app.databinding.ChoosePileBindingImpl;
 import app.databinding.ChooseFeeItemBindingImpl;
-import app.databinding.CommunityBulletinBinding2Impl;
+import app.databinding.ActivityCommunityBulletinBindingImpl;
 import app.databinding.CommunityListDetailsActivityBindingImpl;
 import app.databinding.InputPasswordBindingImpl;
 import app.databinding.ConfirmPayWayBindingImpl;
 import app.databinding.ExperienceOpenGateBindingImpl;
-import app.databinding.OpenDoorRemoteBinding2Impl;
+import app.databinding.ActivityExperienceOpendoorRemoteBindingImpl;
 import app.databinding.ActivityFaceRecognitionHelpBindingImpl;
 import app.databinding.FaceRecognitionResultBindingImpl;
 import app.databinding.ForgetPwdBindingImpl;
@@ -53,7 +53,7 @@ import app.databinding.GuideOneCardRechargeBindingImpl;
 import app.databinding.IdVerificationActivityBindingImpl;
 import app.databinding.IndexBindingImpl;
 import app.databinding.IntegralBindingImpl;
-import app.databinding.IntegralExchangeRecordBinding2Impl;
+import app.databinding.ActivityIntegralExchangeRecordBindingImpl;
 import app.databinding.IntegralPayStatusBindingImpl;
 import app.databinding.ActivityLeaseHousesBindingImpl;
 import app.databinding.LifeKnowledgeMesListBindingImpl;
@@ -101,7 +101,7 @@ import app.databinding.RechargeSuccessBindingImpl;
 import app.databinding.RegisterBindingImpl;
 import app.databinding.RepairBindingImpl;
 import app.databinding.RepairDetailBindingImpl;
-import app.databinding.RepairResultBinding3Impl;
+import app.databinding.ActivityRepairResultBindingImpl;
 import app.databinding.SelectBuildActivityBindingImpl;
 import app.databinding.SelectCommunityBindingImpl;
 import app.databinding.SelectRoomBindingImpl;
@@ -138,7 +138,7 @@ import app.databinding.FaceRecognitionFourBindingImpl;
 import app.databinding.FaceRecognitionOneBindingImpl;
 import app.databinding.FaceRecognitionThreeBindingImpl;
 import app.databinding.FaceRecognitionTwoBindingImpl;
-import app.databinding.LifePaymentBinding2Impl;
+import app.databinding.FragmentLifePaymentCarpaymentBindingImpl;
 import app.databinding.LifePaymentHistoryBindingImpl;
 import app.databinding.FragmentLifePaymentPrepayBindingImpl;
 import app.databinding.LifePaymentRoomPaymentBindingImpl;
@@ -195,16 +195,16 @@ import app.databinding.MyPostItemBindingImpl;
 import app.databinding.NewLifePayDetailsListBindingImpl;
 import app.databinding.NewLifepayListItemBindingImpl;
 import app.databinding.NewLifepayMainItemBindingImpl;
-import app.databinding.CouponItemBinding2Impl;
+import app.databinding.ItemPaySueecssCouponListAdapterBindingImpl;
 import app.databinding.ItemPayWayBindingImpl;
 import app.databinding.ItemPostBlockBindingImpl;
 import app.databinding.PrepaymentListBindingImpl;
 import app.databinding.RefundDetailPicItemBindingImpl;
-import app.databinding.RepairHistoryItemBinding2Impl;
+import app.databinding.ItemRepairHistoryBindingImpl;
 import app.databinding.RepairHistoryItemBindingImpl;
 import app.databinding.RepairResultItemBindingImpl;
 import app.databinding.ItemServiceListProductBindingImpl;
-import app.databinding.ServiceListBinding2Impl;
+import app.databinding.ItemServiceListAdapterBindingImpl;
 import app.databinding.ServiceListRefundProductListBindingImpl;
 import app.databinding.ServiceOrderCommentProductBindingImpl;
 import app.databinding.ServiceOrderProductBindingImpl;
@@ -1024,7 +1024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYADVICE: {
         if ("layout/activity_advice_0".equals(tag)) {
-          return new AdviceBinding2Impl(bindingComponent,view);
+          return new ActivityAdviceBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_advice is invalid. Received: "+(tag==null ? "null" : tag));
       }
@@ -1198,7 +1198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOMMUNITYBULLETIN: {
         if ("layout/activity_community_bulletin_0".equals(tag)) {
-          return new CommunityBulletinBinding2Impl(bindingComponent,view);
+          return new ActivityCommunityBulletinBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_community_bulletin is invalid. Received: "+(tag==null ? "null" : tag));
       }
@@ -1228,7 +1228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYEXPERIENCEOPENDOORREMOTE: {
         if ("layout/activity_experience_opendoor_remote_0".equals(tag)) {
-          return new OpenDoorRemoteBinding2Impl(bindingComponent,view);
+          return new ActivityExperienceOpendoorRemoteBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_experience_opendoor_remote is invalid. Received: "+(tag==null ? "null" : tag));
       }
@@ -1313,7 +1313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 51 is the first number in this block: (51 - 1) / 50 = 1.
       case  LAYOUT_ACTIVITYINTEGRALEXCHANGERECORD: {
         if ("layout/activity_integral_exchange_record_0".equals(tag)) {
-          return new IntegralExchangeRecordBinding2Impl(bindingComponent,view);
+          return new ActivityIntegralExchangeRecordBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_integral_exchange_record is invalid. Received: "+(tag==null ? "null" : tag));
       }
@@ -1601,7 +1601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYREPAIRRESULT: {
         if ("layout/activity_repair_result_0".equals(tag)) {
-          return new RepairResultBinding3Impl(bindingComponent,view);
+          return new ActivityRepairResultBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for activity_repair_result is invalid. Received: "+(tag==null ? "null" : tag));
       }
@@ -1837,7 +1837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLIFEPAYMENTCARPAYMENT: {
         if ("layout/fragment_life_payment_carpayment_0".equals(tag)) {
-          return new LifePaymentBinding2Impl(bindingComponent,view);
+          return new FragmentLifePaymentCarpaymentBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for fragment_life_payment_carpayment is invalid. Received: "+(tag==null ? "null" : tag));
       }
@@ -2192,7 +2192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPAYSUEECSSCOUPONLISTADAPTER: {
         if ("layout/item_pay_sueecss_coupon_list_adapter_0".equals(tag)) {
-          return new CouponItemBinding2Impl(bindingComponent,view);
+          return new ItemPaySueecssCouponListAdapterBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_pay_sueecss_coupon_list_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }
@@ -2222,7 +2222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREPAIRHISTORY: {
         if ("layout/item_repair_history_0".equals(tag)) {
-          return new RepairHistoryItemBinding2Impl(bindingComponent,view);
+          return new ItemRepairHistoryBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_repair_history is invalid. Received: "+(tag==null ? "null" : tag));
       }
@@ -2260,7 +2260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSERVICELISTADAPTER: {
         if ("layout/item_service_list_adapter_0".equals(tag)) {
-          return new ServiceListBinding2Impl(bindingComponent,view);
+          return new ItemServiceListAdapterBindingImpl(bindingComponent,view);
         }
         throw new IllegalArgumentException("The tag for item_service_list_adapter is invalid. Received: "+(tag==null ? "null" : tag));
       }

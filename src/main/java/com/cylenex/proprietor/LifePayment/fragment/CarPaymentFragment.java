@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.databinding.LifePaymentBinding2;
+import app.databinding.FragmentLifePaymentCarpaymentBinding;
 import app.jmessage.login.ProprietorRepository;
 import app.ui.DebouncedClickListener;
 import app.ui.dialog.DialogUtils;
@@ -34,7 +34,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 /** 车位缴费 */
-public class CarPaymentFragment extends BaseFragment<LifePaymentBinding2> {
+public class CarPaymentFragment extends BaseFragment<FragmentLifePaymentCarpaymentBinding> {
 
     public ProprietorRepository homeViewMode;
 

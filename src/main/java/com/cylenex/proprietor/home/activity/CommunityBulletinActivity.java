@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import app.callback.DataCallback;
-import app.databinding.CommunityBulletinBinding2;
+import app.databinding.ActivityCommunityBulletinBinding;
 import app.jmessage.login.ProprietorRepository;
 import app.ui.anim.AppContextHolder;
 
@@ -29,7 +29,7 @@ import jiguang.chat.R;
  * 社区公告
  */
 @Route(path = "/home/CommunityBulletinActivity")
-public class CommunityBulletinActivity extends BaseActivity<CommunityBulletinBinding2> {
+public class CommunityBulletinActivity extends BaseActivity<ActivityCommunityBulletinBinding> {
 
     public ProprietorRepository mHomeViewMode;
 

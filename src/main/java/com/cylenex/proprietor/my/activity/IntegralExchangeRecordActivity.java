@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import app.databinding.IntegralExchangeRecordBinding2;
+import app.databinding.ActivityIntegralExchangeRecordBinding;
 import app.charge.api.IntegralRequest;
 import app.callback.DataCallback;
 import app.ui.anim.AppContextHolder;
@@ -29,7 +29,7 @@ import jiguang.chat.R;
  * 积分兑换
  */
 @Route(path = "/my/IntegralExchangeRecordActivity")
-public class IntegralExchangeRecordActivity extends BaseActivity<IntegralExchangeRecordBinding2> {
+public class IntegralExchangeRecordActivity extends BaseActivity<ActivityIntegralExchangeRecordBinding> {
 
     public List<IntegralExchangeRecordBean.ResultBean.ListBean> mDataList = new ArrayList<>();
     public IntegralExchangeRecordAdapter mAdapter;

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.charge.api.ChargingRepository;
 import app.ui.DebouncedClickListener;
 import app.callback.DataCallback;
-import app.databinding.CouponItemBinding2;
+import app.databinding.ItemPaySueecssCouponListAdapterBinding;
 import app.util.DensityUtils;
 
 import com.hjq.toast.ToastUtils;
@@ -40,7 +40,7 @@ public class PaySuccessCouponListAdapter extends BaseRecyclerViewAdapter<String>
         return new ViewHolder(parent, R.layout.item_pay_sueecss_coupon_list_adapter);
     }
 
-    public class ViewHolder extends BaseRecyclerViewHolder<String, CouponItemBinding2> {
+    public class ViewHolder extends BaseRecyclerViewHolder<String, ItemPaySueecssCouponListAdapterBinding> {
 
         /**
          * The drawables are made once per holder and reused across binds.

@@ -9,7 +9,7 @@ import android.view.View;
 import app.listener.ItemCallback;
 import app.repair.api.RepairWorkOrderApi;
 import app.callback.DataCallback;
-import app.databinding.RepairResultBinding3;
+import app.databinding.ActivityRepairResultBinding;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * into repairCode before any query runs.
  */
 @Route(path = "/repair/RepairResultActivity")
-public class RepairResultActivity extends BaseActivity<RepairResultBinding3> {
+public class RepairResultActivity extends BaseActivity<ActivityRepairResultBinding> {
 
     @Autowired
     public String repairCode;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.databinding.ServiceListBinding2;
+import app.databinding.ItemServiceListAdapterBinding;
 import app.listener.ItemCallback;
 import app.ui.DebouncedClickListener;
 import app.frame.core.util.TimeUtils;
@@ -65,7 +65,7 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
      * Holds its own nested product adapter and button backgrounds, created once per holder and
      * reused across binds rather than rebuilt per row.
      */
-    public class ViewHolder extends BaseRecyclerViewHolder<ServiceOrderListDataBean.ResultBean.ListBean, ServiceListBinding2> {
+    public class ViewHolder extends BaseRecyclerViewHolder<ServiceOrderListDataBean.ResultBean.ListBean, ItemServiceListAdapterBinding> {
 
         public final GradientDrawable leftdrawable;
         public final GradientDrawable rightdrawable;

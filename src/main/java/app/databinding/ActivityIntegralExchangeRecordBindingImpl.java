@@ -17,7 +17,7 @@ import android.databinding.DataBindingComponent;
 /**
  * Binding with no variables over 6 slots, with a LinearLayout root at slot 0.
  */
-public class IntegralExchangeRecordBinding2Impl extends IntegralExchangeRecordBinding2  {
+public class ActivityIntegralExchangeRecordBindingImpl extends ActivityIntegralExchangeRecordBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -37,11 +37,11 @@ public class IntegralExchangeRecordBinding2Impl extends IntegralExchangeRecordBi
     @NonNull
 	public final LinearLayout rootLayout;
 
-    public IntegralExchangeRecordBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityIntegralExchangeRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus refresh, list, empty view and the other mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-	public IntegralExchangeRecordBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	public ActivityIntegralExchangeRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is the superclass parameter order: the empty layout at 4 first, and the
         // toolbar at 1 just before the text at 5.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import com.syvivia.proprietor.R;
 /**
  * Binding for a coupon-number row: root plus four id-mapped views.
  */
-public class CouponItemBinding2Impl extends CouponItemBinding2 {
+public class ItemPaySueecssCouponListAdapterBindingImpl extends ItemPaySueecssCouponListAdapterBinding {
     /**
      * All bits set, so the binding stays pending until the first executeBindings.
      */
@@ -26,7 +26,7 @@ public class CouponItemBinding2Impl extends CouponItemBinding2 {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public CouponItemBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPaySueecssCouponListAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 is the root plus slots 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
@@ -54,7 +54,7 @@ public class CouponItemBinding2Impl extends CouponItemBinding2 {
         this.requestRebind();
     }
 
-    public CouponItemBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemPaySueecssCouponListAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The first argument is ll_item (slot 2) and the last is v_topView (slot 1); the order
         // matches the superclass parameters, not the slots.
         super(bindingComponent, root, 0, (LinearLayout)bindings[2], (TextView)bindings[3], (TextView)bindings[4], (View)bindings[1]);

@@ -18,7 +18,7 @@ import android.databinding.DataBindingUtil;
  * Binding for the activity_community_bulletin layout; each public view field is filled once in the
  * constructor and never reassigned.
  */
-public abstract class CommunityBulletinBinding2 extends ViewDataBinding
+public abstract class ActivityCommunityBulletinBinding extends ViewDataBinding
 {
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class CommunityBulletinBinding2 extends ViewDataBinding
      * localFieldCount is passed straight to ViewDataBinding and sets how many observable local
      * fields it tracks; the view arguments must match the layout's views.
      */
-    public CommunityBulletinBinding2(Object bindingComponent, View root, int localFieldCount, LinearLayout container, TwinklingRefreshLayout refreshLayout, RecyclerView recyclerView, FraToolBar toolBar)
+    public ActivityCommunityBulletinBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, TwinklingRefreshLayout refreshLayout, RecyclerView recyclerView, FraToolBar toolBar)
     {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
@@ -47,7 +47,7 @@ public abstract class CommunityBulletinBinding2 extends ViewDataBinding
     }
 
     @NonNull
-    public static CommunityBulletinBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
+    public static ActivityCommunityBulletinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
     {
         // Uses the default binding component, so inflation goes through the same path as the
         // four-argument overload.
@@ -58,38 +58,38 @@ public abstract class CommunityBulletinBinding2 extends ViewDataBinding
      * Only succeeds for a view inflated from activity_community_bulletin, since the layout id is
      * checked by ViewDataBinding.bind.
      */
-    public static CommunityBulletinBinding2 bind(@NonNull View view)
+    public static ActivityCommunityBulletinBinding bind(@NonNull View view)
     {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CommunityBulletinBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
+    public static ActivityCommunityBulletinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
     {
         // The cast holds only because inflateInternal is given this class's layout id; changing
         // the id without the type breaks the cast.
-        return (CommunityBulletinBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_bulletin, root, attachToRoot, component);
+        return (ActivityCommunityBulletinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_bulletin, root, attachToRoot, component);
     }
 
     @NonNull
-    public static CommunityBulletinBinding2 inflate(@NonNull LayoutInflater inflater)
+    public static ActivityCommunityBulletinBinding inflate(@NonNull LayoutInflater inflater)
     {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CommunityBulletinBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component)
+    public static ActivityCommunityBulletinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component)
     {
         // Passes a null parent and attachToRoot false, so the root view is returned detached and
         // without parent layout params.
-        return (CommunityBulletinBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_bulletin, null, false, component);
+        return (ActivityCommunityBulletinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_bulletin, null, false, component);
     }
 
     @Deprecated
-    public static CommunityBulletinBinding2 bind(@NonNull View view, @Nullable Object component)
+    public static ActivityCommunityBulletinBinding bind(@NonNull View view, @Nullable Object component)
     {
-        return (CommunityBulletinBinding2) ViewDataBinding.bind(component, view, R.layout.activity_community_bulletin);
+        return (ActivityCommunityBulletinBinding) ViewDataBinding.bind(component, view, R.layout.activity_community_bulletin);
     }
 }

@@ -15,7 +15,7 @@ import android.databinding.DataBindingUtil;
 /**
  * Binding for the item_repair_history layout.
  */
-public abstract class RepairHistoryItemBinding2 extends ViewDataBinding {
+public abstract class ItemRepairHistoryBinding extends ViewDataBinding {
     @NonNull public final SimpleButton actionButton;
     @NonNull public final TextView statusText;
     @NonNull public final TextView addressText;
@@ -28,7 +28,7 @@ public abstract class RepairHistoryItemBinding2 extends ViewDataBinding {
      * The two SimpleButtons and five TextViews are assigned by position; mixing up same-typed
      * arguments still compiles but binds the wrong widget.
      */
-    public RepairHistoryItemBinding2(Object bindingComponent, View root, int localFieldCount, SimpleButton actionButton, TextView statusText, TextView addressText, TextView timeText, TextView typeText, TextView priceText, SimpleButton secondButton) {
+    public ItemRepairHistoryBinding(Object bindingComponent, View root, int localFieldCount, SimpleButton actionButton, TextView statusText, TextView addressText, TextView timeText, TextView typeText, TextView priceText, SimpleButton secondButton) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.statusText = statusText;
@@ -39,34 +39,34 @@ public abstract class RepairHistoryItemBinding2 extends ViewDataBinding {
         this.secondButton = secondButton;
     }
     @NonNull
-    public static RepairHistoryItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemRepairHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component so SimpleButton adapters registered there apply.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static RepairHistoryItemBinding2 bind(@NonNull View view) {
+    public static ItemRepairHistoryBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static RepairHistoryItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ItemRepairHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                     boolean attachToRoot, @Nullable Object bindingComponent) {
         // Cast is valid only while item_repair_history generates this class.
-        return (RepairHistoryItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_repair_history, root, attachToRoot, bindingComponent);
+        return (ItemRepairHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_repair_history, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static RepairHistoryItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemRepairHistoryBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static RepairHistoryItemBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ItemRepairHistoryBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable Object bindingComponent) {
         // Inflates detached, with no parent layout params, leaving attachment to the caller.
-        return (RepairHistoryItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_repair_history, null, false, bindingComponent);
+        return (ItemRepairHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_repair_history, null, false, bindingComponent);
     }
     @Deprecated
-    public static RepairHistoryItemBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ItemRepairHistoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from item_repair_history, or the cast fails.
-        return (RepairHistoryItemBinding2)bind(bindingComponent, view, R.layout.item_repair_history);
+        return (ItemRepairHistoryBinding)bind(bindingComponent, view, R.layout.item_repair_history);
     }
 }

@@ -19,7 +19,7 @@ import android.databinding.DataBindingUtil;
  * Binding for activity_advice: a submit button, a container, a refresh layout with a list, and the
  * toolbar.
  */
-public abstract class AdviceBinding2 extends ViewDataBinding {
+public abstract class ActivityAdviceBinding extends ViewDataBinding {
     @NonNull
     public final SimpleButton submitButton;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class AdviceBinding2 extends ViewDataBinding {
      * The superclass is set up first; the five view arguments fill the fields in declaration
      * order.
      */
-    public AdviceBinding2(Object _bindingComponent, View _root, int _localFieldCount, SimpleButton submitButton, LinearLayout container, TwinklingRefreshLayout refreshLayout, RecyclerView recyclerView, FraToolBar toolBar) {
+    public ActivityAdviceBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleButton submitButton, LinearLayout container, TwinklingRefreshLayout refreshLayout, RecyclerView recyclerView, FraToolBar toolBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.container = container;
@@ -47,37 +47,37 @@ public abstract class AdviceBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static AdviceBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityAdviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default binding component on to the four-argument overload.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static AdviceBinding2 bind(@NonNull View view) {
+    public static ActivityAdviceBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AdviceBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ActivityAdviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Only activity_advice produces an instance of this type, so the cast holds.
-        return (AdviceBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_advice, root, attachToRoot, component);
+        return (ActivityAdviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_advice, root, attachToRoot, component);
     }
 
     @NonNull
-    public static AdviceBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityAdviceBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AdviceBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityAdviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attach is false, so the view has no parent yet.
-        return (AdviceBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_advice, null, false, component);
+        return (ActivityAdviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_advice, null, false, component);
     }
 
     @Deprecated
-    public static AdviceBinding2 bind(@NonNull View view, @Nullable Object component) {
+    public static ActivityAdviceBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the activity_advice root, or the cast to this type cannot hold.
-        return (AdviceBinding2) ViewDataBinding.bind(component, view, R.layout.activity_advice);
+        return (ActivityAdviceBinding) ViewDataBinding.bind(component, view, R.layout.activity_advice);
     }
 }

@@ -14,7 +14,7 @@ import com.syvivia.proprietor.R;
  * Binding for activity_integral_exchange_record. The class name ends in 2, but it still inflates
  * that same layout id.
  */
-public abstract class IntegralExchangeRecordBinding2 extends android.databinding.ViewDataBinding {
+public abstract class ActivityIntegralExchangeRecordBinding extends android.databinding.ViewDataBinding {
 
     /**
      * emptyLayout and refreshLayout both belong to the same screen. Switching between the two
@@ -35,7 +35,7 @@ public abstract class IntegralExchangeRecordBinding2 extends android.databinding
      * Arguments are assigned to the fields in declaration order. A change to the layout has to
      * keep this list in step with it.
      */
-    public IntegralExchangeRecordBinding2(Object bindingComponent, View root, int localFieldCount
+    public ActivityIntegralExchangeRecordBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.LinearLayout emptyLayout
         , com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout refreshLayout
         , RecyclerView recyclerView
@@ -52,40 +52,40 @@ public abstract class IntegralExchangeRecordBinding2 extends android.databinding
     }
 
     @NonNull
-    public static IntegralExchangeRecordBinding2 inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityIntegralExchangeRecordBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // This only supplies the default component before delegating.
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static IntegralExchangeRecordBinding2 bind(@NonNull View view) {
+    public static ActivityIntegralExchangeRecordBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static IntegralExchangeRecordBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object component) {
+    public static ActivityIntegralExchangeRecordBinding inflateWithComponent(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object component) {
         // root may be null. With attachToRoot true, the returned binding's root is already
         // attached to that parent.
-        return (IntegralExchangeRecordBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_integral_exchange_record, root, attachToRoot, component);
+        return (ActivityIntegralExchangeRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_integral_exchange_record, root, attachToRoot, component);
     }
 
     @NonNull
-    public static IntegralExchangeRecordBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityIntegralExchangeRecordBinding inflate(@NonNull LayoutInflater inflater) {
         // This inflates with no parent, using the default component.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static IntegralExchangeRecordBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
+    public static ActivityIntegralExchangeRecordBinding inflateWithComponent(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object component) {
         // A null root and false give a detached hierarchy with no parent params.
-        return (IntegralExchangeRecordBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_integral_exchange_record, null, false, component);
+        return (ActivityIntegralExchangeRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_integral_exchange_record, null, false, component);
     }
 
     @Deprecated
-    public static IntegralExchangeRecordBinding2 bindWithComponent(@NonNull View view, @android.support.annotation.Nullable Object component) {
+    public static ActivityIntegralExchangeRecordBinding bindWithComponent(@NonNull View view, @android.support.annotation.Nullable Object component) {
         // Binding a view from a different layout makes the cast fail at runtime.
-        return (IntegralExchangeRecordBinding2)ViewDataBinding.bind(component, view, R.layout.activity_integral_exchange_record);
+        return (ActivityIntegralExchangeRecordBinding)ViewDataBinding.bind(component, view, R.layout.activity_integral_exchange_record);
     }
 
 }

@@ -15,7 +15,7 @@ import android.databinding.DataBindingComponent;
 /**
  * Variable-free binding for a repair history row.
  */
-public class RepairHistoryItemBinding2Impl extends RepairHistoryItemBinding2 {
+public class ItemRepairHistoryBindingImpl extends ItemRepairHistoryBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,12 +36,12 @@ public class RepairHistoryItemBinding2Impl extends RepairHistoryItemBinding2 {
         sViewsWithIds.put(com.syvivia.proprietor.R.id.tv_repair_class, 7);
     }
 
-    public RepairHistoryItemBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRepairHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: root plus the seven mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public RepairHistoryItemBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemRepairHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4 and 6 are both SimpleButton, so a layout change to tv_repair_type's view type
         // breaks the cast of slot 6.
         super(bindingComponent, root, 0, (SimpleButton) bindings[4]

@@ -15,7 +15,7 @@ import android.databinding.DataBindingComponent;
 /**
  * Binds a search form with one edit text and one button inside a NestedScrollView root.
  */
-public class LifePaymentBinding2Impl extends LifePaymentBinding2  {
+public class FragmentLifePaymentCarpaymentBindingImpl extends FragmentLifePaymentCarpaymentBinding  {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class LifePaymentBinding2Impl extends LifePaymentBinding2  {
     @NonNull
     public final NestedScrollView mRootLayout;
 
-    public LifePaymentBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLifePaymentCarpaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 covers the root plus slots 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public LifePaymentBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentLifePaymentCarpaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button at slot 2 is passed before the edit text at slot 1, following the superclass
         // parameter order.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.syvivia.proprietor.R;
 
-public class AdviceBinding2Impl extends AdviceBinding2 {
+public class ActivityAdviceBindingImpl extends ActivityAdviceBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -28,11 +28,11 @@ public class AdviceBinding2Impl extends AdviceBinding2 {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public AdviceBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAdviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots cover the root plus five views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    public AdviceBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAdviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: button (2), empty view (5), refresh (3), list (4), toolbar (1). The
         // casts depend on this order.
         super(bindingComponent, root, 0

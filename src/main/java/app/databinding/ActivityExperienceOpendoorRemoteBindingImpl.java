@@ -14,9 +14,9 @@ import com.cylenex.proprietor.base.FraToolBar;
 import android.databinding.DataBindingComponent;
 
 /**
- * Concrete binding that passes the refresh layout, list and tool bar up to OpenDoorRemoteBinding2.
+ * Concrete binding that passes the refresh layout, list and tool bar up to ActivityExperienceOpendoorRemoteBinding.
  */
-public   class OpenDoorRemoteBinding2Impl extends OpenDoorRemoteBinding2  {
+public   class ActivityExperienceOpendoorRemoteBindingImpl extends ActivityExperienceOpendoorRemoteBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,7 +40,7 @@ public   class OpenDoorRemoteBinding2Impl extends OpenDoorRemoteBinding2  {
      * The cast order follows the superclass parameters (refresh, list, tool bar), not the slot
      * numbers.
      */
-    public OpenDoorRemoteBinding2Impl(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] os) {
+    public ActivityExperienceOpendoorRemoteBindingImpl(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] os) {
         super(bindingComponent, root, 0
             , (TwinklingRefreshLayout) os[2]
             , (RecyclerView) os[3]
@@ -53,7 +53,7 @@ public   class OpenDoorRemoteBinding2Impl extends OpenDoorRemoteBinding2  {
         invalidateAll();
     }
 
-    public OpenDoorRemoteBinding2Impl(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityExperienceOpendoorRemoteBindingImpl(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The value 4 is the largest slot, 3, plus one. It must grow with the map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }

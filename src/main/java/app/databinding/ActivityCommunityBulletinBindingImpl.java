@@ -12,7 +12,7 @@ import android.databinding.DataBindingComponent;
 /**
  * Notice list binding with four mapped views and no variables.
  */
-public class CommunityBulletinBinding2Impl extends CommunityBulletinBinding2  {
+public class ActivityCommunityBulletinBindingImpl extends ActivityCommunityBulletinBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,11 +29,11 @@ public class CommunityBulletinBinding2Impl extends CommunityBulletinBinding2  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public CommunityBulletinBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCommunityBulletinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 must stay one more than the highest mapped index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public CommunityBulletinBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityCommunityBulletinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in the superclass parameter order, which differs from slot order.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]

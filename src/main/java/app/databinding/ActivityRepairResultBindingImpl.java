@@ -14,7 +14,7 @@ import android.databinding.DataBindingComponent;
  * Binding with four slots: slot 0 is the LinearLayout root, and slots 1 to 3 are the toolbar,
  * content text and image list.
  */
-public class RepairResultBinding3Impl extends RepairResultBinding3 {
+public class ActivityRepairResultBindingImpl extends ActivityRepairResultBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -37,12 +37,12 @@ public class RepairResultBinding3Impl extends RepairResultBinding3 {
     }
 
 
-    public RepairResultBinding3Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRepairResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot (3) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    public RepairResultBinding3Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRepairResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters. The slots here run 3, 1, 2.
         super(bindingComponent, root, 0
                 , (android.support.v7.widget.RecyclerView) bindings[3]

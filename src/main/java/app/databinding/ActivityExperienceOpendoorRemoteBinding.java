@@ -17,7 +17,7 @@ import com.cylenex.proprietor.base.FraToolBar;
  * Abstract base for activity_experience_opendoor_remote: a refresh container, a list and a
  * toolbar.
  */
-public abstract class OpenDoorRemoteBinding2 extends ViewDataBinding {
+public abstract class ActivityExperienceOpendoorRemoteBinding extends ViewDataBinding {
 
     @NonNull
     public final TwinklingRefreshLayout refreshLayout;
@@ -29,7 +29,7 @@ public abstract class OpenDoorRemoteBinding2 extends ViewDataBinding {
     /**
      * Each view is stored in a final field, so swapping one later needs a new binding.
      */
-    public OpenDoorRemoteBinding2(Object bindingComponent, View root, int localFieldCount
+    public ActivityExperienceOpendoorRemoteBinding(Object bindingComponent, View root, int localFieldCount
             , TwinklingRefreshLayout refreshLayout
             , RecyclerView recyclerView
             , FraToolBar toolBar
@@ -41,38 +41,38 @@ public abstract class OpenDoorRemoteBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static OpenDoorRemoteBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityExperienceOpendoorRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Component-free entry point; it passes DataBindingUtil.getDefaultComponent() to the
         // deprecated overload.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static OpenDoorRemoteBinding2 bind(@NonNull View view) {
+    public static ActivityExperienceOpendoorRemoteBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static OpenDoorRemoteBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActivityExperienceOpendoorRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With a null root and attachToRoot false, the result is a detached view hierarchy.
-        return (OpenDoorRemoteBinding2) inflateInternal(inflater, R.layout.activity_experience_opendoor_remote, root, attachToRoot, bindingComponent);
+        return (ActivityExperienceOpendoorRemoteBinding) inflateInternal(inflater, R.layout.activity_experience_opendoor_remote, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static OpenDoorRemoteBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityExperienceOpendoorRemoteBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static OpenDoorRemoteBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActivityExperienceOpendoorRemoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attaching; a caller must add the root view itself.
-        return (OpenDoorRemoteBinding2) inflateInternal(inflater, R.layout.activity_experience_opendoor_remote, null, false, bindingComponent);
+        return (ActivityExperienceOpendoorRemoteBinding) inflateInternal(inflater, R.layout.activity_experience_opendoor_remote, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static OpenDoorRemoteBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ActivityExperienceOpendoorRemoteBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id selects the concrete binding, which is cast to this abstract type.
-        return (OpenDoorRemoteBinding2)bind(bindingComponent, view, R.layout.activity_experience_opendoor_remote);
+        return (ActivityExperienceOpendoorRemoteBinding)bind(bindingComponent, view, R.layout.activity_experience_opendoor_remote);
     }
 }

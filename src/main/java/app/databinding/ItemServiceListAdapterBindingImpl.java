@@ -15,7 +15,7 @@ import com.syvivia.proprietor.R;
 /**
  * Binding that caches the order row views by index and evaluates no expressions.
  */
-public class ServiceListBinding2Impl extends ServiceListBinding2 {
+public class ItemServiceListAdapterBindingImpl extends ItemServiceListAdapterBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,12 +65,12 @@ public class ServiceListBinding2Impl extends ServiceListBinding2 {
         requestRebind();
     }
 
-    public ServiceListBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemServiceListAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 9 covers the root and eight ids; a new id needs a larger count and a new cast.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ServiceListBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemServiceListAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order comes from the superclass constructor, so the slots run 7, 8, 4, 5,
         // 2, 3, 6, 1 rather than in sequence.
         super(bindingComponent, root, 0

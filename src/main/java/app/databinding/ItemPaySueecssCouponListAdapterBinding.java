@@ -16,7 +16,7 @@ import com.syvivia.proprietor.R;
  * Binding for the item_pay_sueecss_coupon_list_adapter layout. Every inflate and bind overload
  * here resolves that same layout id, so the cast to this type holds.
  */
-public abstract class CouponItemBinding2 extends ViewDataBinding {
+public abstract class ItemPaySueecssCouponListAdapterBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout containerLayout;
@@ -31,7 +31,7 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
      * The four views are filled once from the inflated hierarchy and never reassigned. The fields
      * are final and marked non-null.
      */
-    public CouponItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerLayout, TextView titleText, TextView amountText, View divider) {
+    public ItemPaySueecssCouponListAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerLayout, TextView titleText, TextView amountText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = containerLayout;
         this.titleText = titleText;
@@ -40,14 +40,14 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static CouponItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemPaySueecssCouponListAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses DataBindingUtil.getDefaultComponent() as the binding component. This keeps it the
         // same as the one-argument
         // inflate and bind overloads.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CouponItemBinding2 bind(@NonNull View view) {
+    public static ItemPaySueecssCouponListAdapterBinding bind(@NonNull View view) {
         // The view must be the root of item_pay_sueecss_coupon_list_adapter, because the bind call
         // below names that layout.
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -55,26 +55,26 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static CouponItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ItemPaySueecssCouponListAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Passing root with attachToRoot false still lets root supply the layout parameters
         // without adding the view.
-        return (CouponItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_pay_sueecss_coupon_list_adapter, root, attachToRoot, bindingComponent);
+        return (ItemPaySueecssCouponListAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pay_sueecss_coupon_list_adapter, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static CouponItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemPaySueecssCouponListAdapterBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CouponItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ItemPaySueecssCouponListAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // There is no parent here, so the root view gets no layout parameters from a container.
-        return (CouponItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_pay_sueecss_coupon_list_adapter, null, false, bindingComponent);
+        return (ItemPaySueecssCouponListAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pay_sueecss_coupon_list_adapter, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static CouponItemBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (CouponItemBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.item_pay_sueecss_coupon_list_adapter);
+    public static ItemPaySueecssCouponListAdapterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemPaySueecssCouponListAdapterBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_pay_sueecss_coupon_list_adapter);
     }
 }

@@ -16,7 +16,7 @@ import android.databinding.DataBindingUtil;
 /**
  * Binding for activity_repair_result: a list, a toolbar and an emoticon-capable text view.
  */
-public abstract class RepairResultBinding3 extends ViewDataBinding
+public abstract class ActivityRepairResultBinding extends ViewDataBinding
 {
 
     @NonNull
@@ -31,7 +31,7 @@ public abstract class RepairResultBinding3 extends ViewDataBinding
     /**
      * localFieldCount is forwarded unchanged; the three views are kept as final references.
      */
-    public RepairResultBinding3(Object bindingComponent, View root, int localFieldCount, RecyclerView listView, FraToolBar toolBar, EmoticonsTextView contentView)
+    public ActivityRepairResultBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView listView, FraToolBar toolBar, EmoticonsTextView contentView)
     {
         super(bindingComponent, root, localFieldCount);
         this.listView = listView;
@@ -40,13 +40,13 @@ public abstract class RepairResultBinding3 extends ViewDataBinding
     }
 
     @NonNull
-    public static RepairResultBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
+    public static ActivityRepairResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
     {
         // Delegates with the default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static RepairResultBinding3 bind(@NonNull View view)
+    public static ActivityRepairResultBinding bind(@NonNull View view)
     {
         // Works only on a root view from activity_repair_result.
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -54,29 +54,29 @@ public abstract class RepairResultBinding3 extends ViewDataBinding
 
     @Deprecated
     @NonNull
-    public static RepairResultBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
+    public static ActivityRepairResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
     {
         // Layout id and the cast type must change together.
-        return (RepairResultBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.activity_repair_result, root, attachToRoot, component);
+        return (ActivityRepairResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_repair_result, root, attachToRoot, component);
     }
 
     @NonNull
-    public static RepairResultBinding3 inflate(@NonNull LayoutInflater inflater)
+    public static ActivityRepairResultBinding inflate(@NonNull LayoutInflater inflater)
     {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static RepairResultBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component)
+    public static ActivityRepairResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component)
     {
         // Inflates detached, with a null parent and attachToRoot false.
-        return (RepairResultBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.activity_repair_result, null, false, component);
+        return (ActivityRepairResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_repair_result, null, false, component);
     }
 
     @Deprecated
-    public static RepairResultBinding3 bind(@NonNull View view, @Nullable Object component)
+    public static ActivityRepairResultBinding bind(@NonNull View view, @Nullable Object component)
     {
-        return (RepairResultBinding3) ViewDataBinding.bind(component, view, R.layout.activity_repair_result);
+        return (ActivityRepairResultBinding) ViewDataBinding.bind(component, view, R.layout.activity_repair_result);
     }
 }

@@ -9,7 +9,7 @@ import android.support.annotation.Nullable;
  * Row binding for item_service_list_adapter. It contains a nested RecyclerView, so each row needs
  * its own adapter for that list.
  */
-public abstract class ServiceListBinding2 extends ViewDataBinding {
+public abstract class ItemServiceListAdapterBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class ServiceListBinding2 extends ViewDataBinding {
     @NonNull
     public final android.view.View divider;
 
-    public ServiceListBinding2(Object bindingComponent, android.view.View root, int localFieldCount
+    public ItemServiceListAdapterBinding(Object bindingComponent, android.view.View root, int localFieldCount
             , android.widget.TextView titleText, android.widget.TextView subtitleText, android.support.v7.widget.RecyclerView recyclerView, android.widget.TextView labelText, android.widget.TextView valueText, android.widget.TextView statusText, android.widget.TextView actionText, android.view.View divider) {
         // The superclass runs first, recording the root and allocating the observable slots.
         super(bindingComponent, root, localFieldCount);
@@ -44,39 +44,39 @@ public abstract class ServiceListBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ServiceListBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    public static ItemServiceListAdapterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default component, so adapters registered with DataBindingUtil apply inside
         // each row.
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ServiceListBinding2 bind(@NonNull android.view.View view) {
+    public static ItemServiceListAdapterBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ServiceListBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ItemServiceListAdapterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // For rows, pass the parent with attachToRoot false so the parent's layout params apply
         // without adding the row twice.
-        return ViewDataBinding.<ServiceListBinding2>inflateInternal(inflater, com.syvivia.proprietor.R.layout.item_service_list_adapter, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemServiceListAdapterBinding>inflateInternal(inflater, com.syvivia.proprietor.R.layout.item_service_list_adapter, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static ServiceListBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+    public static ItemServiceListAdapterBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ServiceListBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ItemServiceListAdapterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Detached inflation: the row's layout params stay unresolved until it is attached.
-        return ViewDataBinding.<ServiceListBinding2>inflateInternal(inflater, com.syvivia.proprietor.R.layout.item_service_list_adapter, null, false, bindingComponent);
+        return ViewDataBinding.<ItemServiceListAdapterBinding>inflateInternal(inflater, com.syvivia.proprietor.R.layout.item_service_list_adapter, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static ServiceListBinding2 bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
+    public static ItemServiceListAdapterBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // The cast fails for any view that is not the root of item_service_list_adapter.
-        return (ServiceListBinding2) bind(bindingComponent, view, com.syvivia.proprietor.R.layout.item_service_list_adapter);
+        return (ItemServiceListAdapterBinding) bind(bindingComponent, view, com.syvivia.proprietor.R.layout.item_service_list_adapter);
     }
 }
