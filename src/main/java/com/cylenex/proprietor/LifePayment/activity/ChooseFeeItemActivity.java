@@ -185,14 +185,13 @@ public class ChooseFeeItemActivity extends BaseActivity<ChooseFeeItemBinding> {
                     //判断余额
                     PrestoreSubjectListBean.ResultBean bean = (PrestoreSubjectListBean.ResultBean)bindingView.valueText.getTag();
                     if (bean != null && Double.valueOf(bean.getBalance()) >= allReceivableMoney) {
-                        payOrderCloudAccount(JsonUtil.toJson12(listBeans),bean);
+                        payOrderCloudAccount(JsonUtil.toJson(listBeans),bean);
                     } else {
                         ToastUtils.show("预缴余额不足，请充值");
                     }
                 }else{
-                    // -1 is RESULT_OK. The position lets the caller replace the right entry with
-                    // the edited bean.
-                    setResult(-1,new Intent()
+                    // The position lets the caller replace the right entry with the edited bean.
+                    setResult(RESULT_OK,new Intent()
                             .putExtra("itemListBean",itemListBean)
                             .putExtra("itemListBeanPosition",itemListBeanPosition));
                     finish();
@@ -204,7 +203,7 @@ public class ChooseFeeItemActivity extends BaseActivity<ChooseFeeItemBinding> {
 
     private void getPrestoreSubjectList(String s) {
         // The full subject list is fetched and then filtered here by subject number.
-        new PrepaymentApi().getPrestoreSubjectList2(this, "", new DataCallback<PrestoreSubjectListBean>() {
+        new PrepaymentApi().getPrestoreSubjectListForActivity(this, "", new DataCallback<PrestoreSubjectListBean>() {
             @Override
             public void onSuccess(PrestoreSubjectListBean bean) {
                 if (bean.getResult() != null && bean.getResult().size() > 0) {

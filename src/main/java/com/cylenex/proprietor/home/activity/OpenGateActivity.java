@@ -159,7 +159,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
             // empty; e.g. user "u1", room "r9" gives "u1r9defaultDoor". The same key is written in
             // getDoorList_Lilin and setDefaultDoor, though those writers do not apply the
             // empty-to-"" substitution. getDefaultRoom() is not null-checked here.
-            defaultDoor = (DoorsBean) SpUtils.get(App.c())
+            defaultDoor = (DoorsBean) SpUtils.get(App.getContext())
                     .getAsObject((TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId()) +
                             (TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId()) +
                             "defaultDoor");
@@ -209,15 +209,15 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
                                 if (defaultDoor != null) {
                                     openDoorByBluetooth(defaultDoor.getDoor_name());
                                 } else {
-                                    // With no default door, only every second shake shows the
-                                    // warning toast: shake goes 1, then 2, which posts message 4
-                                    // (SHOW_WARN_TOAST) and resets the count to 0.
                                     shake++;
                                     Logger.debug("---------------shake" + shake);
+                                    // With no default door, only every second shake shows the
+                                    // warning toast: shake goes 1, then 2, which posts
+                                    // SHOW_WARN_TOAST and resets the count to 0.
                                     if (shake >= 2) {
                                         shake = 0;
                                         Message message = new Message();
-                                        message.what = 4;
+                                        message.what = SHOW_WARN_TOAST;
                                         if (myHandler != null) {
                                             myHandler.sendMessage(message);
                                         }
@@ -327,7 +327,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
                 for (GateBean.ResultBean.DoorsBean mBean : demoBean.getResult().getDoors()) {
                     mDataList.add(mBean);
                     if ("1".equals(mBean.getIs_default())) {
-                        SpUtils.get(App.c())
+                        SpUtils.get(App.getContext())
                                 .put(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId() +
                                         LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId() +
                                         "defaultDoor", mBean);
@@ -413,7 +413,7 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
                 }
                 mDataList.get(position).setIs_default("1");
                 defaultDoor = mDataList.get(position);
-                SpUtils.get(App.c()).put(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId() +
+                SpUtils.get(App.getContext()).put(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId() +
                         LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getRoomId() +
                         "defaultDoor", mDataList.get(position));
                 bindingView.statusText.setText(mDataList.get(position).getDoor_name());
@@ -440,9 +440,9 @@ public class OpenGateActivity extends BaseActivity<OpenGateBinding> {
         bindingView.iconImage.clearAnimation();
         showOpenDoorWaitingAnimationDialog(false, getResources().getDrawable(R.drawable.waiting_gate_anim), false);
 
-        // Same pattern: setDoorParams() sets the door parameters, then openDoor2() performs the network open.
+        // Same pattern: setDoorParams() sets the door parameters, then openDoor() performs the network open.
         homeViewMode.setDoorParams(mBean.getDoor_name(),mBean.getNeigh_no(), mBean.getNeigh_structure(), mBean.getDevice_no(),mBean.getRead_head_no());
-        homeViewMode.openDoor2(this, new DataCallback<ResponseBean>() {
+        homeViewMode.openDoor(this, new DataCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean response) {
                 playOpenSuccessAnimation();

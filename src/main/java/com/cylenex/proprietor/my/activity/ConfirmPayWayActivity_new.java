@@ -35,7 +35,7 @@ import com.syvivia.proprietor.R;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.entity.LifePayPayStatusDataBean;
 import com.cylenex.proprietor.entity.PayMethodBean;
-import com.cylenex.proprietor.entity.PayWayBean_new34;
+import com.cylenex.proprietor.entity.PayWayBean;
 import com.cylenex.proprietor.entity.ResponseBean;
 import com.cylenex.proprietor.entity.WalletRechargeOrderBean;
 import com.cylenex.proprietor.my.adapter.PayWayAdapter;
@@ -79,7 +79,7 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
     @Autowired
     public WalletRechargeOrderBean walletRechargeOrderBean;
     public PaymentViewModel paymentViewMode;
-    public WalletRepository myWalletViewModel;
+    public WalletRepository walletRepository;
     public PayWayAdapter payWayAdapter;
     @Autowired
     public String goodId;
@@ -173,14 +173,14 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
         bindingView.payWayList.setAdapter(payWayAdapter);
         bindingView.payWayList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         bindingView.payGroupView.setVisibility(View.GONE);
-        myWalletViewModel = new WalletRepository();
+        walletRepository = new WalletRepository();
         if ("WalletRecharge".equals(comeFrom)) {
             walletRechargeOrderBean = (WalletRechargeOrderBean) intentBundle.getSerializable("walletRechargeOrderBean");
-            queryPayMode_34("0");
+            queryPayMode("0");
         } else if ("dianshang".equals(comeFrom)) {
-            queryPayMode_34(comeFrom);
+            queryPayMode(comeFrom);
         } else {
-            queryPayMode_34("1");
+            queryPayMode("1");
         }
         bindingView.payHintText.setText(price);
 
@@ -189,9 +189,9 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
     }
 
     public void initListener() {
-        payWayAdapter.setOnItemClickListener(new ItemCallback<PayWayBean_new34.ResultBean>() {
+        payWayAdapter.setOnItemClickListener(new ItemCallback<PayWayBean.ResultBean>() {
             @Override
-            public void accept(PayWayBean_new34.ResultBean resultBean, int id) {
+            public void accept(PayWayBean.ResultBean resultBean, int id) {
                 if ((Double.valueOf(LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId())).intValue() == -1) {
                     ToastUtils.show(getResources().
                             getString(R.string.experience_community_pay_tips));
@@ -314,7 +314,7 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
                         String alipayMsg = (String) result.getResult();
                         ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", alipayMsg).navigation();
                     } else if ("wechat".equals(payWay)) {
-                        PayMethodBean payMethodBean = JsonUtil.fromJson6(JsonUtil.toJson2(result.getResult()), PayMethodBean.class);
+                        PayMethodBean payMethodBean = JsonUtil.fromJson(JsonUtil.toJson(result.getResult()), PayMethodBean.class);
                         goToxiaochengxu(payMethodBean.getAppid(), URLDecoder.decode(payMethodBean.getUrl()));
                     } else if ("wallet".equals(payWay)) {
                         if (!TextUtils.isEmpty(payType) && (Double.valueOf(payType)).intValue() == 1) {
@@ -329,7 +329,7 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
                             ARouter.getInstance().build("/payment/PayStatusActivity").withString("payFrom", comeFrom).navigation();
                         }
                     } else if ("abcpay".equals(payWay)) {
-                        PayMethodBean payMethodBean = JsonUtil.fromJson6(JsonUtil.toJson2(result.getResult()), PayMethodBean.class);
+                        PayMethodBean payMethodBean = JsonUtil.fromJson(JsonUtil.toJson(result.getResult()), PayMethodBean.class);
                         ABCpay(payMethodBean);
                     }
                 }
@@ -399,7 +399,7 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
     }
 
 
-    public void queryPayMode_34(String payFrom) {// 0钱包充值
+    public void queryPayMode(String payFrom) {// 0钱包充值
         if (payFrom.equals("0")) {
             bindingView.payGroupView.setVisibility(View.VISIBLE);
         } else {
@@ -407,15 +407,15 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ConfirmPayWayBinding
         }
         showProgress("");
         if ("dianshang".equals(comeFrom)) {
-            myWalletViewModel.queryDianshangPayModes(ConfirmPayWayActivity_new.this, payWayRespon);
+            walletRepository.queryDianshangPayModes(ConfirmPayWayActivity_new.this, payWayRespon);
         } else {
-            myWalletViewModel.queryPayModes(ConfirmPayWayActivity_new.this, payFrom, payWayRespon);
+            walletRepository.queryPayModes(ConfirmPayWayActivity_new.this, payFrom, payWayRespon);
         }
     }
 
-    public DataCallback<PayWayBean_new34> payWayRespon = new DataCallback<PayWayBean_new34>() {
+    public DataCallback<PayWayBean> payWayRespon = new DataCallback<PayWayBean>() {
         @Override
-        public void onSuccess(PayWayBean_new34 result) {
+        public void onSuccess(PayWayBean result) {
             dismissProgress();
             if (result.getResult() != null && result.getResult().size() != 0) {
                 payWayAdapter.addAll(result.getResult());

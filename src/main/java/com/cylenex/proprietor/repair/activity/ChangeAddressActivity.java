@@ -36,10 +36,10 @@ import java.util.List;
  */
 @Route(path = "/repair/ChangeAddressActivity")
 public class ChangeAddressActivity extends BaseActivity<ChangeAddressActivityBinding> {
-    public RoomApi changeAddressViewModel;
+    public RoomApi roomApi;
     public List<MyRoomListBean.ResultBean.RoomListBean> mDataList = new ArrayList<>();
     public MyHouseAllAdapter mAdapter;
-    public RoomService myHouseViewModel;
+    public RoomService roomService;
     @Autowired
     public String activityType;
 
@@ -55,8 +55,8 @@ public class ChangeAddressActivity extends BaseActivity<ChangeAddressActivityBin
         ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         showContentView();
-        changeAddressViewModel = new RoomApi();
-        myHouseViewModel = new RoomService();
+        roomApi = new RoomApi();
+        roomService = new RoomService();
         bindingView.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,7 +77,7 @@ public class ChangeAddressActivity extends BaseActivity<ChangeAddressActivityBin
      * empty.
      */
     public void queryAllMyCheckedRooms() {
-        changeAddressViewModel.queryCheckedRooms(this, new DataCallback<MyRoomListBean>() {
+        roomApi.queryCheckedRooms(this, new DataCallback<MyRoomListBean>() {
             @Override
             public void onSuccess(MyRoomListBean bean) {
                 initRecyclerView(bean.getResult().getRoomList());
@@ -146,7 +146,7 @@ public class ChangeAddressActivity extends BaseActivity<ChangeAddressActivityBin
      * login info so later screens read the new community.
      */
     public void updateMyDefaultRoom(DefaultRoomInfoBean.ResultBean.RoomInfoBean roomInfoBean) {
-        myHouseViewModel.updateDefaultRoomForActivity(this, roomInfoBean.getRoomId(), new DataCallback<UpdateMyDefaultRoomBean>() {
+        roomService.updateDefaultRoomForActivity(this, roomInfoBean.getRoomId(), new DataCallback<UpdateMyDefaultRoomBean>() {
             @Override
             public void onSuccess(UpdateMyDefaultRoomBean bean) {
                 LoginInfoBean loginInfoBean = LoginInfoManager.getInstance().getLoginInfo();
