@@ -23,7 +23,6 @@ import app.jmessage.login.ProprietorRepository;
 import app.charge.api.ChargingRepository;
 import app.charge.api.CommunityService;
 import app.callback.DataCallback;
-import app.json.JsonUtil;
 import app.util.DensityUtils;
 
 import com.google.gson.Gson;
