@@ -86,12 +86,7 @@ public class RechargingBike_time_loadingActivity extends BaseActivity<ChargingBi
                                 // payStatus 0 means still pending: ask again after 3000 ms on the
                                 // main thread, so with no other outcome a request goes out about
                                 // every 3 seconds.
-                                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        queryChargeDetail();
-                                    }
-                                }, 3000);
+                                queryChargeDetailLater();
                             }else if (bean.getPayStatus() == 3){
                                 ToastUtils.show(data.getMsg());
                                 finish();
@@ -106,14 +101,18 @@ public class RechargingBike_time_loadingActivity extends BaseActivity<ChargingBi
                         @Override
                         public void onError(String message) {
                             ToastUtils.show(message);
-                            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-                                @Override
-                                public void run() {
-                                    queryChargeDetail();
-                                }
-                            }, 3000);
+                            queryChargeDetailLater();
                         }
                     });
         }
+    }
+
+    private void queryChargeDetailLater() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                queryChargeDetail();
+            }
+        }, 3000);
     }
 }
