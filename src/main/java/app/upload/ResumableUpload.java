@@ -201,9 +201,10 @@ public class ResumableUpload {
 	/**
 	 * 上传所有块
 	 * @param blockStatus			待上传块的序号
+	 * @return 全部块上传成功返回true，有块被拒绝时已报告失败并返回false
 	 * @throws Exception
 	 */
-	private void uploadBlocks(TreeSet<Integer> blockStatus) throws Exception{
+	private boolean uploadBlocks(TreeSet<Integer> blockStatus) throws Exception{
 		byte[] blockBuffer = new byte[BLOCK_SIZE];
 		RandomAccessFile in = null;
 		try{
@@ -239,7 +240,7 @@ public class ResumableUpload {
 					int responseCode = ret.getInt(KEYS[4]);
 					if(responseCode >= 400){
 						this.resultListener.result(false, responseCode, ret.toString());
-						return;
+						return false;
 					}
 					continue;
 				}
@@ -250,9 +251,10 @@ public class ResumableUpload {
 				int responseCode = ret.getInt(KEYS[4]);
 				if(responseCode >= 400){
 					this.resultListener.result(false, responseCode, ret.toString());
-					return;
+					return false;
 				}
 			}
+			return true;
 		} finally{
 			if(in != null){
 				in.close();
@@ -397,8 +399,8 @@ public class ResumableUpload {
 			}
 		}
 
-		if(del.size() != 0){
-			this.uploadBlocks(del);
+		if(del.size() != 0 && !this.uploadBlocks(del)){
+			return;
 		}
 
 		HashMap<String, Object> authRequest = new HashMap<String, Object>();
