@@ -118,7 +118,7 @@ public class ConversationSyncTask extends SyncTask
         return;
       }
       ProtoMessages.SyncItem item = (ProtoMessages.SyncItem)iterator.next();
-      if (JCoreInterface.getUid() == item.getUid())
+      if (JCoreInterface.getUid() != item.getUid())
         Logger.warn(TAG, STRINGS[3]);
       else
       {

@@ -115,7 +115,7 @@ public class MemberSyncTask extends SyncTask
         return;
       }
       ProtoMessages.SyncItem item = (ProtoMessages.SyncItem)iterator.next();
-      if (JCoreInterface.getUid() == item.getUid())
+      if (JCoreInterface.getUid() != item.getUid())
         Logger.warn(TAG, STRINGS[3]);
       else
       {
