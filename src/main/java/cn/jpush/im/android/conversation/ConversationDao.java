@@ -426,7 +426,7 @@ public final class ConversationDao {
                     DbHelper.updateAsync(STRINGS[9]
                             , contentValues
                             , StringHelper.joinWithSeparator(new String[]{STRINGS[0], STRINGS[2]})
-                            , new String[]{});
+                            , new String[]{convType.toString(), targetId});
                 } else {
                     LogFacade.warnDetail(TAG, STRINGS[53]);
                     Task.forResult(Boolean.valueOf(false));
