@@ -216,7 +216,7 @@ public final class MessageDao {
                 if (booleanTask.getResult()) {
                     return DbHelper.updateAsync(table, values,
                             StringHelper.joinWithSeparator(new String[]{strings[2]}),
-                            new String[]{});
+                            new String[]{String.valueOf(messageId)});
                 } else {
                     LogFacade.debugDetail(strings[1], strings[0]);
                     return Task.forResult(false);
