@@ -456,7 +456,7 @@ public final class MessageDao {
         if (tableExists(table)) {
             Cursor query = DbHelper.query(table, null,
                     StringHelper.joinWithSeparator(new String[]{strings[14]}),
-                    new String[]{},
+                    new String[]{String.valueOf(messageId)},
                     strings[1], null);
             return buildFirstMessage(query, table, owner, conversationType);
         } else {
@@ -568,7 +568,7 @@ public final class MessageDao {
         if (tableExists(table)) {
             Cursor query = DbHelper.query(table, null,
                     StringHelper.joinWithSeparator(new String[]{strings[4]}),
-                    new String[]{},
+                    new String[]{String.valueOf(serverMsgId)},
                     strings[1], null);
             return buildFirstMessage(query, table, owner, conversationType);
         } else {
@@ -673,7 +673,7 @@ public final class MessageDao {
         if (tableExists(table)) {
             Cursor query = DbHelper.query(table, new String[]{strings[18]},
                     StringHelper.joinWithSeparator(new String[]{strings[4]}),
-                    new String[]{},
+                    new String[]{String.valueOf(serverMsgId)},
                     null, null);
             if (query != null && query.getCount() > 0) {
                 try {
@@ -718,7 +718,7 @@ public final class MessageDao {
         int localid = 0;
         Cursor cursor = DbHelper.query(table, new String[]{strings[14]},
                 StringHelper.joinWithSeparator(new String[]{strings[4]}),
-                new String[]{}, null, null);
+                new String[]{String.valueOf(servermessageId)}, null, null);
         if (cursor != null && cursor.getCount() > 0){
             cursor.moveToNext();
             localid = cursor.getInt(cursor.getColumnIndex(strings[14]));
