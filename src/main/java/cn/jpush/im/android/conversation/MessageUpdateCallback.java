@@ -59,7 +59,7 @@ public final class MessageUpdateCallback implements Continuation<Boolean, Task<B
         if (existTask.getResult()) {
             return DbHelper.updateAsync(dbName, values,
                     StringHelper.joinWithSeparator(new String[]{strings[2]}),
-                    new String[]{});
+                    new String[]{String.valueOf(messageId)});
         } else {
             LogFacade.debugDetail(strings[1], strings[0]);
             return Task.forResult(false);
