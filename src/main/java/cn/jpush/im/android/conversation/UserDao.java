@@ -367,7 +367,7 @@ public final class UserDao {
 		}
 		final ContentValues cv = UserDao.buildValues(user, saveBlack, saveDisturb, saveFriend);
 		return DbHelper.updateAsync(STRINGS[21], cv,
-				StringHelper.joinWithSeparator(new String[] { STRINGS[6], STRINGS[0] }), new String[] {})
+				StringHelper.joinWithSeparator(new String[] { STRINGS[6], STRINGS[0] }), new String[] { user.getUserName(), user.getAppKey() })
 		     .continueWith(new Continuation<Boolean, Boolean>() {
 			     @Override
 			     public Boolean then(Task<Boolean> task) throws Exception {
@@ -409,7 +409,7 @@ public final class UserDao {
 		final String appKey = user.getAppKey();
 		return (!RequestGuard.checkSdkInitialized(STRINGS[18]) ? Task.forResult(false) : DbHelper.rawQueryAsync(STRINGS[19]
 				+ StringHelper.joinWithSeparator(new String[] { STRINGS[6], STRINGS[0] }),
-				new String[] {}).continueWith(new Continuation<Cursor, Boolean>() {
+				new String[] { name, appKey }).continueWith(new Continuation<Cursor, Boolean>() {
 			@Override
 			public Boolean then(Task<Cursor> task) throws Exception {
 				return checkHasCount(task.getResult());
