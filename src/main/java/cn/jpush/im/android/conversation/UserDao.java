@@ -386,7 +386,7 @@ public final class UserDao {
 			return Task.forResult(false);
 		}
 		String criteria = StringHelper.joinWithSeparator(new String[] { STRINGS[11] });
-		String[] whereArgs = new String[] {};
+		String[] whereArgs = new String[] { String.valueOf(uid) };
 		return DbHelper.updateAsync(STRINGS[21], values, criteria, whereArgs).continueWith(new Continuation<Boolean, Boolean>() {
 			@Override
 			public Boolean then(Task<Boolean> persistTask) throws Exception {
@@ -436,7 +436,7 @@ public final class UserDao {
 		if (!RequestGuard.checkSdkInitialized(STRINGS[28]))
 			return null;
 		String criteria = StringHelper.joinWithSeparator(new String[] { STRINGS[11] });
-		Cursor c = DbHelper.query(STRINGS[21], new String[] {}, criteria, new String[] {}, null,
+		Cursor c = DbHelper.query(STRINGS[21], new String[] {}, criteria, new String[] { String.valueOf(uid) }, null,
 				null);
 		return readUserKeys(c);
 	}
@@ -446,7 +446,7 @@ public final class UserDao {
 			return 0;
 		Cursor c = DbHelper.query(STRINGS[21], new String[] {}, StringHelper
 				.joinWithSeparator(new String[] { STRINGS[6], STRINGS[0] }),
-				new String[] {}, null, null);
+				new String[] { userName, appKey }, null, null);
 		return readUserId(c);
 	}
 
@@ -494,7 +494,7 @@ public final class UserDao {
 				ContentValues cv = new ContentValues();
 				cv.put(STRINGS[0], JCoreInterface.getAppKey());
 				DbHelper.updateAsync(STRINGS[21], cv,
-						StringHelper.joinWithSeparator(new String[] { STRINGS[6] }), new String[] {});
+						StringHelper.joinWithSeparator(new String[] { STRINGS[6] }), new String[] { name });
 				return user;
 			}
 			Task.forResult(false);
