@@ -175,7 +175,13 @@ public class ContactUpdateCommand extends AsyncRequest {
 
 						RequestGuard.postResult(callback, code, desc);
 						PendingRequests.pending.remove(Long.valueOf(requestKey));
+					} else {
+						RequestGuard.postResult(callback, code, desc);
+						PendingRequests.pending.remove(Long.valueOf(requestKey));
 					}
+				} else {
+					RequestGuard.postResult(callback, code, desc);
+					PendingRequests.pending.remove(Long.valueOf(requestKey));
 				}
 
 				return null;
