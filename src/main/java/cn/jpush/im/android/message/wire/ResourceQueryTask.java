@@ -16,7 +16,7 @@ public final class ResourceQueryTask extends AsyncRequest {
     @Override
     public final MessageEnvelope buildMessage(long clientId, String hashedLocalId) {
         ResourceQuery query = ResourceQuery.newBuilder().setResourceId(this.resourceId).build();
-        return new MessageEnvelope(this.kind, 64, clientId, hashedLocalId, query);
+        return new MessageEnvelope(this.kind, 1, clientId, hashedLocalId, query);
     }
 
     @Override
