@@ -157,10 +157,10 @@ public class LifePayPayDetailsActivity extends BaseActivity<ActivityLifepayPayDe
                         bindingView.switchButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                                // Both branches set isUsePoint to "2", so the switch changes only
-                                // the displayed amount, not the order parameter sent on submit.
+                                // The switch sets both the displayed amount and the isUsePoint
+                                // sent with the order on submit ("1" with points, "2" without).
                                 if (isChecked) {
-                                    isUsePoint = "2";
+                                    isUsePoint = "1";
                                     bindingView.payerText.setText(data.getResult().getRealyCount());
                                 } else {
                                     isUsePoint = "2";

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** The fee screens: the unpaid water months ordered for payment; another room's bills; a repair fee paid from the repair detail. */
+/** The fee screens: the unpaid water months ordered for payment, also with points; another room's bills; a repair fee paid from the repair detail. */
 @RunWith(RobolectricTestRunner.class)
 public class LifePayDetailsActivityTest {
 
@@ -43,6 +43,23 @@ public class LifePayDetailsActivityTest {
         details.bindingView.submitButton.performClick();
         ConfirmPayWayActivity_new pay = (ConfirmPayWayActivity_new) PaySteps.next();
         assertEquals("73.50", pay.bindingView.payHintText.getText().toString());
+    }
+
+    @Test
+    public void theOrderOfAPaymentWithPointsUsesThePoints() throws Exception {
+        PaySteps.loggedIn();
+        ARouter.getInstance().build("/home/LifePayDetailsActivity").withString("paymentType", "用水缴费").navigation();
+        LifePayDetailsActivity months = (LifePayDetailsActivity) PaySteps.next();
+        months.bindingView.submitButton.performClick();
+        LifePayPayDetailsActivity details = (LifePayPayDetailsActivity) PaySteps.next();
+
+        details.bindingView.switchButton.performClick();
+        assertTrue(details.bindingView.switchButton.isChecked());
+        details.bindingView.submitButton.performClick();
+        ConfirmPayWayActivity_new pay = (ConfirmPayWayActivity_new) PaySteps.next();
+        assertEquals(details.bindingView.payerText.getText().toString(), pay.bindingView.payHintText.getText().toString());
+        // the order request was sent with the points the shown amount counts on
+        assertEquals("1", details.mHomeViewMode.isUsePoint);
     }
 
     @Test
