@@ -28,8 +28,8 @@ import okhttp3.RequestBody;
  */
 public class CommunityPostRepository implements BaseModel {
     /**
-     * Overwritten by each praise, comment, circle and custom-post call before it builds its
-     * request, so it holds only the last call's value.
+     * Overwritten by each praise, comment, circle, custom-post and create-post call before it
+     * builds its request, so it holds only the last call's value.
      */
     public String communityId;
     /**
@@ -485,11 +485,16 @@ public class CommunityPostRepository implements BaseModel {
      * 创建帖子
      */
     public void createPost(RxFragmentActivity context, String customId, String postContent, String postImageUrl, DataCallback cb){
-        // Reads the user and the default room with no null checks, so this throws when either is
-        // missing. The caller must make sure both exist.
+        // Reads the user with no null check, so this throws when no user is logged in; the caller
+        // must make sure one is. A user with no default room posts to the default community.
+        if (LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom() == null) {
+            communityId = LoginInfoManager.getInstance().getLoginInfo().getResult().getDefaultCommunityId();
+        } else {
+            communityId = LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId();
+        }
         RequestBody rb = NetUtils.buildJsonRequestBody(
                 "userId",LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getUserId(),
-                 "communityId",LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getDefaultRoom().getComId(),
+                 "communityId",communityId,
                  "customId",customId,
                  "postContent",postContent,
                  "postImageUrl",postImageUrl);

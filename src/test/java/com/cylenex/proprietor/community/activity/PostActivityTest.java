@@ -15,6 +15,8 @@ import com.cylenex.proprietor.community.fragment.CommunityFragment;
 import com.cylenex.proprietor.community.fragment.CommunityFragmentTest;
 import com.cylenex.proprietor.my.activity.MyPostActivity;
 import com.cylenex.proprietor.my.fragment.MyPostFragment;
+import com.cylenex.yasinframe.entity.LoginInfoBean;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.takephoto.model.TImage;
 import com.cylenex.yasinframe.mvpframe.takephoto.model.TResult;
 import com.google.gson.JsonObject;
@@ -91,5 +93,22 @@ public class PostActivityTest {
         CommunitySteps.chooseInSheet(0);
         assertNull(CommunitySteps.post(backend, "106"));
         assertEquals(0, mine.mMyPostListAdapter.getItemCount());
+    }
+
+    @Test
+    public void aUserWithNoDefaultRoomPostsToTheDefaultCommunity() throws Exception {
+        BackendServer backend = CommunitySteps.loggedIn();
+        // a login whose user has no default room, as the app allows for
+        LoginInfoBean login = LoginInfoManager.getInstance().getLoginInfo();
+        login.getResult().getUser().setDefaultRoom(null);
+        LoginInfoManager.getInstance().saveLoginInfo(login);
+
+        PostActivity post = (PostActivity) CommunitySteps.open("/community/PostActivity");
+        post.bindingView.contentEdit.setText("周六上午小区广场有旧物交换。");
+        post.bindingView.toolBar.getRightTextView().performClick();
+        Phone.settle(3000);
+        assertTrue(post.isFinishing());
+        JsonObject created = CommunitySteps.post(backend, "106");
+        assertEquals(login.getResult().getDefaultCommunityId(), created.get("comId").getAsString());
     }
 }
