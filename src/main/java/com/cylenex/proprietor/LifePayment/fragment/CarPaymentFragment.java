@@ -121,7 +121,7 @@ public class CarPaymentFragment extends BaseFragment<FragmentLifePaymentCarpayme
                     public void onSuccess(NewLifePayTypeListDataBean model) {
                         showContentView();
                         dismissProgress();
-                        if (model.getResult().getList() != null && model.getResult().getList().size() > 0) {
+                        if (model.getResult() != null && model.getResult().getList() != null && model.getResult().getList().size() > 0) {
                             List<NewLifePayTypeListDataBean.ResultBean.ListBean> typeBeans = new ArrayList<>();
                                 for (int i = 0; i < model.getResult().getList().size(); i++) {
                                     typeBeans.add(model.getResult().getList().get(i));

@@ -201,8 +201,7 @@ public class NewCheWeiGuanLiActivity extends BaseActivity<NewCheweiguanliActivit
             public void onSuccess(NewLifePayTypeListDataBean data) {
                 showContentView();
                 dismissProgress();
-                // getResult() is not null-checked here, so a response without a result throws.
-                if (data.getResult().getList() != null && data.getResult().getList().size() > 0) {
+                if (data.getResult() != null && data.getResult().getList() != null && data.getResult().getList().size() > 0) {
                     List<NewLifePayTypeListDataBean.ResultBean.ListBean> list = new ArrayList<>();
                     for (int i = 0; i < data.getResult().getList().size(); i++) {
                         list.add(data.getResult().getList().get(i));
