@@ -117,7 +117,9 @@ public class CommuityActivityMesActivity extends BaseActivity<LifeKnowledgeMesLi
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 bindingView.refreshLayout.finishRefreshing();
+                mActivityMesListAdapter.clear();
                 mDataList.clear();
+                mActivityMesListAdapter.notifyDataSetChanged();
                 startPage = 1;
                 getAllCommuityActivityMes();
             }

@@ -123,7 +123,9 @@ public class LifeKnowledgeMesActivity extends BaseActivity<LifeKnowledgeMesListB
                 bindingView.refreshLayout.setEnableLoadmore(true);
                 bindingView.refreshLayout.setAutoLoadMore(true);
                 bindingView.refreshLayout.finishRefreshing();
+                mKnowledgeMesListAdapter.clear();
                 mDataList.clear();
+                mKnowledgeMesListAdapter.notifyDataSetChanged();
                 startPage = 1;
                 getAllLifeKnowledgeMes();
             }
