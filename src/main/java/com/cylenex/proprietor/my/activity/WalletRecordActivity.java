@@ -178,7 +178,7 @@ public class WalletRecordActivity extends BaseActivity<WalletRecordBinding> {
                     if (startPage == 1) {
                         mAdapter.clear();
                     }
-                    mAdapter.addAll(mDataList);
+                    mAdapter.addAll(walletRecordBean.getResult().getList());
                     mAdapter.notifyDataSetChanged();
 
                     if (walletRecordBean.getResult().isIsLastPage()) {
