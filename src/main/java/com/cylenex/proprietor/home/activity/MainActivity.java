@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.manager.AccountManager;
 
 import app.base.Logger;
+import app.base.net.ApiClient;
 import app.base.SpUtils;
 import app.callback.DataCallback;
 import app.charge.api.CommunityService;
@@ -237,7 +238,8 @@ public class MainActivity extends BaseActivity<MainBinding> {
         StatusBarUtils.setStatusBarLight(MainActivity.this);
     }
 
-    // Opens a "//URL=" link with the login token, or sends the user back to login without one
+    // Opens a "//URL=" link, adding the login token only to one on the app's own server; with no
+    // token, sends the user back to login
     public void loadWebUrl(Intent intent) {
         Uri data = intent.getData();
         if (data != null) {
@@ -248,7 +250,8 @@ public class MainActivity extends BaseActivity<MainBinding> {
                         && LoginInfoManager.getInstance().getLoginInfo().getResult().getToken() != null) {
                     ARouter.getInstance()
                             .build("/service/BrowserActivity")
-                            .withString("webUrl", webUrl.contains("?") ? webUrl + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken()
+                            .withString("webUrl", !webUrl.startsWith(ApiClient.INSTANCE.getHOST()) ? webUrl
+                                    : webUrl.contains("?") ? webUrl + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken()
                                     : webUrl + "?token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken())
                             .navigation();
                 } else {

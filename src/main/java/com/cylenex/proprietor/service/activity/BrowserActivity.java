@@ -24,6 +24,7 @@ import app.ui.SystemUtils;
 import app.wechat.pay.WechatPayUtils;
 import app.base.Logger;
 import app.base.net.ApiClient;
+import app.config.AppConfig;
 import app.ui.anim.AppContextHolder;
 import app.json.JsonUtil;
 import app.ui.dialog.DialogUtils;
@@ -214,7 +215,12 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> implem
             }
         });
         bindingView.webView.setWebViewClient(new BrowserWebViewClient(bindingView.webView));
-        webUrl = SystemUtils.appendUserParams(webUrl);
+        // The login's parameters go only to the app's own pages: a path on its server, or an
+        // address on its server or shop
+        if (!webUrl.startsWith("http") || webUrl.startsWith(ApiClient.INSTANCE.getHOST())
+                || webUrl.startsWith(AppConfig.BASE_URL) || webUrl.startsWith(AppConfig.SHOP_BASE_URL)) {
+            webUrl = SystemUtils.appendUserParams(webUrl);
+        }
         if (webUrl.startsWith("/")) {
             webUrl = webUrl.substring(1, webUrl.toString().length());
         }

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Process;
 
 import com.cylenex.proprietor.Phone;
 import com.cylenex.proprietor.home.HomeSteps;
+import com.cylenex.proprietor.service.activity.BrowserActivity;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -18,7 +23,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-/** Main's five tabs from a start with a verified login, the double back to exit, and the tab a message asks for. */
+import app.base.net.ApiClient;
+
+/** Main's five tabs from a start with a verified login, the double back to exit, the tab a message asks for, and a "//URL=" link. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
@@ -58,5 +65,21 @@ public class MainActivityTest {
         EventBus.getDefault().post(new NetUtils.CtrlMessage("PayStatusActivity", "refreshMainActivity"));
         assertEquals(1, main.bindingView.pager.getCurrentItem());
         assertTrue(main.bindingView.cartTab.mSelected);
+    }
+
+    @Test
+    public void urlLinkOpensTheBrowserWithTheTokenOnlyForTheAppsOwnPages() throws Exception {
+        HomeSteps.loggedIn();
+        MainActivity main = HomeSteps.launchMain();
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("yasin://URL=http://other.example/notice.html?id=7")));
+        Intent next = Phone.waitForNext();
+        assertEquals("http://other.example/notice.html?id=7", next.getStringExtra("webUrl"));
+        BrowserActivity browser = (BrowserActivity) Phone.start(next);
+        String loaded = shadowOf(browser.bindingView.webView).getLastLoadedUrl();
+        assertFalse(loaded, loaded.contains("token="));
+
+        String own = ApiClient.INSTANCE.getHOST() + "proprietorAppService/homeViewService/getCAcontent?id=7";
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("yasin://URL=" + own)));
+        assertEquals(own + "&token=tk-1001-0", Phone.waitForNext().getStringExtra("webUrl"));
     }
 }
