@@ -14,6 +14,7 @@ import app.charge.api.ChargingRepository;
 import app.api.MessageApi;
 import app.callback.DataCallback;
 import app.base.SpUtils;
+import app.base.net.ApiClient;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import app.databinding.MessageBinding;
 
@@ -317,7 +318,9 @@ public class MessageActivity extends BaseActivity<MessageBinding> {
                 webUrl = "http://" + webUrl;
             }
 
-            if (webUrl.contains("?")) {
+            if (!webUrl.startsWith(ApiClient.INSTANCE.getHOST())) {
+                // a page on another host opens without the login's token and phone
+            } else if (webUrl.contains("?")) {
                 webUrl = webUrl + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getResult().getToken() +
                         "&phone=" +
                         LoginInfoManager.getInstance().getLoginInfo().getResult().getUser().getMobile();

@@ -1,7 +1,9 @@
 package com.cylenex.proprietor.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,6 +11,8 @@ import android.view.View;
 import com.cylenex.proprietor.Phone;
 import com.cylenex.proprietor.home.HomeSteps;
 import com.cylenex.proprietor.repair.activity.RepairDetailActivity341;
+import com.cylenex.proprietor.service.activity.BrowserActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.databinding.FragmentMyBinding;
 import backend.BackendServer;
 
-/** The messages, from the My tab: the user's messages with the unread ones marked, opening one, marking all read. */
+/** The messages, from the My tab: the user's messages with the unread ones marked, opening one, marking all read, a web link. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageActivityTest {
@@ -104,5 +108,35 @@ public class MessageActivityTest {
         assertEquals(null, Phone.waitForNext());
         // not opened, so still unread
         assertEquals("0", isRead(backend, "M4"));
+    }
+
+    static void addLink(BackendServer backend, String messageId, String alert, String address) {
+        JsonObject m = new JsonObject();
+        for (String[] field : new String[][]{{"messageId", messageId}, {"userId", "1001"}, {"comId", "1"}, {"roomId", ""},
+                {"hideType", "52"}, {"businessTag", address}, {"title", "网页"}, {"alert", alert},
+                {"createTime", "2025-01-21 09:00:00"}, {"isRead", "1"}}) {
+            m.addProperty(field[0], field[1]);
+        }
+        backend.list("messages").add(m);
+    }
+
+    @Test
+    public void aWebLinkMessageOpensTheBrowserWithTheLoginOnlyForTheAppsOwnPages() throws Exception {
+        BackendServer backend = HomeSteps.loggedIn();
+        MainActivity main = HomeSteps.launchMain();
+        addLink(backend, "M7", "物业合作商家的春节活动", "other.example/notice.html");
+        String own = "http://127.0.0.1:" + backend.port() + "/proprietorAppService/homeViewService/getCAcontent?id=7";
+        addLink(backend, "M8", "小区春节活动报名", own);
+        MessageActivity messages = openMessages(main).get();
+
+        HomeSteps.tap(messages.bindingView.recyclerView, "物业合作商家的春节活动");
+        Intent next = Phone.waitForNext();
+        assertEquals("http://other.example/notice.html", next.getStringExtra("webUrl"));
+        BrowserActivity browser = (BrowserActivity) Phone.start(next);
+        String loaded = shadowOf(browser.bindingView.webView).getLastLoadedUrl();
+        assertFalse(loaded, loaded.contains("token=") || loaded.contains("phone="));
+
+        HomeSteps.tap(messages.bindingView.recyclerView, "小区春节活动报名");
+        assertEquals(own + "&token=tk-1001-0&phone=13800000001", Phone.waitForNext().getStringExtra("webUrl"));
     }
 }
