@@ -53,7 +53,7 @@ public class ClickableTextUtils {
     public static SpannableString colorUsers(int color, String text, boolean withClick, ClickSpanListener<User> listener, List<User> users) throws Exception {
         SpannableString ss = new SpannableString(text);
         for (User u : users) {
-            Pattern pattern = Pattern.compile(Regexes.userRegex + u.getName(), Pattern.CASE_INSENSITIVE);
+            Pattern pattern = Pattern.compile(Regexes.userRegex + Pattern.quote(u.getName()), Pattern.CASE_INSENSITIVE);
             if (withClick) {
                 setClickSpans(ss, pattern, 0, listener, u);
             }
