@@ -94,7 +94,7 @@ public class CarInChargingActivity extends BaseActivity<CarInChargingBinding> {
         myCouponVieModel.getChargeOrderDetail(this, "1", startChargeSeq, connectorId, new DataCallback<CarChargeOrderDetailBean>() {
             @Override
             public void onSuccess(CarChargeOrderDetailBean carChargeOrderDetailBean) {
-                if (carChargeOrderDetailBean != null) {
+                if (carChargeOrderDetailBean != null && carChargeOrderDetailBean.getResult() != null) {
                     CarChargeOrderDetailBean.ResultBean result = carChargeOrderDetailBean.getResult();
 
                     bindingView.titleText.setText(result.getTotalPower() + "");
