@@ -200,7 +200,7 @@ public class BleDeviceConfigurator extends GattConnection{
         connectGatt();
         EnableNotifyTask enableNotifyTask;
         setNotify(notifyCharacteristic,true);
-        BluetoothGattDescriptor descriptor = notifyCharacteristic.getDescriptor(UUID.fromString(NOTIFY_UUID));
+        BluetoothGattDescriptor descriptor = notifyCharacteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
         descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
         enableNotifyTask = new EnableNotifyTask(this, descriptor, new BleRequest.RequestConfig(2000));
         this.enqueueRequest(enableNotifyTask);

@@ -208,7 +208,9 @@ public class DoorLockService {
                 sendThread.requestStop();
                 sendThread = null;
             }
+            lock.lock();
             commands.removeAll(commands);
+            lock.unlock();
         }
         catch(Exception e){
             String message = "e="+e;
@@ -230,7 +232,9 @@ public class DoorLockService {
         }
         else {
 
+            lock.lock();
             commands.add(command);
+            lock.unlock();
             if(connectionState == 0){
                 this.deviceAddress = mac;
                 this.password = pwd;
@@ -296,89 +300,94 @@ public class DoorLockService {
         public void run() {
             try {
                 // Polls every 500 ms. Commands are handled in queue order and at most one step per
-                // pass.
+                // pass; each pass holds the lock, so the queue does not change under it.
                 while (!stopRequested) {
                     Thread.sleep(500);
-                    for (int i = 0; i < commands.size(); i++) {
-                        if (commands.get(i).getStep() == 5) {
-                            continue;
-                        }
-                        if (commands.get(i).getState() == 0) {
-                            if (commands.get(i).getStep() == 1) {
-                                ArrayList<byte[]> packets = commands.get(i).getPackets();
-                                for (int ins = 0; ins < packets.size(); ins++) {
-                                    // 发送命令
-                                    byte[] cmd = packets.get(ins);
-                                    bleConnection.send(new WriteCharacteristicRequest(null, cmd, new BleRequest.RequestConfig(1000)));
-                                    if (ins < packets.size() - 1) {
-                                        Thread.sleep(80);
+                    lock.lock();
+                    try {
+                        for (int i = 0; i < commands.size(); i++) {
+                            if (commands.get(i).getStep() == 5) {
+                                continue;
+                            }
+                            if (commands.get(i).getState() == 0) {
+                                if (commands.get(i).getStep() == 1) {
+                                    ArrayList<byte[]> packets = commands.get(i).getPackets();
+                                    for (int ins = 0; ins < packets.size(); ins++) {
+                                        // 发送命令
+                                        byte[] cmd = packets.get(ins);
+                                        bleConnection.send(new WriteCharacteristicRequest(null, cmd, new BleRequest.RequestConfig(1000)));
+                                        if (ins < packets.size() - 1) {
+                                            Thread.sleep(80);
+                                        }
                                     }
+                                    // Step 3 waits for ReceiveThread to move the command to step 4, or
+                                    // for waitingReply to clear, or for remainingTime to run out.
+                                    commands.get(i).setStep(3);
                                 }
-                                // Step 3 waits for ReceiveThread to move the command to step 4, or
-                                // for waitingReply to clear, or for remainingTime to run out.
-                                commands.get(i).setStep(3);
-                            }
-                            else if (commands.get(i).getStep() == 3 && !commands.get(i).isWaitingReply()) {
-                                // 监测命令ACK确认
-                                commands.get(i).setStep(5);
-                                if (commands.get(i).isFinished()) {
-                                    sendDisconnect();
-                                    resetCommandState();
-                                }
-                            }
-                            else if (commands.get(i).getStep() == 3 && commands.get(i).isWaitingReply()) {
-                                // For example, a remainingTime of 3000 times out after six passes,
-                                // about 3 s.
-                                int remainTime = commands.get(i).getRemainingTime();
-                                remainTime -= 500;
-                                if (remainTime <= 0) {
+                                else if (commands.get(i).getStep() == 3 && !commands.get(i).isWaitingReply()) {
+                                    // 监测命令ACK确认
                                     commands.get(i).setStep(5);
-                                    commands.get(i).getCommand();
                                     if (commands.get(i).isFinished()) {
                                         sendDisconnect();
                                         resetCommandState();
                                     }
-                                    callback.onFailure(2020, "蓝牙通讯超时");
-                                } else {
-                                    commands.get(i).setRemainingTime(remainTime);
                                 }
-                            }
-                            else if (commands.get(i).getStep() == 4) {
-                                // 解析命令回包
-                                commands.get(i).setStep(5);
-                                byte command = commands.get(i).getCommand();
-                                ArrayList<byte[]> responses = commands.get(i).getResponses();
-                                // Cleanup runs before the parser, so callbacks see the session
-                                // already closed.
-                                if (commands.get(i).isFinished()) {
-                                    sendDisconnect();
-                                    resetCommandState();
-                                }
-                                responseParser.dispatchResponses(command, responses, callback);
-                            }
-
-                        }
-                        else if (commands.get(i).getState() == 1) {
-                            if (commands.get(i).getStep() == 1) {
-                                ArrayList<byte[]> packets = commands.get(i).getPackets();
-                                for (int ins = 0; ins < packets.size(); ins++) {
-                                    // 发送命令
-                                    byte[] cmd = packets.get(ins);
-                                    bleConnection.send(new WriteCharacteristicRequest(null, cmd, new BleRequest.RequestConfig(1000)));
-                                    if (ins < packets.size() - 1) {
-                                        Thread.sleep(80);
+                                else if (commands.get(i).getStep() == 3 && commands.get(i).isWaitingReply()) {
+                                    // For example, a remainingTime of 3000 times out after six passes,
+                                    // about 3 s.
+                                    int remainTime = commands.get(i).getRemainingTime();
+                                    remainTime -= 500;
+                                    if (remainTime <= 0) {
+                                        commands.get(i).setStep(5);
+                                        commands.get(i).getCommand();
+                                        if (commands.get(i).isFinished()) {
+                                            sendDisconnect();
+                                            resetCommandState();
+                                        }
+                                        callback.onFailure(2020, "蓝牙通讯超时");
+                                    } else {
+                                        commands.get(i).setRemainingTime(remainTime);
                                     }
                                 }
-                                // Send-only commands go straight to done without waiting for any
-                                // reply.
-                                commands.get(i).setStep(5);
-                                if (commands.get(i).isFinished()) {
-                                    sendDisconnect();
-                                    resetCommandState();
+                                else if (commands.get(i).getStep() == 4) {
+                                    // 解析命令回包
+                                    commands.get(i).setStep(5);
+                                    byte command = commands.get(i).getCommand();
+                                    ArrayList<byte[]> responses = commands.get(i).getResponses();
+                                    // Cleanup runs before the parser, so callbacks see the session
+                                    // already closed.
+                                    if (commands.get(i).isFinished()) {
+                                        sendDisconnect();
+                                        resetCommandState();
+                                    }
+                                    responseParser.dispatchResponses(command, responses, callback);
+                                }
+
+                            }
+                            else if (commands.get(i).getState() == 1) {
+                                if (commands.get(i).getStep() == 1) {
+                                    ArrayList<byte[]> packets = commands.get(i).getPackets();
+                                    for (int ins = 0; ins < packets.size(); ins++) {
+                                        // 发送命令
+                                        byte[] cmd = packets.get(ins);
+                                        bleConnection.send(new WriteCharacteristicRequest(null, cmd, new BleRequest.RequestConfig(1000)));
+                                        if (ins < packets.size() - 1) {
+                                            Thread.sleep(80);
+                                        }
+                                    }
+                                    // Send-only commands go straight to done without waiting for any
+                                    // reply.
+                                    commands.get(i).setStep(5);
+                                    if (commands.get(i).isFinished()) {
+                                        sendDisconnect();
+                                        resetCommandState();
+                                    }
                                 }
                             }
-                        }
 
+                        }
+                    } finally {
+                        lock.unlock();
                     }
                 }
 
@@ -414,26 +423,28 @@ public class DoorLockService {
                     startPasswordThread(pwd);
                     return;
                 }
-                // The lock covers only this scan of the queue; SendThread reads the queue without
-                // taking it.
+                // The lock covers only this scan of the queue.
                 lock.lock();
+                try {
 
-                for (int i = 0; i < commands.size(); i++) {
-                    // 收集命令回包
-                    if (commands.get(i).getStep() == 3) {
-                        // A reply uses the request code with bit 7 set. Every matching frame is
-                        // kept, but only status 0 completes the command; other statuses leave it
-                        // waiting.
-                        if(command == (byte)(commands.get(i).getCommand() ^ (byte)0x80)){
-                            commands.get(i).addResponse(data);
-                            if(status == 0){
-                                commands.get(i).setStep(4);
+                    for (int i = 0; i < commands.size(); i++) {
+                        // 收集命令回包
+                        if (commands.get(i).getStep() == 3) {
+                            // A reply uses the request code with bit 7 set. Every matching frame is
+                            // kept, but only status 0 completes the command; other statuses leave it
+                            // waiting.
+                            if(command == (byte)(commands.get(i).getCommand() ^ (byte)0x80)){
+                                commands.get(i).addResponse(data);
+                                if(status == 0){
+                                    commands.get(i).setStep(4);
+                                }
                             }
                         }
-                    }
 
+                    }
+                } finally {
+                    lock.unlock();
                 }
-                lock.unlock();
                 data = null;
             }
             catch(Exception e){

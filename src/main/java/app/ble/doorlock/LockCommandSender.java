@@ -143,6 +143,7 @@ public class LockCommandSender {
                 dispatchFrames(mac, pass, packets, (byte) 0x23, 0, hasAck, autoClose, cb);
             }
         } catch (Exception e) {
+            cb.onFailure(1000, "操作失败");
         }
     }
 

@@ -463,9 +463,8 @@ public class DongDeviceBase implements MobClientSink.IMobViewSink, AudioRecorder
         LogUtil.info("DongDeviceBase.clazz--->>>|||||openPhoneSound mAudioTrack.getState()=" + mAudioTrack.getState());
         try {
             mAudioCodec.open();
-            // mIsWorking is not set back to true here, so after closePhoneSound incoming audio
-            // stays muted.
             mAudioTrack.play();
+            mIsWorking = true;
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.error("DongDeviceBase.clazz--->>>|||||openPhoneSound error!!!!!!!");
