@@ -229,15 +229,15 @@ public final class ConversationDao {
                                     }
                                 });
                     }
-                    // Update the existing row, otherwise insert a new one
+                    // Update the row that was counted, otherwise insert a new one
                     task.continueWithTask(new Continuation<Boolean, Object>() {
                         @Override
                         public Object then(Task<Boolean> task) throws Exception {
                             if (task.getResult()) {
                                 return DbHelper.updateAsync(SAVE_STRINGS[0]
                                     , contentValues
-                                    , SAVE_STRINGS[1]
-                                    , new String[] {});
+                                    , buildTypeWhere(convType1)
+                                    , buildWhereArgs(convType1, convTargetId, convTargetAppKey));
                             }
                             return DbHelper.insertAsync(SAVE_STRINGS[0], contentValues).continueWith(new Continuation<Long, Boolean>() {
                                 @Override

@@ -563,13 +563,12 @@ public final class UserInfoManager {
             return false;
         }
 
-        final ContentValues values = new ContentValues();
-        values.put(columnNames[4], 1);
-
         DbHelper.runInTransaction(new DbHelper.DbTransaction() {
             @Override
             public final Object execInTransaction() {
                 for(Map.Entry<Long, RelationSyncHandler.ContactEntry> entry : notes.entrySet()){
+                    final ContentValues values = new ContentValues();
+                    values.put(columnNames[4], 1);
                     long uid = entry.getKey();
                     RelationSyncHandler.ContactEntry contactEntry = entry.getValue();
                     if(contactEntry != null && contactEntry.nickname != null){

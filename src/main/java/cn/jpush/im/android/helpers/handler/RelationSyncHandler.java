@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class RelationSyncHandler extends EventHandler {
     public static final String tag;
@@ -165,10 +166,16 @@ public class RelationSyncHandler extends EventHandler {
                 return;
             }
 
+            // With both lists the operation runs and the result is posted once: after both
+            // requests succeed, or at the first failure.
+            final AtomicInteger pending = new AtomicInteger(slsUserIds.isEmpty() || slsGroupIds.isEmpty() ? 1 : 2);
             if (!slsUserIds.isEmpty()) {
                 UserChangeNotifier.requestUserInfo(slsUserIds, new UserChangeNotifier.UserInfoCallback() {
                     @Override
                     public final void gotResult(int responseCode, String responseMessage, List<String> names) {
+                        if (responseCode == 0 ? pending.decrementAndGet() != 0 : pending.getAndSet(0) <= 0) {
+                            return;
+                        }
                         if (responseCode == 0) {
                             runOperation(RelationSyncHandler.this);
                         }
@@ -186,6 +193,9 @@ public class RelationSyncHandler extends EventHandler {
                 GetGroupInfoListTask task = new GetGroupInfoListTask(ImCore.getContext(), entities, new GetGroupInfoListTask.GetGroupInfoInBatchCallback() {
                     @Override
                     public final void gotResult(int responseCode, String responseMessage, Map<Long, GetGroupInfoListTaskMng.GroupEntity> groups) {
+                        if (responseCode == 0 ? pending.decrementAndGet() != 0 : pending.getAndSet(0) <= 0) {
+                            return;
+                        }
                         if (responseCode == 0) {
                             runOperation(RelationSyncHandler.this);
                         }
