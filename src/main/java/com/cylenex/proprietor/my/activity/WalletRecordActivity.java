@@ -194,6 +194,9 @@ public class WalletRecordActivity extends BaseActivity<WalletRecordBinding> {
                         ((WalletRecordBinding) bindingView).refreshLayout.setAutoLoadMore(true);
                     }
 
+                } else if (startPage == 1) {
+                    mAdapter.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
 
                 if (mAdapter.getItemCount() > 0) {
