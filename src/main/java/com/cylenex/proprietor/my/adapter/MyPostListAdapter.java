@@ -89,7 +89,9 @@ public class MyPostListAdapter extends BaseRecyclerViewAdapter<CommunityListData
                                 ToastUtils.show(bean.getMsg());
                                 binding.commentText.setVisibility(View.GONE);
                                 binding.shareText.setVisibility(View.VISIBLE);
-                                binding.shareText.setText("" + (Integer.parseInt(data.getPraiseCount()) + 1));
+                                data.setIsPraise("1");
+                                data.setPraiseCount("" + (Integer.parseInt(data.getPraiseCount()) + 1));
+                                binding.shareText.setText(data.getPraiseCount());
                             }
 
                             @Override

@@ -2,17 +2,23 @@ package com.cylenex.proprietor.my.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import com.cylenex.proprietor.Phone;
 import com.cylenex.proprietor.community.CommunitySteps;
+import com.cylenex.proprietor.community.activity.PostActivity;
 import com.cylenex.proprietor.my.fragment.MyJoinArticleFragment;
 import com.cylenex.proprietor.my.fragment.MyJoinNewsFragment;
 import com.cylenex.proprietor.my.fragment.MyJoinPostFragment;
+import com.cylenex.proprietor.my.fragment.MyPostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.MyJoinNewsItemBinding;
+import app.databinding.MyPostItemBinding;
+import backend.BackendServer;
 
 /** My posts' tabs: the posts the user joined, the articles commented on and liked, the news commented on and collected. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +53,37 @@ public class MyPostActivityTest {
         MyJoinNewsItemBinding row = CommunitySteps.row(news.bindingView.recyclerView, 0);
         assertEquals("本市启动老旧小区加装电梯补贴", row.sourceText.getText().toString());
         assertEquals("2", row.titleText.getText().toString());
+    }
+
+    @Test
+    public void aLikedOwnPostStaysLikedWhenItsRowIsDrawnAgain() throws Exception {
+        BackendServer backend = CommunitySteps.loggedIn();
+        for (String text : new String[]{"周六上午小区广场有旧物交换。", "谁有多余的花盆，想要两个。"}) {
+            PostActivity post = (PostActivity) CommunitySteps.open("/community/PostActivity");
+            post.bindingView.contentEdit.setText(text);
+            post.bindingView.toolBar.getRightTextView().performClick();
+            Phone.settle(3000);
+        }
+        MyPostActivity myPosts = (MyPostActivity) CommunitySteps.open("/my/MyPostActivity");
+        MyPostFragment mine = (MyPostFragment) myPosts.fragments.get(0);
+        assertEquals(2, mine.mMyPostListAdapter.getItemCount());
+
+        // Likes the older post (row 1), then deletes the newer one, which draws the list again.
+        MyPostItemBinding older = CommunitySteps.row(mine.bindingView.rvList, 1);
+        assertEquals("周六上午小区广场有旧物交换。", older.timeText.getText().toString());
+        older.commentText.performClick();
+        Phone.settle(1000);
+        assertEquals(1, CommunitySteps.likes(backend, "106"));
+        MyPostItemBinding newer = CommunitySteps.row(mine.bindingView.rvList, 0);
+        newer.userLayout.performClick();
+        Phone.settle(300);
+        CommunitySteps.chooseInSheet(0);
+        assertEquals(1, mine.mMyPostListAdapter.getItemCount());
+
+        MyPostItemBinding row = CommunitySteps.row(mine.bindingView.rvList, 0);
+        assertEquals("周六上午小区广场有旧物交换。", row.timeText.getText().toString());
+        assertEquals(View.GONE, row.commentText.getVisibility());
+        assertEquals(View.VISIBLE, row.shareText.getVisibility());
+        assertEquals("1", row.shareText.getText().toString());
     }
 }
