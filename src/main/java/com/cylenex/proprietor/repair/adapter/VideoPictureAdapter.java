@@ -116,11 +116,10 @@ public class VideoPictureAdapter extends RecyclerView.Adapter<RecyclerViewHolder
     }
 
     /**
-     * The old list is cleared before being replaced. If the caller passes that same list back, it
-     * ends up empty. No notify call is made here, so the caller has to refresh the view.
+     * The old list is left as it is (it is the caller's) and replaced by the given one. No notify
+     * call is made here, so the caller has to refresh the view.
      */
     public void setmData(List<RecyclerDataTypeBean> mData) {
-        this.mData.clear();
         this.mData = mData;
     }
 
