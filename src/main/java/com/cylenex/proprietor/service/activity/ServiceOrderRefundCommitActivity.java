@@ -202,11 +202,16 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ServiceOrderR
             @Override
             public void onViewClick(View view) {
                 if (!TextUtils.isEmpty(bindingView.reasonInput.getText().toString())) {
-                    if (Double.parseDouble(bindingView.reasonInput.getText().toString()) < 0) {
+                    try {
+                        if (Double.parseDouble(bindingView.reasonInput.getText().toString()) < 0) {
+                            ToastUtils.show("");
+                            return;
+                        } else {
+                            refundPrice = bindingView.reasonInput.getText().toString();
+                        }
+                    } catch (NumberFormatException e) {
                         ToastUtils.show("");
                         return;
-                    } else {
-                        refundPrice = bindingView.reasonInput.getText().toString();
                     }
                 }
                 if (choosedRefundMoneyTypeBean == null) {

@@ -124,4 +124,21 @@ public class ServiceOrderRefundCommitActivityTest {
         assertFalse(form.isFinishing());
         assertEquals(0, backend.list("shopRefunds").size());
     }
+
+    @Test
+    public void aLoneDecimalPointAsTheAmountIsRefusedLikeANegativeOne() throws Exception {
+        BackendServer backend = ShopSteps.loggedIn();
+        Activity form = refundForm("O1003", "洗衣液 2kg");
+
+        chooseFirst(form, R.id.ll_order_tuikuanfangshi);
+        chooseFirst(form, R.id.ll_order_tuikuanyuanyin);
+        ((EditText) form.findViewById(R.id.et_order_tuikuanjine)).setText(".");
+        form.findViewById(R.id.tv_ok).performClick();
+        Phone.settle(1000);
+
+        // the code's message for an amount it refuses is a blank string, which the toast does not show
+        assertNull(ShadowToast.getLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(0, backend.list("shopRefunds").size());
+    }
 }
