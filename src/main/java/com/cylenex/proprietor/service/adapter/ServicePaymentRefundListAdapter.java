@@ -123,6 +123,8 @@ public class ServicePaymentRefundListAdapter extends BaseRecyclerViewAdapter<Ref
                             });
                             break;
                         case "200":
+                            binding.firstText.setVisibility(View.GONE);
+                            binding.secondText.setVisibility(View.GONE);
                             break;
                         case "300":
                             binding.firstText.setVisibility(View.VISIBLE);
@@ -147,7 +149,10 @@ public class ServicePaymentRefundListAdapter extends BaseRecyclerViewAdapter<Ref
                             break;
                     }
                     break;
-
+                default:
+                    binding.firstText.setVisibility(View.GONE);
+                    binding.secondText.setVisibility(View.GONE);
+                    break;
             }
             binding.executePendingBindings();
         }

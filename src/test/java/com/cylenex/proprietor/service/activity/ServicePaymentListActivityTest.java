@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.cylenex.proprietor.LifePayment.activity.PaySteps;
 import com.cylenex.proprietor.base.BaseFragment;
 import com.cylenex.proprietor.my.activity.ConfirmPayInputPasswordActivity;
 import com.cylenex.proprietor.my.activity.ConfirmPayWayActivity_new;
+import com.syvivia.proprietor.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,5 +100,21 @@ public class ServicePaymentListActivityTest {
         assertEquals("15.10", backend.data.getAsJsonObject("walletBalances").get("1001").getAsString());
         List<String> toShip = tab(openTab("待发货"), 2);
         assertTrue(toShip.toString(), toShip.contains("订单编号：SC202501050001"));
+    }
+
+    @Test
+    public void aRefundRowShowsNoActionButtonsItDoesNotSet() throws Exception {
+        ShopSteps.loggedIn();
+        Activity form = ServiceOrderRefundCommitActivityTest.refundForm("O1003", "洗衣液 2kg");
+        ServiceOrderRefundCommitActivityTest.chooseFirst(form, R.id.ll_order_tuikuanfangshi);
+        ServiceOrderRefundCommitActivityTest.chooseFirst(form, R.id.ll_order_tuikuanyuanyin);
+        form.findViewById(R.id.tv_ok).performClick();
+        Phone.settle(2000);
+
+        ServicePaymentListActivity list = openTab("退款/售后");
+        View row = Phone.row(((BaseFragment<?>) list.fragments.get(5)).bindingView.getRoot(), "SC202501030003");
+        // the refund tab's rows set no action: their two buttons, blank and without a listener, are not shown
+        assertEquals(View.GONE, row.findViewById(R.id.btn_order_left).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.btn_order_right).getVisibility());
     }
 }
