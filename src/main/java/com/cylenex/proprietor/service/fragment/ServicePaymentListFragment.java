@@ -268,7 +268,6 @@ public class ServicePaymentListFragment extends BaseFragment<MyOrderFragmentBind
                             public void onSuccess(ResponseBean response) {
                                 dismissProgress();
                                 ToastUtils.show(response.getMsg());
-                                onRefresh();
                                 EventBus.getDefault().post(new NetUtils.CtrlMessage("ServiceOrderDetailsActivity", "refreshTheServicePaymentList"));
                             }
 

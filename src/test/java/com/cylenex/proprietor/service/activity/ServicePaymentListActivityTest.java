@@ -14,6 +14,7 @@ import com.cylenex.proprietor.LifePayment.activity.PaySteps;
 import com.cylenex.proprietor.base.BaseFragment;
 import com.cylenex.proprietor.my.activity.ConfirmPayInputPasswordActivity;
 import com.cylenex.proprietor.my.activity.ConfirmPayWayActivity_new;
+import com.cylenex.proprietor.service.fragment.ServicePaymentListFragment;
 import com.syvivia.proprietor.R;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** The shop order list of the My tab: its tabs by order state, confirming receipt, paying an unpaid order. */
+/** The shop order list of the My tab: its tabs by order state, confirming receipt, cancelling and paying an unpaid order. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicePaymentListActivityTest {
 
@@ -71,6 +72,22 @@ public class ServicePaymentListActivityTest {
 
         assertEquals("400", ShopSteps.data(backend, "shopOrders", "orderId", "O1003").get("flowCode").getAsString());
         assertFalse(tab(list, 3).contains("订单编号：SC202501030003"));
+    }
+
+    @Test
+    public void cancelsUnpaidOrderAndListsEachOrderOnce() throws Exception {
+        BackendServer backend = ShopSteps.loggedIn();
+        ServicePaymentListActivity list = openTab("全部");
+        ServicePaymentListFragment all = (ServicePaymentListFragment) list.fragments.get(0);
+        int orders = all.mServicePaymentListAdapter.getItemCount();
+
+        Phone.text(Phone.row(all.bindingView.getRoot(), "订单编号：SC202501050001"), "取消订单").performClick();
+        ShopSteps.confirm();
+
+        assertEquals("0", ShopSteps.data(backend, "shopOrders", "orderId", "O1001").get("flowCode").getAsString());
+        assertTrue(tab(list, 0).contains("已取消"));
+        // the list is loaded once again, so each order stays listed once
+        assertEquals(orders, all.mServicePaymentListAdapter.getItemCount());
     }
 
     @Test
