@@ -1073,9 +1073,17 @@ public class BleDeviceConfigurator extends GattConnection{
                 super.onWriteResult(characteristic, result);
                 setState(RequestState.DONE);
                 String txt = new String(result);
-                txt = txt.substring(7, txt.length()-2);
-                int scanTimeout = Integer.parseInt(txt);
-                config.setScanTimeout(scanTimeout);
+                try {
+                    txt = txt.substring(7, txt.length()-2);
+                    int scanTimeout = Integer.parseInt(txt);
+                    config.setScanTimeout(scanTimeout);
+                } catch (RuntimeException e) {
+                    // An error or short reply fails the read as a failed write does.
+                    owner.getOwner(owner).disconnect();
+                    if(this.listener!=null){
+                        this.listener.onFail(ResultCode.codes.get("readsendhzderro"));
+                    }
+                }
             }
 
             @Override

@@ -277,7 +277,10 @@ public class DoorLockService {
 
                 }
             } catch (Exception e) {
-
+                // A failed connect ends the session as a refused connection does.
+                sendDisconnect();
+                resetCommandState();
+                callback.onFailure(2002, "门锁连接失败");
             }
         }
 
@@ -392,7 +395,10 @@ public class DoorLockService {
                 }
 
             } catch (Exception e) {
-
+                // A failed pass ends the session and reports the generic failure.
+                sendDisconnect();
+                resetCommandState();
+                callback.onFailure(1000, "操作失败");
             }
 
         }

@@ -22,7 +22,7 @@ import android.view.Window;
 
 public class BlurDrawable extends ColorDrawable {
 
-	public static boolean blurSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
+	public boolean blurSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
 	public final View targetView;
 	public Bitmap outputBitmap;
 	public Bitmap inputBitmap;
@@ -44,6 +44,9 @@ public class BlurDrawable extends ColorDrawable {
 
 	public void setBlurEnabled(boolean enabled) {
 		blurSupported = enabled && Build.VERSION.SDK_INT >= 17;
+		if (blurSupported && renderScript == null) {
+			initRenderScript(targetView.getContext());
+		}
 	}
 
 	public BlurDrawable(@NonNull View targetView) {

@@ -496,7 +496,7 @@ public class DongDeviceBase implements MobClientSink.IMobViewSink, AudioRecorder
     public int openRecord() {
         try {
             // A null result from the record path means recording cannot start; the user sees a
-            // toast and -1 is returned. IOException is only logged and 0 is still returned with
+            // toast and -1 is returned. An IOException is logged and also returns -1, with
             // isRecordOn unchanged.
             if (SDOperation.recordAccess(mDeviceInfo.deviceName) == null) {
                 Toast.makeText(mContext, "fail openRecord!!!", Toast.LENGTH_SHORT).show();
@@ -507,6 +507,7 @@ public class DongDeviceBase implements MobClientSink.IMobViewSink, AudioRecorder
 
         } catch (IOException e) {
             e.printStackTrace();
+            return -1;
         }
         return 0;
     }

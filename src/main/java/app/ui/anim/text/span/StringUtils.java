@@ -114,7 +114,7 @@ public final class StringUtils {
         return ("null".equals(str.trim().toLowerCase()));
     }
     public static String dropLastThree(String str) {
-        return !isBlank(str) ? str.substring(0, str.length() - 3) : "";
+        return !isBlank(str) && str.length() >= 3 ? str.substring(0, str.length() - 3) : "";
     }
 
     /**

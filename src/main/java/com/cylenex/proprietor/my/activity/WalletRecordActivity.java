@@ -210,6 +210,9 @@ public class WalletRecordActivity extends BaseActivity<WalletRecordBinding> {
 
             @Override
             public void onError(String msg) {
+                if (startPage > 1) {
+                    startPage--;
+                }
                 dismissProgress();
                 ((WalletRecordBinding) bindingView).refreshLayout.finishRefreshing();
                 ((WalletRecordBinding) bindingView).refreshLayout.finishLoadmore();
