@@ -12,6 +12,7 @@ import cn.jpush.im.android.util.UserChangeNotifier;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -137,7 +138,7 @@ public final class UserInfoManager {
         }
 
         returnResult.addAll(result.values());
-        returnResult.remove(null);
+        returnResult.removeAll(Collections.singleton(null));
         return returnResult;
     }
 

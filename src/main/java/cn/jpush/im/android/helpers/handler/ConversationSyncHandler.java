@@ -3,7 +3,7 @@ package cn.jpush.im.android.helpers.handler;
 import cn.jpush.im.android.helpers.task.ConversationSyncTask;
 import cn.jpush.im.android.helpers.task.MemberSyncTask;
 import cn.jpush.im.android.helpers.task.SyncTask;
-import cn.jpush.im.android.protocol.sync.ProtoMessages;
+import cn.jpush.im.android.network.proto.ProtoMessages;
 import cn.jpush.im.android.util.LogFacade;
 import cn.jpush.im.api.BasicCallback;
 
@@ -36,11 +36,12 @@ public class ConversationSyncHandler extends EventHandler {
                 processor = new MemberSyncTask(items);
                 break;
             default:
+                processor = null;
                 LogFacade.warnDetail(tag, strings[1] + operation);
         }
 
         if (processor != null) {
-            processor.execute();
+            processor.merge();
         }
     }
 

@@ -7,7 +7,7 @@ import cn.jpush.im.android.ImCore;
 import cn.jpush.im.android.conversation.GroupTable;
 import cn.jpush.im.android.conversation.SyncStore;
 import cn.jpush.im.android.conversation.UserInfoManager;
-import cn.jpush.im.android.protocol.sync.ProtoMessages;
+import cn.jpush.im.android.network.proto.ProtoMessages;
 import cn.jpush.im.android.tasks.GetBlackListTask;
 import cn.jpush.im.android.tasks.GetBlockedGroupsTask;
 import cn.jpush.im.android.tasks.GetFriendListTask;

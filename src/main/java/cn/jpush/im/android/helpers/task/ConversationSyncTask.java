@@ -3,7 +3,7 @@ package cn.jpush.im.android.helpers.task;
 import cn.jiguang.api.JCoreInterface;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.conversation.ConversationCache;
-import cn.jpush.im.android.proto.messages.ProtoMessages;
+import cn.jpush.im.android.network.proto.ProtoMessages;
 import cn.jpush.im.android.util.JsonParser;
 import cn.jpush.im.android.util.Logger;
 import cn.jpush.im.android.util.UserChangeNotifier;
@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class ConversationSyncTask extends SyncTask
 {
@@ -140,6 +141,8 @@ public class ConversationSyncTask extends SyncTask
       finish(callback, 0, STRINGS[0]);
       return;
     }
+    // Finished once: after the last conversation, or at the first failure.
+    final AtomicInteger pending = new AtomicInteger(this.conversations.size());
     Iterator iterator = this.conversations.values().iterator();
     while (true)
     {
@@ -150,6 +153,8 @@ public class ConversationSyncTask extends SyncTask
       switch (entry.conversationType)
       {
       default:
+        if (pending.decrementAndGet() == 0)
+          finish(callback, 0, STRINGS[0]);
         continue;
       case 3:
         UserChangeNotifier.getUserNames(entry.targetId, new UserChangeNotifier.UserInfoCallback(false)
@@ -164,7 +169,8 @@ public class ConversationSyncTask extends SyncTask
               if (ConversationCache.getInstance().getOrCreateConversation(ConversationType.single, userName, appKey) != null)
                 ConversationCache.getInstance().updateLastMsgDate(ConversationType.single, userName, appKey, entry.version);
             }
-            ConversationSyncTask.this.finish(callback, code, message);
+            if (code == 0 ? pending.decrementAndGet() == 0 : pending.getAndSet(0) > 0)
+              ConversationSyncTask.this.finish(callback, code, message);
           }
         });
         continue;
@@ -172,7 +178,8 @@ public class ConversationSyncTask extends SyncTask
         String id = String.valueOf(entry.targetId);
         if (ConversationCache.getInstance().getOrCreateConversation(ConversationType.group, id, "") != null)
           ConversationCache.getInstance().updateLastMsgDate(ConversationType.group, id, "", entry.version);
-        finish(callback, 0, STRINGS[0]);
+        if (pending.decrementAndGet() == 0)
+          finish(callback, 0, STRINGS[0]);
       }
     }
   }

@@ -3,7 +3,7 @@ package cn.jpush.im.android.helpers.task;
 import cn.jiguang.api.JCoreInterface;
 import cn.jpush.im.android.conversation.ConversationCache;
 import cn.jpush.im.android.internal.InternalConversation;
-import cn.jpush.im.android.proto.messages.ProtoMessages;
+import cn.jpush.im.android.network.proto.ProtoMessages;
 import cn.jpush.im.android.util.JsonParser;
 import cn.jpush.im.android.util.Logger;
 import cn.jpush.im.android.util.UserChangeNotifier;
@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class MemberSyncTask extends SyncTask
 {
@@ -139,6 +140,8 @@ public class MemberSyncTask extends SyncTask
       finish(callback, 0, STRINGS[0]);
       return;
     }
+    // Finished once: after the last entry, or at the first failure.
+    final AtomicInteger pending = new AtomicInteger(this.entries.size());
     Iterator iterator = this.entries.values().iterator();
     while (true)
     {
@@ -161,7 +164,8 @@ public class MemberSyncTask extends SyncTask
               if (conversation != null)
                 conversation.setMemberIds(MemberSyncTask.MemberEntry.getMemberIds(entry));
             }
-            MemberSyncTask.this.finish(callback, code, message);
+            if (code == 0 ? pending.decrementAndGet() == 0 : pending.getAndSet(0) > 0)
+              MemberSyncTask.this.finish(callback, code, message);
           }
         });
       }
@@ -170,8 +174,11 @@ public class MemberSyncTask extends SyncTask
         InternalConversation conversation = ConversationCache.getInstance().getGroupConversationIfExists(entry.groupId);
         if (conversation != null)
           conversation.setMemberIds(MemberEntry.getMemberIds(entry));
-        finish(callback, 0, STRINGS[0]);
+        if (pending.decrementAndGet() == 0)
+          finish(callback, 0, STRINGS[0]);
       }
+      else if (pending.decrementAndGet() == 0)
+        finish(callback, 0, STRINGS[0]);
     }
   }
 

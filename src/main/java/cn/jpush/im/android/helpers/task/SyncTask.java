@@ -1,7 +1,7 @@
 package cn.jpush.im.android.helpers.task;
 
 import cn.jpush.im.android.conversation.SyncStore;
-import cn.jpush.im.android.proto.messages.ProtoMessages;
+import cn.jpush.im.android.network.proto.ProtoMessages;
 import cn.jpush.im.android.util.RequestGuard;
 import cn.jpush.im.api.BasicCallback;
 

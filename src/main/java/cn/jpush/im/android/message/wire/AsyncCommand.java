@@ -48,7 +48,7 @@ public abstract class AsyncCommand extends AsyncRequest {
 
 	@Override
 	public final void onTimeout() {
-		fail(871201, TEXT);
+		failAndRemove(871201, TEXT);
 	}
 
 	public final void dispatch(final int code, final String desc, final int lastCode) {
@@ -65,7 +65,7 @@ public abstract class AsyncCommand extends AsyncRequest {
 
 	@Override
 	public final void onError(String error) {
-		fail(871300, error);
+		failAndRemove(871300, error);
 	}
 
 }
