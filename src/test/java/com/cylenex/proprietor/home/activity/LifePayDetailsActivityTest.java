@@ -70,9 +70,8 @@ public class LifePayDetailsActivityTest {
         fees.bindingView.feeLayout.performClick();
         ChangeAddressActivity rooms = (ChangeAddressActivity) PaySteps.next();
         HomeSteps.tap(rooms.bindingView.getRoot(), "Lakeside Court");
-        Phone.settle(1000);
+        assertTrue(HomeSteps.await(() -> Phone.screenTexts(fees).contains("95.00元")));
         Phone.save(fees);
-        assertTrue(Phone.screenTexts(fees).contains("95.00元"));
         assertFalse(fees.dialog.isShowing());
     }
 
