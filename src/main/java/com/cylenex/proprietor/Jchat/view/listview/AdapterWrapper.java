@@ -1,6 +1,7 @@
 package com.cylenex.proprietor.Jchat.view.listview;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -8,8 +9,8 @@ import android.widget.BaseAdapter;
 import com.cylenex.proprietor.Jchat.adapter.StickyListHeadersAdapter;
 
 /**
- * An adapter that wraps a StickyListHeadersAdapter and forwards the list calls to it; subclasses
- * such as SectionIndexerAdapterWrapper add an interface on top.
+ * An adapter that wraps a StickyListHeadersAdapter and forwards the list calls to it, and its
+ * data changes to the list; subclasses such as SectionIndexerAdapterWrapper add an interface on top.
  */
 public class AdapterWrapper extends BaseAdapter {
 
@@ -19,6 +20,17 @@ public class AdapterWrapper extends BaseAdapter {
     public AdapterWrapper(Context context, StickyListHeadersAdapter delegate) {
         mContext = context;
         mDelegate = delegate;
+        mDelegate.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onInvalidated() {
+                notifyDataSetInvalidated();
+            }
+        });
     }
 
     @Override
